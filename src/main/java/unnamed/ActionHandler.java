@@ -1,0 +1,367 @@
+package unnamed;
+
+import android.app.LocaleManager;
+import android.os.Build;
+import android.os.LocaleList;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.time.LocalDate;
+
+/**
+ * Performs one of several bound function references, chosen by kind, on the receiver g. Any kind
+ * above 26 handles a key event.
+ */
+public final class ActionHandler extends zg0 implements kg0 {
+
+    /** Selects which of the grouped function references this instance performs. */
+    public final byte kind;
+
+    public ActionHandler(int arity, Object receiver, Class owner, String name, String sig, int flags, byte kind) {
+        super(arity, receiver, owner, name, sig, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object t) {
+        lr2 unit = lr2.a;
+        Object receiver = g;
+        return switch (kind) {
+            case 0     -> {
+                LocalDate date = (LocalDate) t;
+                EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
+                sd2 state = viewModel.state;
+                Object value;
+                // Retries until the flow accepts the updated value.
+                while (!state.h(value = state.getValue(),
+                        EntryFormState.copy((EntryFormState) value, null, null, null, null, null, null, null, null, date,
+                        null, 1535))) {}
+                sd2 errors = viewModel.errors;
+                Object errorValue;
+                // The errors flow is updated only after the state has been written.
+                while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 95))) {}
+                yield unit;
+            }
+            case 1     -> {
+                String text = (String) t;
+                sd2 state = ((EntryFormViewModel) receiver).state;
+                Object value;
+                while (!state.h(value = state.getValue(),
+                        EntryFormState.copy((EntryFormState) value, null, null, null, null, null, null, null, null, null,
+                        text, 1023))) {}
+                yield unit;
+            }
+            case 2     -> {
+                String text = (String) t;
+                EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
+                sd2 state = viewModel.state;
+                Object value;
+                while (!state.h(value = state.getValue(),
+                        EntryFormState.copy((EntryFormState) value, text, null, null, null, null, null, null, null, null,
+                        null, 2046))) {}
+                sd2 errors = viewModel.errors;
+                Object errorValue;
+                while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 92))) {}
+                yield unit;
+            }
+            case 3     -> {
+                String text = (String) t;
+                EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
+                sd2 state = viewModel.state;
+                Object current;
+                EntryFormState formState;
+                StringBuilder digits;
+                // The digits are filtered again on each pass, which repeats the work if the
+                // compare fails.
+                do {
+                    current = state.getValue();
+                    formState = (EntryFormState) current;
+                    // Keeps only the digits of the input.
+                    digits = new StringBuilder();
+                    int length = text.length();
+                    for (int i = 0; i < length; i++) {
+                        char c = text.charAt(i);
+                        if (Character.isDigit(c)) {
+                            digits.append(c);
+                        }
+                    }
+                } while (!state.h(current,
+                        EntryFormState.copy(formState, null, lf2.h0(digits.toString(), 5), null, null, null, null, null,
+                        null, null, null, 2045)));
+                sd2 errors = viewModel.errors;
+                Object errorValue;
+                while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 125))) {}
+                yield unit;
+            }
+            case 4     -> {
+                String text = (String) t;
+                EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
+                sd2 state = viewModel.state;
+                Object value;
+                while (!state.h(value = state.getValue(),
+                        EntryFormState.copy((EntryFormState) value, null, null, lf2.h0(text, 20), null, null, null, null,
+                        null, null, null, 2043))) {}
+                sd2 errors = viewModel.errors;
+                Object errorValue;
+                while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 123))) {}
+                yield unit;
+            }
+            case 5     -> {
+                EntryOption option = (EntryOption) t;
+                sd2 state = ((EntryFormViewModel) receiver).state;
+                Object value;
+                while (!state.h(value = state.getValue(),
+                        EntryFormState.copy((EntryFormState) value, null, null, null, option, null, null, null, null, null,
+                        null, 2039))) {}
+                yield unit;
+            }
+            case 6     -> {
+                String text = (String) t;
+                EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
+                sd2 state = viewModel.state;
+                Object value;
+                while (!state.h(value = state.getValue(),
+                        EntryFormState.copy((EntryFormState) value, null, null, null, null, lf2.h0(text, 20), null, null,
+                        null, null, null, 2031))) {}
+                sd2 errors = viewModel.errors;
+                Object errorValue;
+                while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 119))) {}
+                yield unit;
+            }
+            case 7     -> {
+                String text = (String) t;
+                EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
+                sd2 state = viewModel.state;
+                Object value;
+                while (!state.h(value = state.getValue(),
+                        EntryFormState.copy((EntryFormState) value, null, null, null, null, null, lf2.h0(text, 20), null,
+                        null, null, null, 2015))) {}
+                sd2 errors = viewModel.errors;
+                Object errorValue;
+                while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 111))) {}
+                yield unit;
+            }
+            case 8     -> {
+                String selection = (String) t;
+                sd2 state = ((EntryFormViewModel) receiver).state;
+                Object current;
+                EntryFormState formState;
+                do {
+                    current = state.getValue();
+                    formState = (EntryFormState) current;
+                } while (!state.h(current,
+                        EntryFormState.copy(formState, null, null, null, null, null, null, selection,
+                        formState.paymentMethodChosen ? formState.paymentMethod
+                                : selection != null ? PaymentMethod.PLATFORM : PaymentMethod.CASH,
+                        null, null, 1855)));
+                yield unit;
+            }
+            case 9     -> {
+                PaymentMethod method = (PaymentMethod) t;
+                sd2 state = ((EntryFormViewModel) receiver).state;
+                Object value;
+                while (!state.h(value = state.getValue(),
+                        EntryFormState.copy((EntryFormState) value, null, null, null, null, null, null, null, method, null,
+                        null, 1663))) {}
+                yield unit;
+            }
+            case 10    -> {
+                String name = (String) t;
+                PresetSettingsViewModel viewModel = (PresetSettingsViewModel) receiver;
+                String path = null;
+                // A null name, or a name that resolve maps to null, yields a null path.
+                if (name != null) {
+                    File file = viewModel.files.resolve(name);
+                    if (file != null) {
+                        path = file.getAbsolutePath();
+                    }
+                }
+                yield path;
+            }
+            case 11    -> {
+                Preset preset = (Preset) t;
+                ((PresetSettingsViewModel) receiver).presetState.j(null, preset);
+                yield unit;
+            }
+            case 12    -> {
+                DisplayOption option = (DisplayOption) t;
+                ((PresetSettingsViewModel) receiver).displayState.j(null, option);
+                yield unit;
+            }
+            case 13    -> {
+                String text = (String) t;
+                ((PresetSettingsViewModel) receiver).textState.j(null, text);
+                yield unit;
+            }
+            case 14    -> {
+                String text = (String) t;
+                PresetSettingsViewModel viewModel = (PresetSettingsViewModel) receiver;
+                j51.D(j51.z(viewModel), null, new PresetSettingsTask(viewModel, text, null, (byte) 0), 3);
+                yield unit;
+            }
+            case 15    -> {
+                String text = (String) t;
+                SettingsViewModel viewModel = (SettingsViewModel) receiver;
+                // Runs the work as a SettingsTask in the scope from j51.z rather than in this
+                // call.
+                j51.D(j51.z(viewModel), null, new SettingsTask(viewModel, text, null, (byte) 3), 3);
+                yield unit;
+            }
+            case 16    -> {
+                SettingOption option = (SettingOption) t;
+                SettingsViewModel viewModel = (SettingsViewModel) receiver;
+                j51.D(j51.z(viewModel), null, new SettingsTask(viewModel, option, null, (byte) 4), 3);
+                yield unit;
+            }
+            case 17    -> {
+                LanguageOption option = (LanguageOption) t;
+                LocaleRepository locales = ((SettingsViewModel) receiver).locales;
+                // Per-app languages need the LocaleManager of API 33.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    String tag = option.languageTag;
+                    LocaleList list;
+                    // A null tag or null list falls back to the empty list, which Android treats
+                    // as following the system languages.
+                    if (tag == null || (list = LocaleList.forLanguageTags(tag)) == null) {
+                        list = LocaleList.getEmptyLocaleList();
+                    }
+                    locales.context.getSystemService(LocaleManager.class).setApplicationLocales(list);
+                    // The state is updated only after the system call returns.
+                    locales.languageState.j(null, option);
+                }
+                yield unit;
+            }
+            case 18    -> {
+                Preset preset = (Preset) t;
+                ((PresetEditorViewModel) receiver).presetState.j(null, preset);
+                yield unit;
+            }
+            case 19    -> {
+                CustomPreset customPreset = (CustomPreset) t;
+                PresetEditorViewModel viewModel = (PresetEditorViewModel) receiver;
+                // The custom preset is stored before the selection switches to CUSTOM.
+                viewModel.customPresetState.j(null, customPreset);
+                viewModel.presetState.j(null, Preset.CUSTOM);
+                yield unit;
+            }
+            case 20    -> {
+                String text = (String) t;
+                ((PresetEditorViewModel) receiver).textState.j(null, text);
+                yield unit;
+            }
+            case 21    -> {
+                String name = (String) t;
+                StyleSettingsViewModel viewModel = (StyleSettingsViewModel) receiver;
+                String path = null;
+                if (name != null) {
+                    File file = viewModel.files.resolve(name);
+                    if (file != null) {
+                        path = file.getAbsolutePath();
+                    }
+                }
+                yield path;
+            }
+            case 22    -> {
+                String text = (String) t;
+                ((StyleSettingsViewModel) receiver).textState.j(null, text);
+                yield unit;
+            }
+            case 23    -> {
+                StyleOption option = (StyleOption) t;
+                ((StyleSettingsViewModel) receiver).styleState.j(null, option);
+                yield unit;
+            }
+            case 24    -> {
+                FormatOption option = (FormatOption) t;
+                ((StyleSettingsViewModel) receiver).formatState.j(null, option);
+                yield unit;
+            }
+            case 25    -> {
+                long position = ((rd1) t).a;
+                gj2 node = (gj2) receiver;
+                kj2 handler = (kj2) qn.s(node, lj2.a);
+                // Without a handler from lj2.a, nothing is launched and the position is ignored.
+                if (handler != null) {
+                    fj2 callback = new fj2(node, position);
+                    j51.D(node.B0(), null, new g(node, position, handler, callback, null), 3);
+                }
+                yield unit;
+            }
+            case 26    -> {
+                ((zi2) receiver).b.a((kg0) t);
+                yield unit;
+            }
+            default    -> {
+                KeyEvent event = ((ns0) t).a;
+                fk2 input = (fk2) receiver;
+                am2 preparedSelection = input.f;
+                boolean editable = input.d;
+                boolean consumed = false;
+                dp command;
+                // Only key-down events with a printable character can produce typed text.
+                if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
+                    uz combiner = input.i;
+                    int unicodeChar = event.getUnicodeChar();
+                    Integer codePoint;
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // A dead key: remember it for the next character.
+                        combiner.a = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        // A pending dead key is used once. If it does not combine with this
+                        // character, getDeadChar returns 0 and the plain character is typed.
+                        Integer deadKey = combiner.a;
+                        if (deadKey != null) {
+                            combiner.a = null;
+                            int deadChar = KeyCharacterMap.getDeadChar(deadKey, unicodeChar);
+                            codePoint = deadChar != 0 ? deadChar : unicodeChar;
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        String typed = new StringBuilder().appendCodePoint(codePoint).toString();
+                        command = new dp(typed, 1);
+                    } else {
+                        command = null;
+                    }
+                } else {
+                    command = null;
+                }
+                if (command != null) {
+                    // Typed text on input that is not editable is left unconsumed and is not tried
+                    // as a key command.
+                    if (editable) {
+                        input.a(dm.c0(command));
+                        preparedSelection.a = null;
+                        consumed = true;
+                    }
+                } else if (qn.D(event) == 2) {
+                    ms0 keyCommand = dp0.s.c(event);
+                    // Commands whose f flag is set run only on editable input.
+                    if (keyCommand != null && (!keyCommand.f || editable)) {
+                        gw1 handled = new gw1();
+                        // Starts as consumed; the action may clear the flag.
+                        handled.f = true;
+                        SelectionAction action = new SelectionAction(keyCommand, input, handled, (byte) 20);
+                        hl2 value = input.c;
+                        ik2 selection = new ik2(value, input.g, input.a.d(), preparedSelection);
+                        action.h(selection);
+                        boolean sameRange = bm2.b(selection.f, value.b);
+                        ad text = selection.g;
+                        // A new value is pushed only when the selection range or the text has
+                        // changed.
+                        if (!sameRange || !dp0.k(text, value.a)) {
+                            input.j.h(hl2.a(value, text, selection.f, 4));
+                        }
+                        // Set for every matched command, whether or not the value changed.
+                        input.h.e = true;
+                        consumed = handled.f;
+                    }
+                }
+                yield consumed;
+            }
+        };
+    }
+}

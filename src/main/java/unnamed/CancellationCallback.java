@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+/**
+ * kind selects the action. 0 reports a null result to a Callback target. Any other value treats
+ * the target as an xk2 job.
+ */
+public final class CancellationCallback implements CancellationSignal.OnCancelListener {
+    public final byte kind;
+    public final Object target;
+
+    public CancellationCallback(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCancel() {
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                ((Callback) obj).onResult(null);
+                return;
+            default:
+                // A null job does nothing. job.d is read again before finish, so each call is
+                // skipped if d is null at that moment.
+                xk2 job = (xk2) obj;
+                if (job != null) {
+                    Listener listener = job.d;
+                    if (listener != null) {
+                        listener.cancel(bm2.b);
+                    }
+                    Listener listener2 = job.d;
+                    if (listener2 != null) {
+                        listener2.finish(bm2.b);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

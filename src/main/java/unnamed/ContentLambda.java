@@ -1,0 +1,766 @@
+package unnamed;
+
+import dev.sebpok.resellbook.staging.R;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/** Composable content lambdas; {@code kind} selects which body runs. */
+public final class ContentLambda implements pg0 {
+  /**
+   * Selects which case of e runs. Cases 0 to 10 each have their own body, and any other value
+   * falls through to default, which draws the inventory item row.
+   */
+  public final byte kind;
+
+  public final java.lang.Object firstCapture;
+
+  public final java.lang.Object secondCapture;
+
+  public final java.lang.Object thirdCapture;
+
+  /**
+   * Sets kind 10. The slot order differs from the field names: dialogState goes in firstCapture
+   * and onSelect in secondCapture, which is where case 10 casts them from.
+   */
+  public ContentLambda(kg0 onSelect, x91 dialogState, Bookmark current) {
+    this.kind = (byte)10;
+    this.secondCapture = onSelect;
+    this.firstCapture = dialogState;
+    this.thirdCapture = current;
+  }
+
+  /**
+   * Sets kind 1. The slots are rotated: secondAction goes in firstCapture, menuState in
+   * secondCapture and firstAction in thirdCapture, matching the casts in case 1.
+   */
+  public ContentLambda(zf0 firstAction, zf0 secondAction, x91 menuState) {
+    this.kind = (byte)1;
+    this.thirdCapture = firstAction;
+    this.firstCapture = secondAction;
+    this.secondCapture = menuState;
+  }
+
+  /**
+   * The callback always lands in secondCapture. Each case casts its slots to fixed types, so the
+   * kind passed here must match the order of first and third.
+   */
+  public ContentLambda(java.lang.Object first, java.lang.Object third, kg0 callback, byte kind) {
+    this.kind = kind;
+    this.firstCapture = first;
+    this.thirdCapture = third;
+    this.secondCapture = callback;
+  }
+
+  /**
+   * Stores the arguments in order. A kind that does not match the argument types fails with
+   * ClassCastException only when e runs, not here.
+   */
+  public ContentLambda(java.lang.Object first, java.lang.Object second, java.lang.Object third,
+      byte kind) {
+    this.kind = kind;
+    this.firstCapture = first;
+    this.secondCapture = second;
+    this.thirdCapture = third;
+  }
+
+  /**
+   * The first argument is never read. obj2 must be an hh0 and obj3 a non-null Integer. The method
+   * returns lr2.a, or null when an enum ordinal has no case.
+   */
+  @Override
+  public final java.lang.Object e(java.lang.Object obj, java.lang.Object obj2,
+      java.lang.Object obj3) {
+    byte kind = this.kind;
+    od0 nodeFactory = au0.U;
+    f71 modifier = f71.a;
+    yj empty = ir.a;
+    lr2 unit = lr2.a;
+    switch (kind) {
+      case 0: {
+        PlatformAddState state = (PlatformAddState)firstCapture;
+        kg0 onNameChange = (kg0)secondCapture;
+        zf0 onSubmit = (zf0)thirdCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
+        // example, changed 16 gives false, while 17 or 0 gives true. When Q returns false, the
+        // body is replaced by T.
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          xg alignment = b2.q;
+          composer.j(ThemeLocals.localSpacing);
+          vd rowAlignment = new vd((byte)0);
+          lz1 measurePolicy = kz1.a(new zd(8.0F, true, rowAlignment), alignment, composer, 48);
+          int compoundKeyHash = Long.hashCode(composer.T);
+          zk1 localMap = composer.l();
+          i71 materialized = m01.M(composer, modifier);
+          composer.c0();
+          if (composer.S) {
+            composer.k(nodeFactory);
+          } else {
+            composer.l0();
+          }
+          tu1.I(b2.E, composer, measurePolicy);
+          tu1.I(b2.D, composer, localMap);
+          Integer boxedHash = compoundKeyHash;
+          tu1.I(b2.F, composer, boxedHash);
+          tu1.D(composer);
+          tu1.I(b2.C, composer, materialized);
+          String name = state.name;
+          String hint = eu1.B(R.string.plat_add_hint, composer);
+          PlatformNameError error = state.error;
+          String errorText;
+          if (error == null) {
+            composer.Z(-821437376);
+            composer.q(false);
+            errorText = null;
+          } else {
+            composer.Z(-821437375);
+            int messageRes;
+            // Each of the four error ordinals maps to one message. A new PlatformNameError
+            // constant needs a case here; otherwise vd.m() runs and e returns null instead of
+            // unit.
+            switch (error.ordinal()) {
+              case 0:
+                messageRes = R.string.plat_err_blank;
+                break;
+              case 1:
+                messageRes = R.string.plat_err_long;
+                break;
+              case 2:
+                messageRes = R.string.plat_err_taken;
+                break;
+              case 3:
+                messageRes = R.string.plat_err_gone;
+                break;
+              default:
+                vd.m();
+                return null;
+            }
+            errorText = eu1.B(messageRes, composer);
+            composer.q(false);
+          }
+          // onSubmit is passed to both the field and the button, so both trigger the same action.
+          m01.k(name, onNameChange, null, new qu0(1.0F, true), hint, errorText, null, null, null, 0, 2, 7, onSubmit, false, 0, composer, 384, 54, 25536);
+          Coroutines.actionButton(eu1.B(R.string.plat_add, composer), onSubmit, null, null, AppIcons.addIcon(), !lf2.Z(state.name), false, composer, 0, 76);
+          composer.q(true);
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      case 1: {
+        zf0 firstAction = (zf0)thirdCapture;
+        zf0 secondAction = (zf0)firstCapture;
+        x91 menuState = (x91)secondCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          eq monthLabel = Coroutines.monthView;
+          boolean firstChanged = composer.f(firstAction);
+          Object firstClick = composer.L();
+          // The action stored through i0 is replaced only when f reports firstAction changed or L
+          // yields ir.a. Otherwise the instance from L is reused.
+          if (firstChanged || firstClick == empty) {
+            firstClick = new MenuItemAction(firstAction, menuState, (byte)0);
+            composer.i0(firstClick);
+          }
+          q8.b(monthLabel, (zf0)firstClick, null, null, null, false, null, null, composer, 6, 508);
+          eq dayLabel = Coroutines.dayView;
+          boolean secondChanged = composer.f(secondAction);
+          Object secondClick = composer.L();
+          // Keyed on secondAction alone. menuState is not checked, so the stored action keeps the
+          // menuState it was built with.
+          if (secondChanged || secondClick == empty) {
+            secondClick = new MenuItemAction(secondAction, menuState, (byte)1);
+            composer.i0(secondClick);
+          }
+          q8.b(dayLabel, (zf0)secondClick, null, null, null, false, null, null, composer, 6, 508);
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      case 2: {
+        ProductDetail detail = (ProductDetail)firstCapture;
+        ConditionForm form = (ConditionForm)secondCapture;
+        x91 state = (x91)thirdCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          String conditionName = form.conditionName;
+          Object onClick = composer.L();
+          // There is no change check, so this action is built once, when L yields ir.a, and keeps
+          // the first state it saw.
+          if (onClick == empty) {
+            onClick = new StateAction(state, (byte)23);
+            composer.i0(onClick);
+          }
+          LifecycleUtil.conditionField(detail, conditionName, (zf0)onClick, composer, 384);
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      case 3: {
+        x91 price = (x91)firstCapture;
+        String suffix = (String)thirdCapture;
+        kg0 onList = (kg0)secondCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          // The field shows the current value of price, and edits go back through the StateSetter
+          // built below.
+          String value = (String)price.getValue();
+          boolean priceChanged = composer.f(price);
+          Object onValueChange = composer.L();
+          if (priceChanged || onValueChange == empty) {
+            onValueChange = new StateSetter(price, (byte)8);
+            composer.i0(onValueChange);
+          }
+          String label = eu1.B(R.string.inv_asking_price, composer);
+          String placeholder = eu1.B(R.string.rb_optional, composer);
+          // Uses | rather than ||, so f runs for both onList and price on every pass, in the same
+          // order. The same holds for the button listener below.
+          boolean doneChanged = composer.f(onList) | composer.f(price);
+          Object onDone = composer.L();
+          if (doneChanged || onDone == empty) {
+            // Byte 0 is the action for the field's done key; byte 1 below is the button's. Both
+            // are keyed on the same two values.
+            onDone = new PriceAction(onList, price, (byte)0);
+            composer.i0(onDone);
+          }
+          m01.k(value, (kg0)onValueChange, label, null, null, null, placeholder, suffix, null, 9, 0, 7, (zf0)onDone, false, 0, composer, 805306368, 48, 25912);
+          composer.j(ThemeLocals.localSpacing);
+          fu1.d(composer, ia2.d(modifier, 16.0F));
+          String actionText = eu1.B(R.string.inv_list_action, composer);
+          boolean clickChanged = composer.f(onList) | composer.f(price);
+          Object onClick = composer.L();
+          if (clickChanged || onClick == empty) {
+            onClick = new PriceAction(onList, price, (byte)1);
+            composer.i0(onClick);
+          }
+          Coroutines.actionButton(actionText, (zf0)onClick, ia2.c(modifier, 1.0F), null, (wk0)AppIcons.listIcon.getValue(), false, false, composer, 384, 104);
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      case 4: {
+        x91 firstState = (x91)firstCapture;
+        x91 menuState = (x91)secondCapture;
+        x91 secondState = (x91)thirdCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          eq firstText = ListingMenu.firstItemText;
+          boolean firstChanged = composer.f(firstState);
+          Object firstClick = composer.L();
+          if (firstChanged || firstClick == empty) {
+            firstClick = new MenuToggleAction(menuState, firstState, (byte)0);
+            composer.i0(firstClick);
+          }
+          q8.b(firstText, (zf0)firstClick, null, ListingMenu.firstItemIcon, null, false, null, null, composer, 3078, 500);
+          eq secondText = ListingMenu.secondItemText;
+          // Unlike the first item, this action is built only when L yields ir.a, so a new
+          // secondState is not picked up.
+          Object secondClick = composer.L();
+          if (secondClick == empty) {
+            secondClick = new MenuToggleAction(menuState, secondState, (byte)1);
+            composer.i0(secondClick);
+          }
+          q8.b(secondText, (zf0)secondClick, null, ListingMenu.secondItemIcon, null, false, null, null, composer, 3126, 500);
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      case 5: {
+        NoteForm form = (NoteForm)firstCapture;
+        NoteErrors errors = (NoteErrors)thirdCapture;
+        kg0 onNoteChange = (kg0)secondCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          String note = form.note;
+          String label = eu1.B(R.string.inv_note, composer);
+          String hint = eu1.B(R.string.inv_note_hint, composer);
+          // An error on the note itself wins. formError is shown only when the note error yields
+          // no text.
+          FieldError noteError = errors.noteError;
+          String errorText;
+          if (noteError == null) {
+            composer.Z(-282894829);
+            composer.q(false);
+            errorText = null;
+          } else {
+            composer.Z(-282894828);
+            errorText = InventoryWidgets.errorText(noteError, 0, composer, 2);
+            composer.q(false);
+          }
+          // The outer Z at 265 or 277 is closed by the q(false) after this block. The inner Z
+          // calls close themselves. Keep the calls paired when editing a branch.
+          if (errorText == null) {
+            composer.Z(-282853164);
+            FieldError formError = errors.formError;
+            if (formError == null) {
+              composer.Z(-282853165);
+              composer.q(false);
+              errorText = null;
+            } else {
+              composer.Z(-282853164);
+              errorText = InventoryWidgets.errorText(formError, 0, composer, 2);
+              composer.q(false);
+            }
+          } else {
+            composer.Z(1791989472);
+          }
+          composer.q(false);
+          m01.k(note, onNoteChange, label, null, hint, errorText, null, null, null, 0, 0, 1, null, false, 2, composer, 0, 27696, 6088);
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      case 6: {
+        Palette palette = (Palette)firstCapture;
+        SalePreview preview = (SalePreview)secondCapture;
+        String currency = (String)thirdCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          String title = eu1.B(R.string.sal_preview_title, composer);
+          w60 typeScaleLocal = ThemeLocals.localTypeScale;
+          im2 bodyStyle = ((TypeScale)composer.j(typeScaleLocal)).body;
+          rl2.b(title, null, palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+          w60 spacingLocal = ThemeLocals.localSpacing;
+          composer.j(spacingLocal);
+          fu1.d(composer, ia2.d(modifier, 8.0F));
+          String revenueLabel = eu1.B(R.string.sal_preview_revenue, composer);
+          long revenue = preview.revenue;
+          long profit = preview.profit;
+          long fees = preview.fees;
+          ItemWidgets.amountRow(revenueLabel, dm.H(new Aggregate(revenue, currency), composer), composer, 0);
+          String costLabel = eu1.B(R.string.sal_preview_cost, composer);
+          long cost = preview.cost;
+          // Cost and fees are shown as deductions by prefixing U+2212 MINUS SIGN to the formatted
+          // amount. Revenue has no prefix.
+          ItemWidgets.amountRow(costLabel, "−".concat(dm.H(new Aggregate(cost, currency), composer)), composer, 0);
+          // The fees row appears only for a positive amount. Zero or negative fees are omitted.
+          // Both branches leave one Z open, and the q(false) after the block closes it.
+          if (fees > 0L) {
+            composer.Z(279236855);
+            ItemWidgets.amountRow(eu1.B(R.string.sal_preview_fees, composer), "−".concat(dm.H(new Aggregate(fees, currency), composer)), composer, 0);
+          } else {
+            composer.Z(66501132);
+          }
+
+          composer.q(false);
+          composer.j(spacingLocal);
+          fu1.d(composer, ia2.d(modifier, 8.0F));
+          xg alignment = b2.r;
+          lz1 measurePolicy = kz1.a(dp0.a, alignment, composer, 48);
+          int compoundKeyHash = Long.hashCode(composer.T);
+          zk1 localMap = composer.l();
+          i71 materialized = m01.M(composer, modifier);
+          composer.c0();
+          if (composer.S) {
+            composer.k(nodeFactory);
+          } else {
+            composer.l0();
+          }
+
+          tu1.I(b2.E, composer, measurePolicy);
+          tu1.I(b2.D, composer, localMap);
+          Integer boxedHash = compoundKeyHash;
+          tu1.I(b2.F, composer, boxedHash);
+          tu1.D(composer);
+          tu1.I(b2.C, composer, materialized);
+          // Zero profit counts as upward and gets the up icon. Only a negative profit shows the
+          // down icon.
+          wk0 trendIcon = profit >= 0L ? (wk0)AppIcons.trendUpIcon.getValue() : (wk0)AppIcons.trendDownIcon.getValue();
+          sk0.a(trendIcon, null, ia2.l(modifier, 20.0F), palette.content, composer, 432, 0);
+          fu1.d(composer, ia2.l(modifier, 6.0F));
+          String profitLabel = eu1.B(R.string.sal_preview_profit, composer);
+          im2 titleStyle = ((TypeScale)composer.j(typeScaleLocal)).title;
+          rl2.b(profitLabel, new qu0(1.0F, true), palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+          // Profit is formatted with dm.J, while the rows above use dm.H.
+          String profitText = dm.J(new Aggregate(profit, currency), composer);
+          im2 profitStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).headline);
+          rl2.b(profitText, null, palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, profitStyle, composer, 0, 0, 131066);
+          composer.q(true);
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      case 7: {
+        SettingsState settings = (SettingsState)firstCapture;
+        kg0 onSelect = (kg0)secondCapture;
+        x91 dialogState = (x91)thirdCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          // Options follow LocaleSetting.entries order. An ordinal beyond 2 hits vd.m() and
+          // returns null partway through the loop.
+          for (LocaleSetting opt : (Iterable<LocaleSetting>)LocaleSetting.entries) {
+            int labelRes;
+            switch (opt.ordinal()) {
+              case 0:
+                labelRes = R.string.set_language_system;
+                break;
+              case 1:
+                labelRes = R.string.set_language_en;
+                break;
+              case 2:
+                labelRes = R.string.set_language_pl;
+                break;
+              default:
+                vd.m();
+                return null;
+            }
+            String label = eu1.B(labelRes, composer);
+            // Compared by identity, which is exact for enum constants.
+            boolean selected = (opt == settings.language);
+            // The listener depends on onSelect, this option's ordinal and dialogState. It uses |
+            // so all three calls run every pass.
+            boolean invalid = composer.f(onSelect) | composer.d(opt.ordinal()) | composer.f(dialogState);
+            Object listener = composer.L();
+            if (invalid || listener == empty) {
+              listener = new ActionDispatcher(onSelect, opt, dialogState, (byte)12);
+              composer.i0(listener);
+            }
+            eu1.c(label, selected, (zf0)listener, null, composer, 0);
+          }
+
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      case 8: {
+        SourcePickerState state = (SourcePickerState)firstCapture;
+        kg0 onSelect = (kg0)secondCapture;
+        x91 dialogState = (x91)thirdCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          List options = SourceTypes.all;
+          SourceType selected = state.selected;
+          // Rebuilt only when onSelect changes. dialogState stays as captured when the listener
+          // was first built.
+          boolean invalid = composer.f(onSelect);
+          Object listener = composer.L();
+          if (invalid || listener == empty) {
+            listener = new SourceSelectAction(onSelect, dialogState, (byte)3);
+            composer.i0(listener);
+          }
+
+          // The AsyncPublisherComponent is created anew on every pass and is not stored through
+          // i0.
+          Aggregates.chipGroup(options, selected, (kg0)listener, new AsyncPublisherComponent(state, (byte)18), null, null, 0.0F, composer, 0, 112);
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      case 9: {
+        InventoryColors colors = (InventoryColors)firstCapture;
+        SalesStats stats = (SalesStats)secondCapture;
+        Aggregate income = stats.profit;
+        StatsSummary summary = (StatsSummary)thirdCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          String heading = eu1.B(R.string.st_net_profit, composer).toUpperCase(Locale.ROOT);
+          w60 typeScaleLocal = ThemeLocals.localTypeScale;
+          im2 overlineStyle = ((TypeScale)composer.j(typeScaleLocal)).overline;
+          Palette accent = colors.accent;
+          long accentColor = accent.accent;
+          rl2.b(heading, null, eo.b(0.75F, accentColor), 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 0, 0, 131066);
+          fu1.d(composer, ia2.d(modifier, 6.0F));
+          xg alignment = b2.s;
+          lz1 rowPolicy = kz1.a(dp0.a, alignment, composer, 48);
+          int compoundKeyHash = Long.hashCode(composer.T);
+          zk1 localMap = composer.l();
+          i71 materialized = m01.M(composer, modifier);
+          composer.c0();
+          if (composer.S) {
+            composer.k(nodeFactory);
+          } else {
+            composer.l0();
+          }
+
+          ap setMeasurePolicy = b2.E;
+          tu1.I(setMeasurePolicy, composer, rowPolicy);
+          ap setLocalMap = b2.D;
+          tu1.I(setLocalMap, composer, localMap);
+          Integer boxedHash = compoundKeyHash;
+          ap setCompoundHash = b2.F;
+          tu1.I(setCompoundHash, composer, boxedHash);
+          tu1.D(composer);
+          ap setModifier = b2.C;
+          tu1.I(setModifier, composer, materialized);
+          Aggregate revenue = stats.revenue;
+          String profitText = dm.J(income, composer);
+          im2 displayStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).display);
+          long profitColor = accent.accent;
+          // With the constant 1.0F the check passes, and the clamp below leaves the weight at 1.0.
+          if (!(1.0F > 0.0)) {
+            qm0.a("invalid weight; must be greater than zero");
+          }
+          float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
+          rl2.b(profitText, new qu0(weight, false), profitColor, 0L, 0L, null, 0L, 0, false, 1, 0, displayStyle, composer, 0, 24576, 114680);
+          composer.q(true);
+          long incomeAmount = income.amount;
+          long revenueAmount = revenue.amount;
+          // Margin in basis points of revenue; none without revenue.
+          Number margin;
+          // Both amounts are read as long. A zero revenue yields no margin, and the margin line is
+          // skipped instead of dividing by zero.
+          if (revenueAmount == 0L) {
+            margin = null;
+          } else {
+            // Computed in double, then rounded. For example, profit 1234 on revenue 10000 gives
+            // 1234 basis points. A loss gives a negative margin.
+            margin = Math.round(incomeAmount * 10000.0 / revenueAmount);
+          }
+
+          if (margin == null) {
+            composer.Z(-1554420511);
+            composer.q(false);
+          } else {
+            composer.Z(-1554420510);
+            Object[] args = new Object[1];
+            long marginValue = margin.longValue();
+            ow1 formatDefaults = MoneyFormatting.defaults;
+            NumberFormat percentFormat = NumberFormat.getPercentInstance(dm.o(composer));
+            percentFormat.setMinimumFractionDigits(0);
+            percentFormat.setMaximumFractionDigits(1);
+            // Scale 4 turns basis points back into a fraction: 1234 becomes 0.1234, which the
+            // percent format shows as 12.3%. 2500 becomes 0.25 and shows as 25%, since at least
+            // zero fraction digits are allowed.
+            args[0] = percentFormat.format(BigDecimal.valueOf(marginValue, 4));
+            String marginText = eu1.C(R.string.st_margin, args, composer);
+            im2 bodyStyle = ((TypeScale)composer.j(typeScaleLocal)).body;
+            rl2.b(marginText, null, eo.b(0.85F, accentColor), 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            composer.q(false);
+          }
+
+          w60 spacingLocal = ThemeLocals.localSpacing;
+          composer.j(spacingLocal);
+          fu1.d(composer, ia2.d(modifier, 16.0F));
+          composer.j(spacingLocal);
+          vd statsAlignment = new vd((byte)0);
+          lz1 statsPolicy = kz1.a(new zd(16.0F, true, statsAlignment), b2.q, composer, 0);
+          int statsHash = Long.hashCode(composer.T);
+          zk1 statsLocalMap = composer.l();
+          i71 statsModifier = m01.M(composer, modifier);
+          composer.c0();
+          if (composer.S) {
+            composer.k(nodeFactory);
+          } else {
+            composer.l0();
+          }
+
+          tu1.I(setMeasurePolicy, composer, statsPolicy);
+          tu1.I(setLocalMap, composer, statsLocalMap);
+          // Statistic cells: revenue, units sold and average days to sell, in that order.
+          b3.u(statsHash, composer, setCompoundHash, composer);
+          tu1.I(setModifier, composer, statsModifier);
+          Coroutines.statCell(eu1.B(R.string.st_revenue, composer), dm.H(revenue, composer), mz1.a(modifier, 1.4F), composer, 0);
+          Coroutines.statCell(eu1.B(R.string.st_units, composer), String.valueOf(stats.units), mz1.a(modifier, 1.0F), composer, 0);
+          String daysLabel = eu1.B(R.string.st_days_to_sell, composer);
+          Number avgDays = summary.avgDaysToSell;
+          String daysText;
+          if (avgDays == null) {
+            composer.Z(-1932695985);
+            composer.q(false);
+            daysText = null;
+          } else {
+            composer.Z(-1932695984);
+            // At most one fraction digit is shown. For example, 4.56 shows as 4.6 and 3.0 as 3.
+            double days = avgDays.doubleValue();
+            NumberFormat numberFormat = NumberFormat.getNumberInstance(dm.o(composer));
+            numberFormat.setMaximumFractionDigits(1);
+            daysText = numberFormat.format(days);
+            composer.q(false);
+          }
+
+          // A null average shows an en dash instead of an empty cell.
+          Coroutines.statCell(daysLabel, daysText == null ? "–" : daysText, mz1.a(modifier, 1.0F), composer, 0);
+          composer.q(true);
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      case 10: {
+        kg0 onSelect = (kg0)secondCapture;
+        x91 dialogState = (x91)firstCapture;
+        Bookmark current = (Bookmark)thirdCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          // One entry per Bookmark constant, in declaration order. OptionCheck compares each
+          // option against current.
+          for (Bookmark option : (Iterable<Bookmark>)Bookmark.entries) {
+            eq label = dm.k0(-568700688, new OptionLabel(option, (byte)4), composer);
+            // dialogState is not part of the check here, unlike the locale list in case 7.
+            boolean invalid = composer.f(onSelect) | composer.d(option.ordinal());
+            Object listener = composer.L();
+            if (invalid || listener == empty) {
+              listener = new ActionDispatcher(onSelect, option, dialogState, (byte)14);
+              composer.i0(listener);
+            }
+            q8.b(label, (zf0)listener, null, null, dm.k0(-2010876308, new OptionCheck(option, current, (byte)1), composer), false,
+                null, null, composer, 24582, 492);
+          }
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+      // Every kind not matched above lands here, including kind values outside 0 to 10.
+      default: {
+        InventoryItem item = (InventoryItem)firstCapture;
+        String photo = (String)secondCapture;
+        InventoryColors colors = (InventoryColors)thirdCapture;
+        hh0 composer = (hh0)obj2;
+        int changed = (Integer)obj3;
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+          xg alignment = b2.r;
+          composer.j(ThemeLocals.localSpacing);
+          vd rowAlignment = new vd((byte)0);
+          lz1 rowPolicy = kz1.a(new zd(12.0F, true, rowAlignment), alignment, composer, 48);
+          int compoundKeyHash = Long.hashCode(composer.T);
+          zk1 localMap = composer.l();
+          i71 materialized = m01.M(composer, modifier);
+          composer.c0();
+          if (composer.S) {
+            composer.k(nodeFactory);
+          } else {
+            composer.l0();
+          }
+
+          ap setMeasurePolicy = b2.E;
+          tu1.I(setMeasurePolicy, composer, rowPolicy);
+          ap setLocalMap = b2.D;
+          tu1.I(setLocalMap, composer, localMap);
+          Integer boxedHash = compoundKeyHash;
+          ap setCompoundHash = b2.F;
+          tu1.I(setCompoundHash, composer, boxedHash);
+          tu1.D(composer);
+          ap setModifier = b2.C;
+          tu1.I(setModifier, composer, materialized);
+          String name = item.name;
+          StockStatus status = item.status;
+          // The thumbnail receives the item name together with photo. photo comes from
+          // secondCapture, not from the item.
+          ItemWidgets.thumbnail(name, photo, null, 0.0F, 0.0F, composer, 0, 28);
+          qu0 fill = new qu0(1.0F, true);
+          vd columnAlignment = new vd((byte)0);
+          uo detailsPolicy = so.a(new zd(4.0F, true, columnAlignment), b2.t, composer, 6);
+          int detailsHash = Long.hashCode(composer.T);
+          zk1 detailsLocalMap = composer.l();
+          i71 detailsModifier = m01.M(composer, fill);
+          composer.c0();
+          if (composer.S) {
+            composer.k(nodeFactory);
+          } else {
+            composer.l0();
+          }
+
+          tu1.I(setMeasurePolicy, composer, detailsPolicy);
+          tu1.I(setLocalMap, composer, detailsLocalMap);
+          b3.u(detailsHash, composer, setCompoundHash, composer);
+          tu1.I(setModifier, composer, detailsModifier);
+          String title = item.name;
+          w60 typeScaleLocal = ThemeLocals.localTypeScale;
+          im2 titleStyle = ((TypeScale)composer.j(typeScaleLocal)).title;
+          rl2.b(title, null, colors.primaryText, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+          InventoryWidgets.statusChip(status, item.statusDetail, composer, 0);
+          LocalDate listedSince = item.listedSince;
+          StockStatus soldOut = StockStatus.SOLD_OUT;
+          // The "since" line appears only for items that are not sold out and have a listedSince
+          // date. A null date omits the line.
+          if (status != soldOut && listedSince != null) {
+            composer.Z(138649985);
+            String sinceText = eu1.C(R.string.inv_since, new Object[]{dm.I(listedSince, composer)}, composer);
+            im2 captionStyle = ((TypeScale)composer.j(typeScaleLocal)).caption;
+            rl2.b(sinceText, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            composer.q(false);
+          } else {
+            composer.Z(138773551);
+            composer.q(false);
+          }
+
+          composer.q(true);
+          wg endAlignment = b2.v;
+          uo pricesPolicy = so.a(dp0.c, endAlignment, composer, 48);
+          int pricesHash = Long.hashCode(composer.T);
+          zk1 pricesLocalMap = composer.l();
+          i71 pricesModifier = m01.M(composer, modifier);
+          composer.c0();
+          if (composer.S) {
+            composer.k(nodeFactory);
+          } else {
+            composer.l0();
+          }
+
+          tu1.I(setMeasurePolicy, composer, pricesPolicy);
+          tu1.I(setLocalMap, composer, pricesLocalMap);
+          b3.u(pricesHash, composer, setCompoundHash, composer);
+          tu1.I(setModifier, composer, pricesModifier);
+          String countText;
+          // Sold-out items show soldCount. Every other status shows inStockCount.
+          if (status == soldOut) {
+            composer.Z(-236403973);
+            countText = eu1.C(R.string.inv_sold_count, new Object[]{item.soldCount}, composer);
+          } else {
+            composer.Z(-236402206);
+            countText = eu1.C(R.string.inv_in_stock_count, new Object[]{item.inStockCount}, composer);
+          }
+
+          composer.q(false);
+          im2 countStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).body);
+          rl2.b(countText, null, colors.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+          composer.Z(-236395769);
+          // One caption line per price, in list order. An empty list adds no lines, and the Z/q
+          // pair still stays balanced.
+          Iterator iterator = item.prices.iterator();
+          while (iterator.hasNext()) {
+            String priceText = dm.H((Aggregate)iterator.next(), composer);
+            im2 priceStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(ThemeLocals.localTypeScale)).caption);
+            rl2.b(priceText, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
+          }
+
+          composer.q(false);
+          composer.q(true);
+          wk0 chevron = (wk0)AppIcons.chevronIcon.getValue();
+          sk0.a(chevron, null, ia2.l(modifier, 16.0F), colors.iconTint, composer, 432, 0);
+          composer.q(true);
+        } else {
+          composer.T();
+        }
+
+        return unit;
+      }
+    }
+  }
+}

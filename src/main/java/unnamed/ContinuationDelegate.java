@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Forwards resumption to delegate while reporting its own context. delegate also serves as the
+ * caller stack frame.
+ */
+public final class ContinuationDelegate implements ContinuationParent, CoroutineStackFrame {
+    public final DelegateContinuation delegate;
+    public final CoroutineContext getContext;
+
+    public ContinuationDelegate(DelegateContinuation f, CoroutineContext g) {
+        this.delegate = f;
+        this.getContext = g;
+    }
+
+    @Override
+    public final CoroutineStackFrame getCallerFrame() {
+        return this.delegate;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.getContext;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
+    }
+}

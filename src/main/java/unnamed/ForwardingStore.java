@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Passes each call straight to delegate with the same arguments and returns its result unchanged.
+ */
+public final class ForwardingStore implements a22 {
+    public final b22 delegate;
+
+    public final s30 config;
+
+    public ForwardingStore(b22 delegate, s30 config) {
+        this.delegate = delegate;
+        this.config = config;
+    }
+
+    @Override
+    public final md a(String key, zf0 valueProvider) {
+        return this.delegate.a(key, valueProvider);
+    }
+
+    @Override
+    public final boolean c(Object value) {
+        return this.delegate.c(value);
+    }
+
+    @Override
+    public final Map d() {
+        return this.delegate.d();
+    }
+
+    @Override
+    public final Object e(String key) {
+        return this.delegate.e(key);
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * kind 0 yields get(i), kind 1 yields getKey(i), and kind 2 yields array elements. size is taken
+ * at construction and only changes through remove().
+ */
+public final class IndexedIterator implements Iterator, KMappedMarker {
+    public int index;
+    public boolean canRemove;
+    public int size;
+    public byte kind;
+    public Object source;
+
+    public IndexedIterator(IndexedInput input, byte b) {
+        this(input.size);
+        this.kind = b;
+        switch (b) {
+            case 1:
+                this.source = input;
+                return;
+            default:
+                this.source = input;
+                return;
+        }
+    }
+
+    @Override
+    public final boolean hasNext() {
+        // Changes to the source made outside this iterator are not seen by the bound.
+        return this.index < this.size;
+    }
+
+    @Override
+    public final Object next() {
+        if (hasNext()) {
+            int i = this.index;
+            byte b = this.kind;
+            Object obj = this.source;
+            Object element;
+            switch (b) {
+                case 0:
+                    element = ((IndexedInput) obj).get(i);
+                    break;
+                case 1:
+                    element = ((IndexedInput) obj).getKey(i);
+                    break;
+                default:
+                    element = ((IndexedArray) obj).elements[i];
+                    break;
+            }
+            this.index++;
+            // Permits exactly one remove() per next().
+            this.canRemove = true;
+            return element;
+        }
+        CoroutineErrors.throwNoSuchElement();
+        return null;
+    }
+
+    @Override
+    public final void remove() {
+        if (this.canRemove) {
+            // index steps back to the removed position, so the following next() reads whatever now
+            // sits there.
+            int i = this.index - 1;
+            this.index = i;
+            byte b = this.kind;
+            Object obj = this.source;
+            switch (b) {
+                case 0:
+                    ((IndexedInput) obj).removeAt(i);
+                    break;
+                case 1:
+                    ((IndexedInput) obj).removeAt(i);
+                    break;
+                default:
+                    ((IndexedArray) obj).removeAt(i);
+                    break;
+            }
+            this.size--;
+            this.canRemove = false;
+            return;
+        }
+        CoroutineErrors.throwIllegalState("Call next() before removing an element.");
+    }
+
+    public IndexedIterator(IndexedArray indexedArray) {
+        this(indexedArray.size);
+        this.kind = 2;
+        this.source = indexedArray;
+    }
+
+    public IndexedIterator(int i) {
+        this.size = i;
+    }
+}

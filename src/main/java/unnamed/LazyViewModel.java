@@ -1,0 +1,49 @@
+package unnamed;
+
+import dev.sebpok.resellbook.MainActivity;
+
+/**
+ * Creates the view model at most once, on first call to c, and returns the same value afterwards.
+ */
+public final class LazyViewModel implements oh0 {
+
+    public final MainActivity host;
+    public volatile gw viewModel;
+
+    public final Object lock = new Object();
+
+    public final MainActivity activity;
+
+    public LazyViewModel(MainActivity activity) {
+        this.activity = activity;
+        host = activity;
+    }
+
+    @Override
+    public final Object c() {
+        if (viewModel == null) {
+            // Double-checked locking. The volatile field lets other threads see the finished value
+            // without taking the lock.
+            synchronized (lock) {
+                if (viewModel == null) {
+                    wp owner = activity;
+                    MainActivity host = this.host;
+                    n2 factory = new n2(host, (byte) 0);
+                    vf provider = new vf(owner.f(), factory, it1.J(owner));
+
+                    an cls = mw1.a(p2.class);
+                    String qualifiedName = cls.b();
+                    if (qualifiedName == null) {
+                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                    }
+                    // The key uses the default ViewModelProvider key prefix, so this gets the same
+                    // p2 as a default lookup of that class.
+                    p2 vm = (p2) provider.j(cls, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+
+                    viewModel = vm.b;
+                }
+            }
+        }
+        return viewModel;
+    }
+}

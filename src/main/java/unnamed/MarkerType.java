@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to MarkerBase.
+ */
+public interface MarkerType extends MarkerBase {}

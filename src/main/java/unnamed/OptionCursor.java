@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class OptionCursor extends TreeDecoderBase {
+    public final int size;
+    public final OptionGroup group;
+    public int position;
+
+    public OptionCursor(FontRoot fontRoot, OptionGroup group) {
+        super(fontRoot, null);
+        fontRoot.getClass();
+        this.group = group;
+        this.size = group.items.size();
+        // Starts at -1 so that the first nextIndex returns 0.
+        this.position = -1;
+    }
+
+    @Override
+    public final Option childAt(String str) {
+        str.getClass();
+        // Child names are the decimal indices produced by nameOf. A non-numeric name throws
+        // NumberFormatException.
+        return (Option) this.group.items.get(Integer.parseInt(str));
+    }
+
+    @Override
+    public final String nameOf(c72 descriptor, int i) {
+        descriptor.getClass();
+        return String.valueOf(i);
+    }
+
+    @Override
+    public final Option rootValue() {
+        return this.group;
+    }
+
+    @Override
+    public final int nextIndex(c72 descriptor) {
+        descriptor.getClass();
+        int i = this.position;
+        // Returns -1 once index size-1 has been handed out. An empty group returns -1 immediately.
+        if (i >= this.size - 1) {
+            return -1;
+        }
+        int i2 = i + 1;
+        this.position = i2;
+        return i2;
+    }
+}

@@ -1,0 +1,298 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Two coroutine bodies share this class. kind 0 runs a block against the database, and kind 1
+ * saves a product edit. label is the resume point, and subject, spill and the two flags carry
+ * values across suspensions.
+ */
+class ProductValidationFlow private constructor(
+    @JvmField val kind: Byte,
+    @JvmField var subject: Any?,
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    @JvmField var primaryFlag: Boolean,
+    @JvmField var secondaryFlag: Boolean,
+    continuation: yt?
+) : dh2(2, continuation), og0 {
+
+    @JvmField var label: Byte = 0
+    @JvmField var spill: Any? = null
+
+    /**
+     * database is stored as firstArg and block as secondArg, matching the casts in u.
+     */
+    constructor(continuation: yt?, block: kg0, database: xy1, inTransaction: Boolean, readOnly: Boolean) :
+        this(0, null, database, block, inTransaction, readOnly, continuation)
+
+    constructor(viewModel: ProductEditViewModel, input: ProductInput, form: ProductForm, continuation: yt?) :
+        this(1, viewModel, input, form, false, false, continuation)
+
+    override fun g(receiver: Any?, continuation: Any?): Any? {
+        // Each invocation works on a fresh copy from s, so label and spill start at their
+        // defaults.
+        return (s(continuation as yt, receiver) as ProductValidationFlow).u(lr2.a)
+    }
+
+    override fun s(continuation: yt, value: Any?): yt {
+        return when (kind.toInt()) {
+            0 -> {
+                // The value handed in becomes subject, which state 0 casts to the transactor.
+                val copy = ProductValidationFlow(continuation, secondArg as kg0, firstArg as xy1, primaryFlag, secondaryFlag)
+                copy.subject = value
+                copy
+            }
+            else -> ProductValidationFlow(subject as ProductEditViewModel, firstArg as ProductInput, secondArg as ProductForm, continuation)
+        }
+    }
+
+    override fun u(result: Any?): Any? {
+        val suspended: Any = gv.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val block = secondArg as kg0
+                val database = firstArg as xy1
+                val readOnly = secondaryFlag
+                val state = label.toInt()
+                // Kind 0 has states 0 to 4. Any other label means resume was called before invoke.
+                if (state !in 0..4) {
+                    vd.r("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val transactionResult: Any?
+                val stillInTransaction: Any?
+                if (state == 4) {
+                    transactionResult = subject
+                    fu1.E(result)
+                    stillInTransaction = result
+                } else {
+                    val transactor: ao2
+                    if (state == 3) {
+                        transactor = subject as ao2
+                        fu1.E(result)
+                        transactionResult = result
+                    } else {
+                        val type: zn2
+                        var syncNeeded = false
+                        if (state == 0) {
+                            fu1.E(result)
+                            transactor = subject as ao2
+                            // With primaryFlag false, the block runs directly on b() and no
+                            // transaction is opened.
+                            if (!primaryFlag) {
+                                return block.h((transactor as uu1).b())
+                            }
+                            // Reads use DEFERRED and skip the active-transaction check. Writes use
+                            // IMMEDIATE and check first.
+                            type = if (readOnly) zn2.DEFERRED else zn2.IMMEDIATE
+                            if (!readOnly) {
+                                // transactor and type are stored before the call because c may
+                                // suspend, and state 1 restores them.
+                                subject = transactor
+                                spill = type
+                                label = 1
+                                val active = transactor.c(this)
+                                if (active === suspended) {
+                                    return suspended
+                                }
+                                syncNeeded = !(active as Boolean)
+                            }
+                        } else if (state == 1) {
+                            type = spill as zn2
+                            transactor = subject as ao2
+                            fu1.E(result)
+                            syncNeeded = !(result as Boolean)
+                        } else {
+                            type = spill as zn2
+                            transactor = subject as ao2
+                            fu1.E(result)
+                        }
+                        // a write outside a running transaction syncs the tracker first
+                        if (syncNeeded) {
+                            val tracker = database.e()
+                            subject = transactor
+                            spill = type
+                            label = 2
+                            tu1.N(tracker.a)
+                            val synced = tracker.b.f(this)
+                            if ((if (synced === suspended) synced else lr2.a) === suspended) {
+                                return suspended
+                            }
+                        }
+                        // type is passed straight into a(), so spill no longer needs to hold it.
+                        subject = transactor
+                        spill = null
+                        label = 3
+                        transactionResult = transactor.a(type, xv(null, block), this)
+                        if (transactionResult === suspended) {
+                            return suspended
+                        }
+                    }
+                    // A read-only call returns here, skipping the post-transaction check and
+                    // tracker step.
+                    if (readOnly) {
+                        return transactionResult
+                    }
+                    subject = transactionResult
+                    label = 4
+                    // After a write, c reports whether a transaction is still running. Only when
+                    // it is not does the tracker step run, and then only while the AtomicBoolean
+                    // is false.
+                    stillInTransaction = transactor.c(this)
+                    if (stillInTransaction === suspended) {
+                        return suspended
+                    }
+                }
+                if (!(stillInTransaction as Boolean)) {
+                    val tracker = database.e()
+                    if (!(tracker.a.g.i as AtomicBoolean).get()) {
+                        tracker.b.c(tracker.f, tracker.g)
+                    }
+                }
+                return transactionResult
+            }
+            else -> {
+                val input = firstArg as ProductInput
+                val viewModel = subject as ProductEditViewModel
+                val state = label.toInt()
+                // State 4 resumes after the saved event was emitted, so only the result check
+                // remains.
+                if (state == 4) {
+                    fu1.E(result)
+                    return lr2.a
+                }
+                if (state !in 0..3) {
+                    vd.r("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val productId: String
+                val lotCreated: Boolean
+                val updated: Boolean
+                if (state == 3) {
+                    updated = secondaryFlag
+                    lotCreated = primaryFlag
+                    productId = spill as String
+                    fu1.E(result)
+                } else {
+                    val creating: Boolean
+                    val saveResult: Any?
+                    when (state) {
+                        0 -> {
+                            fu1.E(result)
+                            val editedId = viewModel.args.productId
+                            val repository = viewModel.repository
+                            // A null productId means a new product (label 2). Otherwise the
+                            // existing one is updated (label 1). label is set before y so a resume
+                            // takes the matching branch.
+                            if (editedId == null) {
+                                label = 2
+                                saveResult = (repository.database as nq1).y(this, u4(repository, input, null, 5))
+                                creating = true
+                            } else {
+                                label = 1
+                                saveResult = (repository.database as nq1).y(this, x4(repository, editedId, input, null, 2))
+                                creating = false
+                            }
+                            if (saveResult === suspended) {
+                                return suspended
+                            }
+                        }
+                        1 -> {
+                            fu1.E(result)
+                            saveResult = result
+                            creating = false
+                        }
+                        else -> {
+                            fu1.E(result)
+                            saveResult = result
+                            creating = true
+                        }
+                    }
+                    var outcome = saveResult as OpResult
+                    if (creating) {
+                        if (outcome is OpSuccess) {
+                            val created = outcome.value as CreatedProduct
+                            // Both paths are reduced to mp2(id, lotCreated, updated). A create
+                            // gives (id, lotCreated, false) and an update gives (state id, false,
+                            // true).
+                            outcome = OpSuccess(mp2(created.id, created.lotCreated, false))
+                        } else if (outcome !is OpFailure) {
+                            vd.m()
+                            return null
+                        }
+                    } else {
+                        if (outcome is OpSuccess) {
+                            val id = (viewModel.uiState.getValue() as ProductEditState).productId
+                            // For an update the id comes from uiState, not args, and a null id
+                            // becomes an empty string.
+                            outcome = OpSuccess(mp2(id ?: "", false, true))
+                        } else if (outcome !is OpFailure) {
+                            vd.m()
+                            return null
+                        }
+                    }
+                    val uiState = viewModel.uiState
+                    var current: Any?
+                    do {
+                        current = uiState.getValue()
+                    } while (!uiState.h(current, ProductEditState.withSaving(current as ProductEditState, false)))
+                    if (outcome is OpFailure) {
+                        val errors = outcome.errors
+                        val nameError = FieldErrors.firstOf(errors, FieldError.NAME_BLANK, FieldError.NAME_TOO_LONG)
+                        val quantityError = FieldErrors.firstOf(
+                            errors, FieldError.QUANTITY_INVALID, FieldError.QUANTITY_TOO_LARGE, FieldError.QUANTITY_BELOW_SOLD
+                        )
+                        val costError = FieldErrors.firstOf(
+                            errors, FieldError.COST_NEGATIVE, FieldError.COST_TOO_LARGE,
+                            FieldError.CURRENCY_INVALID, FieldError.CURRENCY_LOCKED_BY_SALES
+                        )
+                        val dateError = FieldErrors.firstOf(errors, FieldError.DATE_IN_FUTURE, FieldError.DATE_AFTER_SALE)
+                        val textError = FieldErrors.firstOf(errors, FieldError.TEXT_TOO_LONG)
+                        val referenceError = FieldErrors.firstOf(errors, FieldError.PRODUCT_NOT_FOUND, FieldError.LOT_NOT_FOUND)
+                        // Field errors are grouped per field. The third slot is always passed null
+                        // here.
+                        val errorState = FieldErrorState(
+                            nameError, quantityError, null, costError, dateError, textError, referenceError, 4
+                        )
+                        // A failed save stops here, with no photo stored and no event sent.
+                        viewModel.fieldErrors.j(null, errorState)
+                        return lr2.a
+                    }
+                    if (outcome !is OpSuccess) {
+                        vd.m()
+                        return null
+                    }
+                    val values = outcome.value as mp2
+                    productId = values.f as String
+                    lotCreated = values.g as Boolean
+                    updated = values.h as Boolean
+                    val photo = (secondArg as ProductForm).photoUri
+                    if (photo != null) {
+                        // These values are kept in fields so they survive the photo store
+                        // suspending. State 3 reads them back.
+                        spill = productId
+                        primaryFlag = lotCreated
+                        secondaryFlag = updated
+                        label = 3
+                        if (viewModel.photoStore.store(productId, photo, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val events = viewModel.events
+                val saved = SavedProduct(productId, lotCreated, updated)
+                // spill is cleared, but the flags still hold lotCreated and updated for the resume
+                // at state 4.
+                spill = null
+                primaryFlag = lotCreated
+                secondaryFlag = updated
+                label = 4
+                if (events.a(this, saved) !== suspended) {
+                    return lr2.a
+                }
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,460 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Builds one of two report states, chosen by variant: 0 filters a list of SaleLink into a
+ * SalesState, any other value summarises a StockListingGraph into a StockState.
+ */
+public final class ReportBuilder extends dh2 implements rg0 {
+    public final byte variant;
+    public mp2 filters;
+    public String currency;
+    public LocalDate today;
+    public Object source;
+
+    public ReportBuilder(int i, yt continuation, byte b) {
+        super(i, continuation);
+        this.variant = b;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        byte b = this.variant;
+        lr2 unit = lr2.a;
+        switch (b) {
+            case 0:
+                ReportBuilder reportBuilder = new ReportBuilder(5, (yt) obj5, (byte) 0);
+                reportBuilder.source = (List) obj;
+                reportBuilder.filters = (mp2) obj2;
+                reportBuilder.currency = (String) obj3;
+                reportBuilder.today = (LocalDate) obj4;
+                return reportBuilder.u(unit);
+            default:
+                ReportBuilder reportBuilder2 = new ReportBuilder(5, (yt) obj5, (byte) 1);
+                reportBuilder2.source = (StockListingGraph) obj;
+                reportBuilder2.filters = (mp2) obj2;
+                reportBuilder2.currency = (String) obj3;
+                reportBuilder2.today = (LocalDate) obj4;
+                return reportBuilder2.u(unit);
+        }
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                List sales = (List) this.source;
+                mp2 filterTriple = this.filters;
+                String currency = this.currency;
+                LocalDate today = this.today;
+                fu1.E(obj);
+                DateRangePreset preset = (DateRangePreset) filterTriple.f;
+                Country country = (Country) filterTriple.g;
+                String query = (String) filterTriple.h;
+                List entries = SalesReport.ENTRIES;
+                // These calls throw NullPointerException on a null input before any filtering is
+                // done.
+                sales.getClass();
+                preset.getClass();
+                country.getClass();
+                query.getClass();
+                currency.getClass();
+                today.getClass();
+                // A null range means no date limit. Both ends are inclusive, so a sale dated on
+                // the start or end day is kept.
+                CustomSource range = DateRanges.resolve(preset, today, null);
+                String normalizedQuery = TextNormalizer.normalize(query);
+                ArrayList matching = new ArrayList();
+                for (Object obj2 : sales) {
+                    SaleLink saleLink = (SaleLink) obj2;
+                    if (range != null) {
+                        LocalDate date = saleLink.item.date;
+                        if (date.isBefore(range.start) || date.isAfter(range.end)) {
+                            continue;
+                        }
+                    }
+                    boolean countryMatches;
+                    // AllCountries matches every sale, NoCountry matches only sales with no
+                    // platformId, and SingleCountry compares by id. Any other Country type reaches
+                    // vd.m() and returns null.
+                    if (!country.equals(AllCountries.INSTANCE)) {
+                        if (!country.equals(NoCountry.INSTANCE)) {
+                            if (!(country instanceof SingleCountry)) {
+                                vd.m();
+                                return null;
+                            }
+                            countryMatches = dp0.k(saleLink.item.platformId, ((SingleCountry) country).id);
+                        } else {
+                            countryMatches = saleLink.item.platformId == null;
+                        }
+                    } else {
+                        countryMatches = true;
+                    }
+                    if (countryMatches) {
+                        // the query matches either the sale's title or its platform's name
+                        if (normalizedQuery.length() != 0) {
+                            ow1 pattern = TextNormalizer.PATTERN;
+                            // A sale whose title does not match is checked against its platform's
+                            // name. With no platform, or a platform with no name, the sale is
+                            // dropped.
+                            if (!lf2.S(TextNormalizer.normalize(saleLink.title), normalizedQuery, false)) {
+                                PlatformNode platformNode = saleLink.platform;
+                                if (platformNode == null) {
+                                    continue;
+                                }
+                                String name = platformNode.name;
+                                if (name == null || !lf2.S(TextNormalizer.normalize(name), normalizedQuery, false)) {
+                                    continue;
+                                }
+                            }
+                        }
+                        matching.add(obj2);
+                    }
+                }
+                // Platform options come from all sales, not just the matching ones, so narrowing
+                // the filters does not remove choices. Duplicates by id keep the first one seen.
+                ArrayList platforms = new ArrayList();
+                for (Object obj3 : sales) {
+                    PlatformNode platformNode = ((SaleLink) obj3).platform;
+                    if (platformNode != null) {
+                        platforms.add(platformNode);
+                    }
+                }
+                HashSet seenIds = new HashSet();
+                ArrayList distinctPlatforms = new ArrayList();
+                for (Object obj4 : platforms) {
+                    if (seenIds.add(((PlatformNode) obj4).id)) {
+                        distinctPlatforms.add(obj4);
+                    }
+                }
+                List sortedPlatforms = wn.T0(distinctPlatforms, new SortOrder((byte) 12));
+                // This is also computed over every sale, whatever the filters.
+                boolean hasUnassigned = false;
+                if (!sales.isEmpty()) {
+                    Iterator it = sales.iterator();
+                    while (it.hasNext()) {
+                        if (((SaleLink) it.next()).item.platformId == null) {
+                            hasUnassigned = true;
+                            break;
+                        }
+                    }
+                }
+                // Months keep the order in which they first appear among the matching sales and
+                // are not sorted. Sales in March, January, March give March (2) then January (1).
+                LinkedHashMap byMonth = new LinkedHashMap();
+                for (Object obj5 : matching) {
+                    YearMonth month = YearMonth.from(((SaleLink) obj5).item.date);
+                    Object group = byMonth.get(month);
+                    if (group == null) {
+                        group = new ArrayList();
+                        byMonth.put(month, group);
+                    }
+                    ((List) group).add(obj5);
+                }
+                ArrayList months = new ArrayList(byMonth.size());
+                for (Map.Entry entry : (Set<Map.Entry>) byMonth.entrySet()) {
+                    YearMonth yearMonth = (YearMonth) entry.getKey();
+                    List monthSales = (List) entry.getValue();
+                    months.add(new MonthGroup(Objects.requireNonNull(yearMonth), monthSales, SalesReport.totals(currency, monthSales)));
+                }
+                ArrayList totals = SalesReport.totals(currency, matching);
+                // This reflects the unfiltered input, so "no sales at all" can be told apart from
+                // "nothing matched".
+                boolean hasSales = !sales.isEmpty();
+                return new SalesState(false, preset, country, query, sortedPlatforms, hasUnassigned, months, totals, hasSales, today);
+            }
+            default: {
+                StockListingGraph graph = (StockListingGraph) this.source;
+                mp2 filterTriple = this.filters;
+                String currency = this.currency;
+                LocalDate today = this.today;
+                fu1.E(obj);
+                DateRangePreset preset = (DateRangePreset) filterTriple.f;
+                CustomSource customRange = (CustomSource) filterTriple.g;
+                String selectedCurrency = (String) filterTriple.h;
+                List entries = StockReport.ENTRIES;
+                graph.getClass();
+                preset.getClass();
+                currency.getClass();
+                today.getClass();
+                GraphSupport graphSupport = GraphSupport.INSTANCE;
+                ArrayList sales = GraphSupport.sales(graph);
+                ArrayList lots = graph.lots;
+                ArrayList lotCurrencies = new ArrayList(xn.u0(lots, 10));
+                Iterator lotIt = lots.iterator();
+                while (lotIt.hasNext()) {
+                    lotCurrencies.add(((PurchaseLotNode) lotIt.next()).cost.currency);
+                }
+                List current = dm.c0(currency);
+                ArrayList saleCurrencies = new ArrayList(xn.u0(sales, 10));
+                Iterator saleIt = sales.iterator();
+                while (saleIt.hasNext()) {
+                    saleCurrencies.add(((SaleLink) saleIt.next()).item.price.currency);
+                }
+                // the current currency first, then every other currency seen in sales or lots
+                Iterable candidates = wn.B0(wn.O0(current, wn.S0(wn.B0(wn.O0(saleCurrencies, lotCurrencies)))));
+                // Every candidate comes from the current currency or a sale or lot currency. The
+                // current currency is kept even when no sale or lot uses it.
+                ArrayList availableCurrencies = new ArrayList();
+                Iterator candidateIt = candidates.iterator();
+                while (candidateIt.hasNext()) {
+                    Object next = candidateIt.next();
+                    String candidate = (String) next;
+                    boolean used = dp0.k(candidate, currency);
+                    if (!used && !sales.isEmpty()) {
+                        Iterator it = sales.iterator();
+                        while (it.hasNext()) {
+                            if (dp0.k(((SaleLink) it.next()).item.price.currency, candidate)) {
+                                used = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (!used && !lots.isEmpty()) {
+                        Iterator it = lots.iterator();
+                        while (it.hasNext()) {
+                            if (dp0.k(((PurchaseLotNode) it.next()).cost.currency, candidate)) {
+                                used = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (used) {
+                        availableCurrencies.add(next);
+                    }
+                }
+                // A selected currency replaces the current one only if it is among the available
+                // currencies. Otherwise it is ignored.
+                if (selectedCurrency != null) {
+                    if (!availableCurrencies.contains(selectedCurrency)) {
+                        selectedCurrency = null;
+                    }
+                    if (selectedCurrency != null) {
+                        currency = selectedCurrency;
+                    }
+                }
+                CustomSource range = DateRanges.resolve(preset, today, customRange);
+                // CUSTOM without a custom range is reported as ALL_TIME. The range above was still
+                // resolved from the original preset.
+                DateRangePreset effectivePreset = preset == DateRangePreset.CUSTOM && customRange == null ? DateRangePreset.ALL_TIME : preset;
+                ArrayList inRange = new ArrayList();
+                for (Object obj5 : sales) {
+                    SaleLink saleLink = (SaleLink) obj5;
+                    // Only sales in the report currency count. Sales in other currencies are left
+                    // out, not converted.
+                    if (dp0.k(saleLink.item.price.currency, currency)) {
+                        if (range != null) {
+                            LocalDate date = saleLink.item.date;
+                            if (date.isBefore(range.start) || date.isAfter(range.end)) {
+                                continue;
+                            }
+                        }
+                        inRange.add(obj5);
+                    }
+                }
+                LinkedHashMap byProduct = new LinkedHashMap();
+                for (Object obj6 : inRange) {
+                    String productId = ((SaleLink) obj6).item.productId;
+                    Object group = byProduct.get(productId);
+                    if (group == null) {
+                        group = new ArrayList();
+                        byProduct.put(productId, group);
+                    }
+                    ((List) group).add(obj6);
+                }
+                ArrayList productRows = new ArrayList(byProduct.size());
+                for (Map.Entry entry : (Set<Map.Entry>) byProduct.entrySet()) {
+                    String key = (String) entry.getKey();
+                    List value = (List) entry.getValue();
+                    Iterator it = value.iterator();
+                    // Every group is created with one sale in it, so this branch is not taken.
+                    if (!it.hasNext()) {
+                        vd.p();
+                        return null;
+                    }
+                    // the most recent sale of the product gives the row's title
+                    Object latest = it.next();
+                    if (it.hasNext()) {
+                        LocalDate latestDate = ((SaleLink) latest).item.date;
+                        do {
+                            Object next = it.next();
+                            LocalDate date = ((SaleLink) next).item.date;
+                            // The strict comparison keeps the earlier sale in list order when
+                            // dates tie.
+                            if (latestDate.compareTo(date) < 0) {
+                                latestDate = date;
+                                latest = next;
+                            }
+                        } while (it.hasNext());
+                    }
+                    String title = ((SaleLink) latest).title;
+                    Summary rowSummary = StateFlowFactory.summarize(currency, value);
+                    productRows.add(new ProductRow(key, title, rowSummary));
+                }
+                // A range shorter than 62 days gives daily buckets, and no range gives monthly
+                // ones. 1 Jan to 1 Mar of a non-leap year is 59 days, so it gives DAY.
+                Granularity granularity = range != null && ChronoUnit.DAYS.between(range.start, range.end) < 62L ? Granularity.DAY : Granularity.MONTH;
+                Summary summary = StateFlowFactory.summarize(currency, inRange);
+                // Sales with a null platformId form their own group. Each row takes its platform
+                // from the first sale in its group.
+                LinkedHashMap byPlatform = new LinkedHashMap();
+                for (Object obj7 : inRange) {
+                    String platformId = ((SaleLink) obj7).item.platformId;
+                    Object group = byPlatform.get(platformId);
+                    if (group == null) {
+                        group = new ArrayList();
+                        byPlatform.put(platformId, group);
+                    }
+                    ((List) group).add(obj7);
+                }
+                ArrayList platformRows = new ArrayList(byPlatform.size());
+                for (Map.Entry entry : (Set<Map.Entry>) byPlatform.entrySet()) {
+                    List value = (List) entry.getValue();
+                    platformRows.add(new PlatformSummary(((SaleLink) wn.F0(value)).platform, StateFlowFactory.summarize(currency, value), StateFlowFactory.weightedAverageAge(value)));
+                }
+                SortOrder platformOrder = new SortOrder((byte) 16);
+                List sortedPlatformRows = wn.T0(platformRows, new KeyComparator(platformOrder, (byte) 10));
+                // chart buckets run from the range start to its end, or else from the first sale to the later of the last sale and today
+                List chart;
+                buildChart:
+                {
+                    // With no range and no sales in range, the chart is k80.f and the bucket
+                    // building is skipped.
+                    LocalDate from;
+                    if (range != null) {
+                        from = range.start;
+                    } else {
+                        Iterator firstIt = inRange.iterator();
+                        if (!firstIt.hasNext()) {
+                            from = null;
+                        } else {
+                            from = ((SaleLink) firstIt.next()).item.date;
+                            while (firstIt.hasNext()) {
+                                LocalDate date = ((SaleLink) firstIt.next()).item.date;
+                                if (from.compareTo(date) > 0) {
+                                    from = date;
+                                }
+                            }
+                        }
+                        if (from == null) {
+                            chart = k80.f;
+                            break buildChart;
+                        }
+                    }
+                    LocalDate to;
+                    if (range == null || (to = range.end) == null) {
+                        Iterator lastIt = inRange.iterator();
+                        if (!lastIt.hasNext()) {
+                            vd.p();
+                            return null;
+                        }
+                        to = ((SaleLink) lastIt.next()).item.date;
+                        while (lastIt.hasNext()) {
+                            LocalDate date = ((SaleLink) lastIt.next()).item.date;
+                            if (to.compareTo(date) < 0) {
+                                to = date;
+                            }
+                        }
+                        // An end date on or before today is moved to today, so the chart runs up
+                        // to the present.
+                        if (today.compareTo(to) >= 0) {
+                            to = today;
+                        }
+                    }
+                    int ordinal = granularity.ordinal();
+                    // Ordinal 0 buckets by day and 1 by month. Any other value reaches vd.m() and
+                    // returns null.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            vd.m();
+                            return null;
+                        }
+                        LinkedHashMap byMonth = new LinkedHashMap();
+                        for (Object obj10 : inRange) {
+                            YearMonth month = YearMonth.from(((SaleLink) obj10).item.date);
+                            Object group = byMonth.get(month);
+                            if (group == null) {
+                                ArrayList newGroup = new ArrayList();
+                                byMonth.put(month, newGroup);
+                                group = newGroup;
+                            }
+                            ((List) group).add(obj10);
+                        }
+                        // Monthly steps start at the month of from and are cut off by an EndBound
+                        // on to.
+                        y62 steps = a72.H(YearMonth.from(from), new NextStep((byte) 4));
+                        EndBound bound = new EndBound(to, (byte) 1);
+                        gi2 limited = new gi2((byte) 0, bound, steps);
+                        BucketSummary mapper = new BucketSummary(byMonth, currency, (byte) 1);
+                        chart = a72.I(new gi2((byte) 1, mapper, limited));
+                    } else {
+                        LinkedHashMap byDay = new LinkedHashMap();
+                        for (Object obj8 : inRange) {
+                            LocalDate date = ((SaleLink) obj8).item.date;
+                            Object group = byDay.get(date);
+                            if (group == null) {
+                                group = new ArrayList();
+                                byDay.put(date, group);
+                            }
+                            ((List) group).add(obj8);
+                        }
+                        y62 steps = a72.H(from, new NextStep((byte) 3));
+                        EndBound bound = new EndBound(to, (byte) 0);
+                        gi2 limited = new gi2((byte) 0, bound, steps);
+                        BucketSummary mapper = new BucketSummary(byDay, currency, (byte) 0);
+                        chart = a72.I(new gi2((byte) 1, mapper, limited));
+                    }
+                }
+                // Products with zero profit appear in neither list. Gainers and losers are each
+                // capped at 10 rows.
+                ArrayList profitable = new ArrayList();
+                for (Object next4 : productRows) {
+                    if (((ProductRow) next4).summary.profit.amount > 0L) {
+                        profitable.add(next4);
+                    }
+                }
+                SortOrder gainOrder = new SortOrder((byte) 17);
+                List gainers = wn.U0(10, wn.T0(profitable, new KeyComparator(gainOrder, (byte) 8)));
+                ArrayList lossMaking = new ArrayList();
+                for (Object next5 : productRows) {
+                    if (((ProductRow) next5).summary.profit.amount < 0L) {
+                        lossMaking.add(next5);
+                    }
+                }
+                SortOrder lossOrder = new SortOrder((byte) 15);
+                List losers = wn.U0(10, wn.T0(lossMaking, new KeyComparator(lossOrder, (byte) 9)));
+                Double weightedAverageAge = StateFlowFactory.weightedAverageAge(inRange);
+                StockDetails details = new StockDetails(currency, range, summary, sortedPlatformRows, granularity, chart, gainers, losers, weightedAverageAge);
+                GraphSupport graphSupport2 = GraphSupport.INSTANCE;
+                // The stock item is the first one in the final report currency, or null if none
+                // is.
+                Iterator stockIt = GraphSupport.stockItems(graph).iterator();
+                Object found;
+                while (true) {
+                    if (!stockIt.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = stockIt.next();
+                    if (((StockItem) found).currency.equals(currency)) {
+                        break;
+                    }
+                }
+                StockItem stockItem = (StockItem) found;
+                boolean hasSales = !sales.isEmpty();
+                return new StockState(false, effectivePreset, customRange, availableCurrencies, currency, details, stockItem, hasSales, today);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a snackbar ended: dismissed, or its action was performed.
+ */
+public enum SnackbarResult {
+    Dismissed,
+    ActionPerformed
+}

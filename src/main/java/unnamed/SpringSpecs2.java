@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SpringSpecs2 {
+
+    public static final SpringSpecs2 instance = new SpringSpecs2();
+
+    public static final SpringSpec bouncyMediumSpring;
+    public static final SpringSpec bouncyFastSpring;
+    public static final SpringSpec bouncySlowSpring;
+    public static final SpringSpec noBouncyFastSpring;
+    public static final SpringSpec noBouncyFastestSpring;
+    public static final SpringSpec noBouncyMediumSpring;
+
+    static {
+        // The first three specs share 0.9 and the last three share 1.0 as first argument; within
+        // each group only the second argument differs.
+        float f = 0.9f;
+        bouncyMediumSpring = Encoder.spring(f, 700.0f, null, 4);
+        bouncyFastSpring = Encoder.spring(f, 1400.0f, null, 4);
+        bouncySlowSpring = Encoder.spring(f, 300.0f, null, 4);
+        float f2 = 1.0f;
+        noBouncyFastSpring = Encoder.spring(f2, 1600.0f, null, 4);
+        noBouncyFastestSpring = Encoder.spring(f2, 3800.0f, null, 4);
+        noBouncyMediumSpring = Encoder.spring(f2, 800.0f, null, 4);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation extends zt {
+
+    public int label;
+    public Object result;
+
+    public SuspendingContinuation(yt entry) {
+        super(entry);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, calls dm.s and always reports suspension.
+        label |= 0x80000000;
+        dm.s(this);
+        return gv.COROUTINE_SUSPENDED;
+    }
+}

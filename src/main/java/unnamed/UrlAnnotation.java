@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on url.
+ */
+public final class UrlAnnotation implements wc {
+    public final String url;
+
+    public UrlAnnotation(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof UrlAnnotation)) {
+            return false;
+        }
+        String str = this.url;
+        String str2 = ((UrlAnnotation) obj).url;
+        // url is dereferenced, so a null url throws here and in hashCode.
+        return str.equals(str2);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ValueUtils.concat("UrlAnnotation(url=", this.url, ")");
+    }
+}
