@@ -9,9 +9,9 @@ public final class Sale {
     public final String lotId;
     public final String platformId;
     public final int quantity;
-    public final Money price;
-    public final Money fee;
-    public final Money shipping;
+    public final Aggregate price;
+    public final Aggregate fee;
+    public final Aggregate shipping;
     public final PaymentMethod paymentMethod;
     public final LocalDate soldOn;
     public final String note;
@@ -23,7 +23,7 @@ public final class Sale {
      * fee, shipping, paymentMethod and soldOn are stored unchecked. equals and hashCode
      * dereference those five, so a null in any of them makes both throw NullPointerException.
      */
-    public Sale(String id, String productId, String lotId, String platformId, int quantity, Money price, Money fee, Money shipping, PaymentMethod paymentMethod, LocalDate soldOn, String note, long createdAt, long updatedAt) {
+    public Sale(String id, String productId, String lotId, String platformId, int quantity, Aggregate price, Aggregate fee, Aggregate shipping, PaymentMethod paymentMethod, LocalDate soldOn, String note, long createdAt, long updatedAt) {
         id.getClass();
         productId.getClass();
         lotId.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * [Provider] decorator which caches the first instance returned by its delegate.
  */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending call with one argument. The continuation is passed second.
  */
 public interface SuspendAction {
-    Object invoke(Object obj, ContinuationParent continuationParent);
+    Object invoke(Object obj, Continuation continuationParent);
 }

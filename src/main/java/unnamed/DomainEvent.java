@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An event of the book's data. */
+public interface DomainEvent {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A one-shot event of the sale screens. */
+public interface SaleEvent {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Why a form check failed. */
+public interface ValidationError {}

@@ -1,0 +1,4 @@
+// Stands in for the library value that ResettableHolder holds.
+package unnamed;
+
+public interface ResettableValue {}
