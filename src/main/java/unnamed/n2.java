@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/** View model factories of the app; kind 0 makes the holder of the activity-retained container. */
+public final class n2 implements ModelFactory {
+    public final Context host;
+    public final byte kind;
+
+    public n2(Context host, byte kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final ViewModelBase create(Class modelClass) {
+        return new p2(new gw((android.app.Application) host.getApplicationContext()));
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for Compose ui's CombinedModifier: outer then inner.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CombinedModifier implements ModifierChain {
+    public final UiModifier outer;
+    public final UiModifier inner;
+
+    public CombinedModifier(UiModifier outer, UiModifier inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Override
+    public final boolean all(Function1 predicate) {
+        return outer.all(predicate) && inner.all(predicate);
+    }
+
+    @Override
+    public final Object foldIn(Object initial, Function2 operation) {
+        return inner.foldIn(outer.foldIn(initial, operation), operation);
+    }
+
+    @Override
+    public final ModifierChain then(UiModifier other) {
+        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's CompositionLocalMap under PaintVariantFunction's name.
+package unnamed;
+
+public interface ContextHolder extends LocalsMap {
+}

@@ -1,0 +1,29 @@
+// Stands in for Compose ui's Modifier companion: the empty modifier.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyModifier implements f71, ModifierCompanion, ModifierFactory {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    @Override
+    public final boolean all(Function1 predicate) {
+        return true;
+    }
+
+    @Override
+    public final Object foldIn(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final ModifierChain then(UiModifier other) {
+        return (ModifierChain) other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

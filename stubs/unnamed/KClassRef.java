@@ -1,0 +1,8 @@
+// Stands in for kotlin.reflect.KClass under the name ViewModelFactory uses (the same object as an).
+package unnamed;
+
+public final class KClassRef extends an {
+    public KClassRef(Class javaClass) {
+        super(javaClass);
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for lifecycle-runtime's LifecycleRegistry: h is the current state, a(observer) is addObserver.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LifecycleRegistry {
+    public final gz0 owner;
+    public bz0 h = bz0.INITIALIZED;
+    private final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
+
+    public LifecycleRegistry(gz0 owner) {
+        this.owner = owner;
+    }
+
+    public final void a(LifecycleEventObserver observer) {
+        observers.add(observer);
+    }
+
+    public final void b(LifecycleEventObserver observer) {
+        observers.remove(observer);
+    }
+
+    /** Moves to the event's state and tells every observer. */
+    public final void handleLifecycleEvent(LifecycleEvent event) {
+        h = event.targetState();
+        for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
+            observer.onStateChanged(owner, event);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's CompositionLocalMap.
+package unnamed;
+
+public interface LocalMap {
+}

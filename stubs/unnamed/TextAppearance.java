@@ -1,0 +1,8 @@
+// Stands in for Compose ui-text's TextStyle under ComposableBlock's name.
+package unnamed;
+
+public class TextAppearance extends im2 {
+    public TextAppearance(long color, float fontSize, int fontWeight, boolean numeric) {
+        super(color, fontSize, fontWeight, numeric);
+    }
+}

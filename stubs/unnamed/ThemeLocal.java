@@ -1,0 +1,12 @@
+// Stands in for Compose runtime's CompositionLocal under StockSummaryContent's name; the class of every local.
+package unnamed;
+
+public final class ThemeLocal extends w60 {
+    public ThemeLocal(Object defaultValue) {
+        super(defaultValue);
+    }
+
+    public ThemeLocal(String name, boolean required) {
+        super(name, required);
+    }
+}

@@ -1,0 +1,481 @@
+// Stands in for Compose ui's AndroidComposeView drawing: shows the LayoutNode tree as plain Android views.
+// A text is a TextView, a clickable whose content is only text and icons is a Button, a text field is
+// an EditText (with its label and supporting text), a row or column is a LinearLayout, a box a
+// FrameLayout, an icon a coloured shape, a lazy list a ScrollView, and a dialog a panel over the screen.
+// Each node keeps its view between passes, so a field keeps its focus and cursor while its value changes.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+
+final class ViewRenderer {
+    private static final int TEXT = 0, FIELD = 1, ICON = 2, LIST = 3, DIALOG = 4, BUTTON = 5, ROW = 6, COLUMN = 7, BOX = 8;
+
+    /** What a node's view is made of. */
+    private static final class Holder {
+        int kind;
+        View view;
+        ViewGroup children;
+        TextView label;
+        EditText edit;
+        TextView supporting;
+        LeafPolicy field;
+        boolean updating;
+    }
+
+    private final Context context;
+    final FrameLayout root;
+
+    ViewRenderer(Context context) {
+        this.context = context;
+        this.root = new FrameLayout(context);
+    }
+
+    /** Brings the views up to date with the node tree. */
+    void render(LayoutNode rootNode) {
+        ArrayList<View> dialogs = new ArrayList<>();
+        ArrayList<View> views = childViews(rootNode, dialogs);
+        for (View view : views) {
+            view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        views.addAll(dialogs);
+        sync(root, views);
+    }
+
+    private ArrayList<View> childViews(LayoutNode node, ArrayList<View> dialogs) {
+        ArrayList<View> views = new ArrayList<>();
+        for (LayoutNode child : node.children) {
+            View view = render(child, dialogs);
+            if (((Holder) child.view).kind == DIALOG) {
+                view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                dialogs.add(view);
+            } else {
+                views.add(view);
+            }
+        }
+        return views;
+    }
+
+    private View render(LayoutNode node, ArrayList<View> dialogs) {
+        int kind = kindOf(node);
+        Holder holder = (Holder) node.view;
+        if (holder == null || holder.kind != kind) {
+            holder = create(kind);
+            node.view = holder;
+        }
+        View view = holder.view;
+        applyModifier(view, node.modifier, kind);
+        switch (kind) {
+            case TEXT:
+                updateText((TextView) view, (LeafPolicy) node.measurePolicy);
+                break;
+            case FIELD:
+                updateField(holder, (LeafPolicy) node.measurePolicy);
+                break;
+            case ICON: {
+                LeafPolicy icon = (LeafPolicy) node.measurePolicy;
+                view.setContentDescription(icon.text);
+                GradientDrawable shape = new GradientDrawable();
+                shape.setShape(GradientDrawable.OVAL);
+                shape.setColor(icon.color == Colors.UNSPECIFIED ? Color.DKGRAY : Colors.toArgb(icon.color));
+                ((ImageView) view).setImageDrawable(shape);
+                break;
+            }
+            case BUTTON: {
+                ArrayList<String> texts = new ArrayList<>();
+                collectTexts(node, texts, false);
+                if (texts.isEmpty()) {
+                    collectTexts(node, texts, true);
+                }
+                ((Button) view).setText(texts.isEmpty() ? "•" : TextUtils.join(" ", texts));
+                break;
+            }
+            default:
+                break;
+        }
+        if (holder.children != null) {
+            ArrayList<View> views = childViews(node, dialogs);
+            for (int i = 0; i < views.size(); i++) {
+                views.get(i).setLayoutParams(layoutParams(node, kind, node.children.get(i), i));
+            }
+            sync(holder.children, views);
+        }
+        return view;
+    }
+
+    private int kindOf(LayoutNode node) {
+        if (node.measurePolicy instanceof LeafPolicy) {
+            return ((LeafPolicy) node.measurePolicy).kind;
+        }
+        if (find(node.modifier, ViewModifier.CLICKABLE) != null && onlyTextAndIcons(node)) {
+            return BUTTON;
+        }
+        if (node.measurePolicy instanceof LinearPolicy) {
+            return ((LinearPolicy) node.measurePolicy).horizontal ? ROW : COLUMN;
+        }
+        return BOX;
+    }
+
+    private static boolean onlyTextAndIcons(LayoutNode node) {
+        for (LayoutNode child : node.children) {
+            if (child.measurePolicy instanceof LeafPolicy) {
+                int kind = ((LeafPolicy) child.measurePolicy).kind;
+                if (kind != TEXT && kind != ICON) {
+                    return false;
+                }
+            } else if (find(child.modifier, ViewModifier.CLICKABLE) != null || !onlyTextAndIcons(child)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static void collectTexts(LayoutNode node, List<String> texts, boolean descriptions) {
+        for (LayoutNode child : node.children) {
+            if (child.measurePolicy instanceof LeafPolicy) {
+                LeafPolicy leaf = (LeafPolicy) child.measurePolicy;
+                if ((leaf.kind == TEXT) != descriptions && leaf.text != null) {
+                    texts.add(leaf.text);
+                }
+            }
+            collectTexts(child, texts, descriptions);
+        }
+    }
+
+    private Holder create(int kind) {
+        Holder holder = new Holder();
+        holder.kind = kind;
+        switch (kind) {
+            case TEXT:
+                holder.view = new TextView(context);
+                break;
+            case BUTTON:
+                holder.view = new Button(context);
+                break;
+            case ICON:
+                holder.view = new ImageView(context);
+                break;
+            case FIELD:
+                createField(holder);
+                break;
+            case LIST: {
+                ScrollView scroll = new ScrollView(context);
+                LinearLayout column = new LinearLayout(context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                scroll.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                holder.view = scroll;
+                holder.children = column;
+                break;
+            }
+            case DIALOG: {
+                FrameLayout scrim = new FrameLayout(context);
+                scrim.setBackgroundColor(0x99000000);
+                scrim.setClickable(true);
+                LinearLayout panel = new LinearLayout(context);
+                panel.setOrientation(LinearLayout.VERTICAL);
+                panel.setBackgroundColor(Color.WHITE);
+                int pad = px(24);
+                panel.setPadding(pad, pad, pad, pad);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+                params.setMargins(px(24), px(24), px(24), px(24));
+                scrim.addView(panel, params);
+                holder.view = scrim;
+                holder.children = panel;
+                break;
+            }
+            case ROW:
+            case COLUMN: {
+                LinearLayout layout = new LinearLayout(context);
+                layout.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                holder.view = layout;
+                holder.children = layout;
+                break;
+            }
+            default: {
+                FrameLayout box = new FrameLayout(context);
+                holder.view = box;
+                holder.children = box;
+                break;
+            }
+        }
+        return holder;
+    }
+
+    private void createField(final Holder holder) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        holder.label = new TextView(context);
+        holder.edit = new EditText(context);
+        holder.supporting = new TextView(context);
+        layout.addView(holder.label);
+        layout.addView(holder.edit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        layout.addView(holder.supporting);
+        holder.view = layout;
+        holder.edit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!holder.updating && holder.field != null && holder.field.action != null
+                        && !s.toString().equals(holder.field.text)) {
+                    Callbacks.invoke1(holder.field.action, s.toString());
+                }
+            }
+        });
+        holder.edit.setOnEditorActionListener((view, actionId, event) -> {
+            if (holder.field != null && holder.field.imeAction != null) {
+                Callbacks.invoke0(holder.field.imeAction);
+                return true;
+            }
+            return false;
+        });
+    }
+
+    private void updateField(Holder holder, LeafPolicy field) {
+        holder.field = field;
+        holder.updating = true;
+        String value = field.text == null ? "" : field.text;
+        if (!holder.edit.getText().toString().equals(value)) {
+            holder.edit.setText(value);
+            holder.edit.setSelection(value.length());
+        }
+        holder.updating = false;
+        holder.label.setText(field.label);
+        holder.label.setVisibility(field.label == null ? View.GONE : View.VISIBLE);
+        holder.edit.setHint(field.placeholder != null ? field.placeholder : field.label);
+        holder.edit.setEnabled(field.enabled);
+        int inputType;
+        if (field.keyboardType == 3) {
+            inputType = InputType.TYPE_CLASS_NUMBER;
+        } else if (field.keyboardType == 9) {
+            inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
+        } else {
+            inputType = InputType.TYPE_CLASS_TEXT | (field.singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        }
+        if (holder.edit.getInputType() != inputType) {
+            holder.edit.setInputType(inputType);
+        }
+        holder.edit.setImeOptions(field.imeAction != null ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_UNSPECIFIED);
+        holder.supporting.setText(field.supporting);
+        holder.supporting.setTextColor(field.isError ? 0xFFB3261E : Color.DKGRAY);
+        holder.supporting.setVisibility(field.supporting == null ? View.GONE : View.VISIBLE);
+    }
+
+    private void updateText(TextView view, LeafPolicy text) {
+        view.setText(text.text);
+        int color = Color.BLACK;
+        if (text.color != Colors.UNSPECIFIED) {
+            color = Colors.toArgb(text.color);
+        } else if (text.style instanceof im2 && ((im2) text.style).color != Colors.UNSPECIFIED) {
+            color = Colors.toArgb(((im2) text.style).color);
+        }
+        view.setTextColor(color);
+        if (text.style instanceof im2) {
+            im2 style = (im2) text.style;
+            if (style.fontSize > 0) {
+                view.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.fontSize);
+            }
+            view.setTypeface(null, style.fontWeight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
+        }
+        if (text.maxLines > 0 && text.maxLines < Integer.MAX_VALUE) {
+            view.setMaxLines(text.maxLines);
+            view.setEllipsize(TextUtils.TruncateAt.END);
+        }
+    }
+
+    private void applyModifier(View view, UiModifier modifier, int kind) {
+        float[] padding = new float[4];
+        GradientDrawable background = null;
+        float alpha = 1f;
+        ViewModifier click = null;
+        for (ModifierElement element : elements(modifier)) {
+            if (!(element instanceof ViewModifier)) {
+                continue;
+            }
+            ViewModifier m = (ViewModifier) element;
+            switch (m.kind) {
+                case ViewModifier.PADDING:
+                    padding[0] += m.a;
+                    padding[1] += m.b;
+                    padding[2] += m.c;
+                    padding[3] += m.d;
+                    break;
+                case ViewModifier.BACKGROUND:
+                case ViewModifier.BORDER:
+                    if (background == null) {
+                        background = new GradientDrawable();
+                    }
+                    if (m.kind == ViewModifier.BACKGROUND) {
+                        background.setColor(Colors.toArgb(m.color));
+                    } else {
+                        background.setStroke(px(m.a), Colors.toArgb(m.color));
+                    }
+                    if (m.value instanceof RoundedShape) {
+                        background.setCornerRadius(px(((RoundedShape) m.value).radius));
+                    }
+                    break;
+                case ViewModifier.ALPHA:
+                    alpha *= m.a;
+                    break;
+                case ViewModifier.CLICKABLE:
+                    click = m;
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (kind != FIELD && kind != BUTTON) {
+            view.setPadding(px(padding[0]), px(padding[1]), px(padding[2]), px(padding[3]));
+            view.setBackground(background);
+        }
+        view.setAlpha(alpha);
+        if (click != null) {
+            final Object action = click.value;
+            view.setOnClickListener(v -> Callbacks.invoke0(action));
+            view.setEnabled(click.enabled);
+        } else if (kind != FIELD) {
+            view.setOnClickListener(null);
+            view.setClickable(kind == DIALOG);
+        }
+    }
+
+    private ViewGroup.LayoutParams layoutParams(LayoutNode parent, int parentKind, LayoutNode child, int index) {
+        int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        float weight = 0f;
+        int gravity = -1;
+        for (ModifierElement element : elements(child.modifier)) {
+            if (element instanceof WeightModifier) {
+                weight = ((WeightModifier) element).weight;
+            } else if (element instanceof ViewModifier) {
+                ViewModifier m = (ViewModifier) element;
+                if (m.kind == ViewModifier.SIZE) {
+                    if (!Float.isNaN(m.a)) {
+                        width = px(m.a);
+                    }
+                    if (!Float.isNaN(m.b)) {
+                        height = px(m.b);
+                    }
+                } else if (m.kind == ViewModifier.FILL) {
+                    if (m.a > 0) {
+                        width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    }
+                    if (m.b > 0) {
+                        height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    }
+                } else if (m.kind == ViewModifier.ALIGN && m.value instanceof BiasAlignment) {
+                    gravity = ((BiasAlignment) m.value).gravity();
+                }
+            }
+        }
+        int kind = ((Holder) child.view).kind;
+        if (kind == FIELD || kind == LIST) {
+            width = ViewGroup.LayoutParams.MATCH_PARENT;
+        } else if (kind == ICON) {
+            width = width == ViewGroup.LayoutParams.WRAP_CONTENT ? px(24) : width;
+            height = height == ViewGroup.LayoutParams.WRAP_CONTENT ? px(24) : height;
+        }
+        if (parentKind == ROW || parentKind == COLUMN || parentKind == LIST || parentKind == DIALOG) {
+            boolean row = parentKind == ROW;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, weight);
+            if (weight > 0) {
+                if (row) {
+                    params.width = 0;
+                } else {
+                    params.height = 0;
+                }
+            }
+            if (parent.measurePolicy instanceof LinearPolicy) {
+                LinearPolicy policy = (LinearPolicy) parent.measurePolicy;
+                if (index > 0) {
+                    if (row) {
+                        params.setMarginStart(px(policy.spacing()));
+                    } else {
+                        params.topMargin = px(policy.spacing());
+                    }
+                }
+                if (gravity == -1 && policy.alignment instanceof BiasAlignment) {
+                    gravity = ((BiasAlignment) policy.alignment).gravity();
+                }
+            }
+            params.gravity = gravity;
+            return params;
+        }
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
+        if (gravity == -1 && parent.measurePolicy instanceof BoxLayoutPolicy
+                && ((BoxLayoutPolicy) parent.measurePolicy).alignment instanceof BiasAlignment) {
+            gravity = ((BiasAlignment) ((BoxLayoutPolicy) parent.measurePolicy).alignment).gravity();
+        }
+        params.gravity = gravity;
+        return params;
+    }
+
+    private static ArrayList<ModifierElement> elements(UiModifier modifier) {
+        ArrayList<ModifierElement> elements = new ArrayList<>();
+        collect(modifier, elements);
+        return elements;
+    }
+
+    private static void collect(UiModifier modifier, List<ModifierElement> out) {
+        if (modifier instanceof CombinedModifier) {
+            collect(((CombinedModifier) modifier).outer, out);
+            collect(((CombinedModifier) modifier).inner, out);
+        } else if (modifier instanceof ModifierElement) {
+            out.add((ModifierElement) modifier);
+        }
+    }
+
+    private static ViewModifier find(UiModifier modifier, int kind) {
+        for (ModifierElement element : elements(modifier)) {
+            if (element instanceof ViewModifier && ((ViewModifier) element).kind == kind) {
+                return (ViewModifier) element;
+            }
+        }
+        return null;
+    }
+
+    private static void sync(ViewGroup parent, List<View> views) {
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (parent.getChildAt(i) != view) {
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                parent.addView(view, i);
+            }
+        }
+        while (parent.getChildCount() > views.size()) {
+            parent.removeViewAt(parent.getChildCount() - 1);
+        }
+    }
+
+    private int px(float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for kotlin.reflect.KClass as LazyViewModel uses it: b() is getQualifiedName().
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public class an {
+    public final Class javaClass;
+    public final KClass kotlinClass;
+
+    public an(Class javaClass) {
+        this.javaClass = javaClass;
+        this.kotlinClass = Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public final String b() {
+        return kotlinClass.getQualifiedName();
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose runtime's Updater: I is set (apply a setter to the current node when the value is new), D the hook after the key hash.
+package unnamed;
+
+import java.util.Objects;
+
+public final class tu1 {
+    public static void I(ap setter, UiComposer composer, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void D(UiComposer composer) {
+    }
+}
