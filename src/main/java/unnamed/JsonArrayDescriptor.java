@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class JsonArrayDescriptor implements SerialDescriptor {
    public static final JsonArrayDescriptor INSTANCE;
    public static final String serialName;
-   public final ElementDescriptor elementDescriptor;
+   public final WrappedDescriptor elementDescriptor;
 
    static {
       JsonArrayDescriptor instance = new JsonArrayDescriptor();
@@ -22,7 +22,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
       SerializersFactory factory = SerializersFactory.INSTANCE;
       // Throws NullPointerException if the factory yields no descriptor, which would fail the
       // static INSTANCE initialisation.
-      this.elementDescriptor = new ElementDescriptor(Objects.requireNonNull(factory.getDescriptor()), (byte) 1);
+      this.elementDescriptor = new WrappedDescriptor(Objects.requireNonNull(factory.getDescriptor()), (byte) 1);
    }
 
    @Override

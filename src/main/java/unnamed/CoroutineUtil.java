@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Outlined helpers shared by the compiled files. */
+public final class CoroutineUtil {
+    private CoroutineUtil() {}
+
+    /**
+     * Throws IllegalArgumentException naming each element whose bit is set in required and not in
+     * seen (kotlinx.serialization's MissingFieldException).
+     */
+    public static void missingFields(int seen, int required, SerialDescriptor descriptor) {
+        List<String> missing = new ArrayList<>();
+        int absent = required & ~seen;
+        for (int i = 0; i < 32; i++) {
+            if ((absent & (1 << i)) != 0) {
+                missing.add(descriptor.getElementName(i));
+            }
+        }
+        throw new IllegalArgumentException("Fields " + missing + " are required for type with serial name '"
+                + descriptor.getSerialName() + "', but they were missing");
+    }
+}

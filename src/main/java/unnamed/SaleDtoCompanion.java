@@ -1,0 +1,8 @@
+package unnamed;
+
+/** SaleDto's companion: its serializer. */
+public final class SaleDtoCompanion {
+    public KSerializer serializer() {
+        return SaleDtoSerializer.INSTANCE;
+    }
+}

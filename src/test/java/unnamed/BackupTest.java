@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class BackupTest {
+    private static final Json JSON = new Json(false);
+
+    private static String encode(SerializerArray serializer, Object value) {
+        CharWriter writer = new CharWriter((byte) 2);
+        writer.buffer = new char[16];
+        new ValueWriter(new CompactStreamEncoder(writer), JSON, ObjectMode.OBJ, new ValueWriter[2]).encodeSerializableValue(serializer, value);
+        return writer.toString();
+    }
+
+    private static Object decode(SerializerArray serializer, String text) {
+        return JSON.decodeFromJsonElement(serializer, JSON.parseToJsonElement(text));
+    }
+
+    @Test
+    public void saleDtoRoundTripsWithAndWithoutItsOptionalFields() {
+        SaleDto full = new SaleDto("s1", "p1", "l1", "pf1", 2, 1999, 150, 499, "EUR", "CASH", "2024-05-01", "a \"quoted\"\nnote", 10L, 20L, 30L);
+        SaleDto bare = new SaleDto("s2", "p1", "l1", null, 1, 500, 0, 0, "EUR", "CARD", "2024-05-02", null, 11L, 21L, null);
+        String text = encode(SaleDtoSerializer.INSTANCE, bare);
+        assertEquals("{\"id\":\"s2\",\"productId\":\"p1\",\"lotId\":\"l1\",\"quantity\":1,\"priceMinor\":500,\"currency\":\"EUR\","
+                + "\"paymentMethod\":\"CARD\",\"soldOn\":\"2024-05-02\",\"createdAt\":11,\"updatedAt\":21}", text);
+        assertEquals(bare, decode(SaleDto.Companion.serializer(), text));
+        assertEquals(full, decode(SaleDtoSerializer.INSTANCE, encode(SaleDtoSerializer.INSTANCE, full)));
+        ListingDto listing = new ListingDto("li1", "p1", "pf1", "2024-04-01", 2500L, "EUR", null, null, null, 5L, 6L, null);
+        assertEquals(listing, decode(ListingDtoSerializer.INSTANCE, encode(ListingDtoSerializer.INSTANCE, listing)));
+    }
+
+    @Test
+    public void aDocumentMissingARequiredFieldOrMalformedIsRefused() {
+        String noCurrency = "{\"id\":\"s2\",\"productId\":\"p1\",\"lotId\":\"l1\",\"quantity\":1,\"priceMinor\":500,"
+                + "\"paymentMethod\":\"CARD\",\"soldOn\":\"2024-05-02\",\"createdAt\":11,\"updatedAt\":21}";
+        IllegalArgumentException missing = assertThrows(IllegalArgumentException.class, () -> decode(SaleDtoSerializer.INSTANCE, noCurrency));
+        assertTrue(missing.getMessage(), missing.getMessage().contains("[currency]"));
+        assertThrows(IllegalArgumentException.class, () -> decode(SaleDtoSerializer.INSTANCE, noCurrency.replace("1,", "\"1\",")));
+        assertThrows(IllegalArgumentException.class, () -> decode(SaleDtoSerializer.INSTANCE, noCurrency.replace("}", "")));
+        assertThrows(IllegalArgumentException.class, () -> decode(ListingDtoSerializer.INSTANCE, "{\"id\":\"li1\"}"));
+        assertFalse(((OptionMap) JSON.parseToJsonElement("{\"a\":[1,-2.5e3,true,null,\"\\u00e9\"]}")).fields.isEmpty());
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.serialization's KSerializer.
+package unnamed;
+
+public interface KSerializer extends SerializerArray {}

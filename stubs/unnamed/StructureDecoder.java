@@ -1,0 +1,4 @@
+// Stands in for kotlinx.serialization's CompositeDecoder (the type ValueDecoder.beginStructure returns).
+package unnamed;
+
+public interface StructureDecoder extends CompositeDecoder {}

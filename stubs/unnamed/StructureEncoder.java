@@ -1,0 +1,83 @@
+// Stands in for kotlinx.serialization's Encoder and CompositeEncoder (one type, as in its AbstractEncoder): an element call writes the index, then the value.
+package unnamed;
+
+public interface StructureEncoder extends ValueEncoder, CompositeEncoder, cp0 {
+    StructureEncoder beginStructure(ElementDescriptor descriptor);
+
+    void endStructure(ElementDescriptor descriptor);
+
+    /** Starts element index of the structure; the next encode call writes its value. */
+    void encodeElement(ElementDescriptor descriptor, int index);
+
+    /** Whether an optional element that holds its default is written all the same. */
+    boolean shouldEncodeElementDefault(ElementDescriptor descriptor);
+
+    void encodeString(String value);
+
+    void encodeLong(long value);
+
+    void encodeNull();
+
+    void encodeSerializableValue(SerializerArray serializer, Object value);
+
+    default void encodeStringElement(ElementDescriptor descriptor, int index, String value) {
+        encodeElement(descriptor, index);
+        encodeString(value);
+    }
+
+    default void encodeIntElement(int index, int value, ElementDescriptor descriptor) {
+        encodeElement(descriptor, index);
+        encodeInt(value);
+    }
+
+    default void encodeSerializableElement(ElementDescriptor descriptor, int index, SerializerArray serializer, Object value) {
+        encodeElement(descriptor, index);
+        encodeSerializableValue(serializer, value);
+    }
+
+    default void encodeNullableSerializableElement(ElementDescriptor descriptor, int index, SerializerArray serializer, Object value) {
+        encodeElement(descriptor, index);
+        if (value == null) {
+            encodeNull();
+        } else {
+            encodeSerializableValue(serializer, value);
+        }
+    }
+
+    default StructureEncoder encodeInlineElement(ElementDescriptor descriptor, int index) {
+        encodeElement(descriptor, index);
+        return this;
+    }
+
+    default cp0 j(c72 descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default void G(c72 descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    default boolean R(c72 descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    default void B(c72 descriptor, int index, js0 serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    default void s(c72 descriptor, int index) {
+        encodeElement(descriptor, index);
+    }
+
+    default void z(long value) {
+        encodeLong(value);
+    }
+
+    default void H(c72 descriptor) {
+        endStructure(descriptor);
+    }
+
+    default cp0 w(c72 descriptor, int index) {
+        return encodeInlineElement(descriptor, index);
+    }
+}
