@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function2 under the name the Compose code uses.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface Callback2 extends Function2<Object, Object, Object> {}

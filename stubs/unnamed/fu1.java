@@ -1,0 +1,11 @@
+// Stands in for a minified merged holder: E is kotlin.ResultKt.throwOnFailure.
+package unnamed;
+
+import kotlin.ResultKt;
+
+public class fu1 {
+    /** Rethrows the exception that a failed Result value carries; other values pass. */
+    public static void E(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

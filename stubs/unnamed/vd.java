@@ -1,0 +1,22 @@
+// Stands in for a minified merged holder of kotlin stdlib throw helpers (error, NoWhenBranchMatchedException, NoSuchElementException).
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+import java.util.NoSuchElementException;
+
+public class vd {
+    /** error(message): throws IllegalStateException. */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when without a matching branch. */
+    public static void m() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** first()/max() of an empty collection. */
+    public static void p() {
+        throw new NoSuchElementException();
+    }
+}
