@@ -1,12 +1,14 @@
 // Stands in for Compose ui's ComponentActivity.setContent, AndroidComposeView and the Recomposer: composes
 // the content into a LayoutNode tree shown by ViewRenderer, and composes again when a snapshot state that
-// the last pass read has changed (states are Compose runtime's own snapshot states, see ij1).
+// the last pass read has changed (states are Compose runtime's own snapshot states, see ij1). Like the
+// Recomposer, a pass runs in its own snapshot, applied when it ends.
 package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Collections;
@@ -74,13 +76,19 @@ public final class ComposeHost {
             return;
         }
         reads.clear();
-        Snapshot.Companion.observe(state -> {
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(state -> {
             reads.add(state);
             return Unit.INSTANCE;
-        }, null, () -> {
-            composer.compose(() -> content.invoke(composer, 0));
-            return Unit.INSTANCE;
-        });
+        }, null);
+        try {
+            snapshot.enter(() -> {
+                composer.compose(() -> content.invoke(composer, 0));
+                return Unit.INSTANCE;
+            });
+            snapshot.apply().check();
+        } finally {
+            snapshot.dispose();
+        }
         renderer.render(rootNode);
     }
 

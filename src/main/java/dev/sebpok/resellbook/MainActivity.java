@@ -1,0 +1,105 @@
+package dev.sebpok.resellbook;
+
+import android.app.Activity;
+import android.os.Bundle;
+import unnamed.AppRoot;
+import unnamed.ComposeHost;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleRegistry;
+import unnamed.LocalKey;
+import unnamed.LocalsMapImpl;
+import unnamed.Navigator;
+import unnamed.SavedStateController;
+import unnamed.ValueStore;
+import unnamed.d11;
+import unnamed.gw;
+import unnamed.o21;
+import unnamed.s22;
+import unnamed.s6;
+import unnamed.wp;
+
+/**
+ * The app's one activity: it owns the view models (kept across configuration changes), the
+ * lifecycle, the activity-retained container, and shows the root composable.
+ */
+public class MainActivity extends Activity implements wp, s22 {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final SavedStateController savedState = new SavedStateController(this, () -> {});
+    public final LazyViewModel retained = new LazyViewModel(this);
+    public final Navigator navigator = new Navigator();
+    private ValueStore store;
+    private ComposeHost host;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        savedState.a();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        gw container = (gw) retained.c();
+        LocalsMapImpl locals = new LocalsMapImpl().with(new LocalKey[] {s6.b, d11.a, o21.LOCAL}, new Object[] {this, this, this});
+        host = new ComposeHost(this, locals, new AppRoot(navigator));
+        setContentView(host.getView());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.dispose();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        if (!isChangingConfigurations()) {
+            f().clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!navigator.back()) {
+            super.onBackPressed();
+        }
+    }
+
+    /** The view models survive a configuration change with the store. */
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return f();
+    }
+
+    @Override
+    public final ValueStore f() {
+        if (store == null) {
+            Object last = getLastNonConfigurationInstance();
+            store = last instanceof ValueStore ? (ValueStore) last : new ValueStore();
+        }
+        return store;
+    }
+
+    @Override
+    public final LifecycleRegistry g() {
+        return lifecycle;
+    }
+}

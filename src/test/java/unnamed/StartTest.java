@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import dev.sebpok.resellbook.MainActivity;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void startsOnTheInventoryAndOpensEveryScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        assertNotNull(find(root, TextView.class, "Inventory"));
+        assertNull(find(root, Button.class, "Back"));
+        for (String tab : new String[] {"Sales", "Stats", "Platforms", "Settings", "Inventory"}) {
+            click(root, tab);
+            assertEquals(2, findAll(root, TextView.class, tab).size());
+        }
+        click(root, "New purchase");
+        assertNotNull(find(root, Button.class, "Back"));
+        click(root, "Back");
+        click(root, "Product");
+        assertEquals(1, findAll(root, TextView.class, "Product").size());
+        activity.onBackPressed();
+        idle();
+        click(root, "Sales");
+        click(root, "New sale");
+        assertNotNull(find(root, Button.class, "Back"));
+    }
+
+    /** The stand-in's jobs: a remembered state survives passes, a click runs its callback, a state change shows, typing reaches the field. */
+    @Test
+    public void composerRemembersAndRecomposesOnStateChanges() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<String> typed = new ArrayList<>();
+        og0 content = (composerArg, changed) -> {
+            hh0 composer = (hh0) composerArg;
+            Object remembered = composer.L();
+            if (remembered == ir.a) {
+                remembered = new ij1<>(0, fc1.w);
+                composer.i0(remembered);
+            }
+            ij1<Integer> count = (ij1<Integer>) remembered;
+            rl2.b("Count " + count.getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Buttons.button(() -> {
+                count.setValue(count.getValue() + 1);
+                return lr2.a;
+            }, null, true, (scope, c, ch) -> {
+                rl2.b("Add", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return lr2.a;
+            }, composer, 0);
+            TextFields.field("", text -> typed.add((String) text), null, "Name", null, null, false, true, 0, null, true, composer);
+            return lr2.a;
+        };
+        ComposeHost host = new ComposeHost(activity, new LocalsMapImpl(), content);
+        View root = host.getView();
+        click(root, "Add");
+        click(root, "Add");
+        assertNotNull(find(root, TextView.class, "Count 2"));
+        EditText field = findAll(root, EditText.class, "").get(0);
+        field.setText("Lamp");
+        assertEquals("[Lamp]", typed.toString());
+    }
+
+    private static void click(View root, String text) {
+        Button button = find(root, Button.class, text);
+        assertNotNull(text, button);
+        button.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends View> T find(View root, Class<T> type, String text) {
+        ArrayList<T> found = findAll(root, type, text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Views of the type showing the text (a Button shows the text of its content). */
+    static <T extends View> ArrayList<T> findAll(View root, Class<T> type, String text) {
+        ArrayList<T> found = new ArrayList<>();
+        collect(root, type, text, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, String text, ArrayList<T> found) {
+        if (type.isInstance(view) && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), type, text, found);
+            }
+        }
+    }
+}

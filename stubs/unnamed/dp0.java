@@ -1,0 +1,13 @@
+// Stands in for a minified merged holder of Compose foundation: a is Arrangement.Start, c Arrangement.Top,
+// w the clickable modifier.
+package unnamed;
+
+public final class dp0 {
+    public static final SpacedArrangement a = new SpacedArrangement(0f, true, null);
+    public static final SpacedArrangement c = new SpacedArrangement(0f, false, null);
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); bit 0 of defaults leaves it enabled. */
+    public static ModifierChain w(UiModifier modifier, boolean enabled, String onClickLabel, Object role, zf0 onClick, int defaults) {
+        return (ModifierChain) modifier.then(ViewModifier.clickable(onClick, (defaults & 1) != 0 || enabled));
+    }
+}

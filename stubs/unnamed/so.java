@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's columnMeasurePolicy (so.a): children stacked.
+package unnamed;
+
+public final class so {
+    public static uo a(Object arrangement, wg alignment, UiComposer composer, int changed) {
+        return new LinearPolicy(false, arrangement, alignment);
+    }
+}
