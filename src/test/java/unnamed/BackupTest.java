@@ -5,8 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class BackupTest {
     private static final Json JSON = new Json(false);
 
@@ -44,5 +57,33 @@ public class BackupTest {
         assertThrows(IllegalArgumentException.class, () -> decode(SaleDtoSerializer.INSTANCE, noCurrency.replace("}", "")));
         assertThrows(IllegalArgumentException.class, () -> decode(ListingDtoSerializer.INSTANCE, "{\"id\":\"li1\"}"));
         assertFalse(((OptionMap) JSON.parseToJsonElement("{\"a\":[1,-2.5e3,true,null,\"\\u00e9\"]}")).fields.isEmpty());
+    }
+
+    @Test
+    public void aPickedImageIsImportedTurnedAndShrunkThenDeleted() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File picked = new File(context.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(4000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(picked.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        Store store = new Store(context, new AppConfig());
+
+        String name = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new SaveResizedBitmap(Uri.fromFile(picked).toString(), store, null));
+        File stored = new File(store.getDir(), name);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(stored.getAbsolutePath(), bounds);
+        // Sampled by 2 to 2000x1000, turned a quarter to 1000x2000, scaled to a long side of 1600.
+        assertEquals(800, bounds.outWidth);
+        assertEquals(1600, bounds.outHeight);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SaveResizedBitmap(store, name, null));
+        assertFalse(stored.exists());
+        assertEquals(null, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new SaveResizedBitmap(Uri.fromFile(new File(picked.getParent(), "gone.jpg")).toString(), store, null)));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Serializes any NavKey as two elements: index 0 holds the runtime class name, and index 1 holds
  * the value written by that class's own serializer.

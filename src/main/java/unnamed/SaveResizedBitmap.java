@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend block with two modes. Mode 0 deletes the file called name in the store directory.
@@ -27,7 +29,7 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
     /**
      * This argument order selects mode 0 (delete).
      */
-    public SaveResizedBitmap(Store md1, String str, ContinuationParent yt1) {
+    public SaveResizedBitmap(Store md1, String str, Continuation yt1) {
         super(2, yt1);
         this.mode = 0;
         this.store = md1;
@@ -37,7 +39,7 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
     /**
      * This argument order, name first, selects mode 1 (import).
      */
-    public SaveResizedBitmap(String str, Store md1, ContinuationParent yt1) {
+    public SaveResizedBitmap(String str, Store md1, Continuation yt1) {
         super(2, yt1);
         this.mode = 1;
         this.name = str;
@@ -49,7 +51,7 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
         byte i = this.mode;
         UnitObject unit = UnitObject.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        ContinuationParent continuation = (ContinuationParent) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             // Mode 0 runs the delete and always returns Unit.
             case 0:
@@ -61,7 +63,7 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
     }
 
     @Override
-    public final ContinuationParent create(ContinuationParent continuationParent, Object obj) {
+    public final Continuation create(Continuation continuationParent, Object obj) {
         String str = this.name;
         Store md1 = this.store;
         switch (this.mode) {

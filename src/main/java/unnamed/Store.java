@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * The product photo store: JPEG files in the app's "photos" folder. branchId holds the application
+ * Context and config the AppConfig that names new files.
+ */
+public final class Store {
+    public final Object branchId;
+    public final Object config;
+
+    public Store(Context context, AppConfig config) {
+        this.branchId = context;
+        this.config = config;
+    }
+
+    /** The photo folder, made on first use. */
+    public File getDir() {
+        File dir = new File(((Context) branchId).getFilesDir(), "photos");
+        dir.mkdirs();
+        return dir;
+    }
+
+    public static boolean isNonBlank(String name) {
+        return name != null && !StringUtil.isBlank(name);
+    }
+}

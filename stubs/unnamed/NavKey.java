@@ -1,0 +1,4 @@
+// Stands in for navigation3's NavKey: a back-stack route.
+package unnamed;
+
+public interface NavKey {}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.text's outlined string helpers.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtil {
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+}
