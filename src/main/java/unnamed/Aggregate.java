@@ -16,6 +16,10 @@ public final class Aggregate {
         return new Aggregate(amount + other.amount, currency);
     }
 
+    public Aggregate minus(Aggregate other) {
+        return new Aggregate(amount - other.amount, currency);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Aggregate && amount == ((Aggregate) other).amount

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ProductReport {
+public class ProductReport {
     public final Item item;
     public final ArrayList lots;
     public final ArrayList listings;

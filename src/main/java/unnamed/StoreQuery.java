@@ -747,9 +747,9 @@ public final class StoreQuery implements QueryFunction {
                         lotCosts.add(((PurchaseLotNode) element).cost);
                      }
                      Aggregate lotCostTotal = Aggregates.aggregate(currency, lotCosts);
-                     // Chains plus over the price, allocated cost, fee and shipping totals, in
-                     // that order.
-                     Aggregate combined = priceTotal.plus(allocatedTotal).plus(feeTotal).plus(shippingTotal);
+                     // Net profit: the price total less the allocated cost, fee and shipping
+                     // totals.
+                     Aggregate combined = priceTotal.minus(allocatedTotal).minus(feeTotal).minus(shippingTotal);
                      int quantityCount = currencyLinks.size();
                      int quantityIndex = 0;
                      int quantity = 0;

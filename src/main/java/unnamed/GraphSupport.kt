@@ -1,0 +1,37 @@
+package unnamed
+
+/** Projections of the in-memory graph for the screens. */
+object GraphSupport {
+    /** One summary per product, in the graph's order. */
+    @JvmStatic
+    fun summarize(graph: ListingGraph): Iterable<Item> = graph.productNodes.map { product ->
+        val lots = graph.lotNodes.filter { it.productId == product.id }
+        Item(product.id, product.name, product.note, product.photoFile, lotRows(ArrayList(lots), graph.saleNodes).sumOf { it.remaining() })
+    }
+
+    /** Each sale of the graph, with the share of its lot's cost that its units took. */
+    @JvmStatic
+    fun saleLinks(graph: ListingGraph): ArrayList<SaleLink> {
+        val lots = graph.lotNodes.associateBy { it.id }
+        val products = graph.productNodes.associateBy { it.id }
+        val platforms = graph.platformNodes.associateBy { it.id }
+        return graph.saleNodes.mapTo(ArrayList()) { sale ->
+            val lot = lots[sale.lotId]
+            val cost = if (lot == null || lot.quantity == 0) Aggregate(0, sale.price.currency)
+            else Aggregate(lot.cost.amount * sale.quantity / lot.quantity, lot.cost.currency)
+            SaleLink(sale, products[sale.productId]?.name ?: "", sale.platformId?.let { platforms[it] }, lot?.purchaseDate ?: sale.soldOn, cost)
+        }
+    }
+
+    /** Each lot with the units sold from it. */
+    @JvmStatic
+    fun lotRows(lots: ArrayList<PurchaseLotNode>, sales: ArrayList<Sale>): ArrayList<LotStock> =
+        lots.mapTo(ArrayList()) { lot -> LotStock(lot, sales.filter { it.lotId == lot.id }.sumOf { it.quantity }) }
+}
+
+/** Money sums. */
+object Aggregates {
+    /** The sum of [amounts], all taken to be in [currency]; zero for none. */
+    @JvmStatic
+    fun aggregate(currency: String, amounts: List<Aggregate>): Aggregate = Aggregate(amounts.sumOf { it.amount }, currency)
+}

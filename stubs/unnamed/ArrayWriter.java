@@ -1,0 +1,6 @@
+// Stands in for Compose ui's SemanticsPropertyReceiver: where a semantics block writes its properties.
+package unnamed;
+
+public interface ArrayWriter {
+    void set(ArrayKey key, Object value);
+}
