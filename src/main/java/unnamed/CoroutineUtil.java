@@ -2,10 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Outlined helpers shared by the compiled files. */
 public final class CoroutineUtil {
     private CoroutineUtil() {}
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 
     /**
      * Throws IllegalArgumentException naming each element whose bit is set in required and not in
