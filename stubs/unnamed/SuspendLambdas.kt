@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /** Java lambdas override create(completion, value) and invokeSuspend(Object). */
 abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), DelegateContinuation {
 
     /** Makes a fresh copy of this lambda bound to value that completes into completion. */
     open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import android.os.OutcomeReceiver;
 
 /**
  * kind selects the action. 0 reports a null result to a Callback target. Any other value treats
@@ -21,7 +22,7 @@ public final class CancellationCallback implements CancellationSignal.OnCancelLi
         Object obj = this.target;
         switch (b) {
             case 0:
-                ((Callback) obj).onResult(null);
+                ((OutcomeReceiver) obj).onResult(null);
                 return;
             default:
                 // A null job does nothing. job.d is read again before finish, so each call is

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Forwards resumption to delegate while reporting its own context. delegate also serves as the
  * caller stack frame.
  */
-public final class ContinuationDelegate implements ContinuationParent, CoroutineStackFrame {
+public final class ContinuationDelegate implements Continuation, CoroutineStackFrame {
     public final DelegateContinuation delegate;
     public final CoroutineContext getContext;
 
@@ -26,5 +30,10 @@ public final class ContinuationDelegate implements ContinuationParent, Coroutine
     @Override
     public final void resumeWith(Object obj) {
         this.delegate.resumeWith(obj);
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

@@ -6,6 +6,6 @@ public abstract class DefaultsKt {
     static {
         // defaultIndex is always 0.
         defaultIndex = 0;
-        new Defaults(0);
+        new ValueHolder(0);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * kind 0 yields get(i), kind 1 yields getKey(i), and kind 2 yields array elements. size is taken

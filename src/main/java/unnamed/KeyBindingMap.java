@@ -11,4 +11,8 @@ public class KeyBindingMap {
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static boolean sameValue(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -1,10 +1,27 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue implements Lazy, Serializable {
     public Function0 initializer;
     public Object cachedValue;
+
+    /** Starts unset, so the first getValue() runs the initializer. */
+    public LazyValue() {
+        this.cachedValue = Unset.INSTANCE;
+    }
+
+    public LazyValue(Function0 initializer) {
+        this();
+        this.initializer = initializer;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return cachedValue != Unset.INSTANCE;
+    }
 
     @Override
     public final Object getValue() {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationImpl2 {
 
     public Object result;
     public int label;
 
-    public ResumeContinuation(ContinuationParent continuationParent) {
+    public ResumeContinuation(Continuation continuationParent) {
         super(continuationParent);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCollector extends ContinuationImpl2 {
 
     public CollectTarget target;
@@ -16,7 +18,7 @@ public final class SuspendingCollector extends ContinuationImpl2 {
         return SuspendHelpers.collect(null, 0L, this);
     }
 
-    public SuspendingCollector(ContinuationParent continuation) {
+    public SuspendingCollector(Continuation continuation) {
         super(continuation);
     }
 }

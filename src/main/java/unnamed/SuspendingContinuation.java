@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends zt {
 
     public int label;
     public Object result;
 
-    public SuspendingContinuation(yt entry) {
+    public SuspendingContinuation(Continuation entry) {
         super(entry);
     }
 

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of the outlined equality in {@link KeyBindingMap}. */
+public final class Equality extends KeyBindingMap {}

@@ -1,0 +1,13 @@
+// Stands in for a minified merged holder: D is kotlinx's launch with its default arguments.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public class j51 {
+    public static Job D(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+}
