@@ -1,6 +1,6 @@
-// Stands in for kotlin.coroutines.CoroutineContext.Key under the name xu uses.
+// Stands in for kotlin.coroutines.CoroutineContext.Key.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ElementKey extends CoroutineContext.Key {}
+public interface ElementKey extends CoroutineContext.Key<CoroutineContext.Element> {}
