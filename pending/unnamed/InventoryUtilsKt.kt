@@ -1,3 +1,6 @@
+@file:JvmName("InventoryUtilsKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -817,15 +820,6 @@ fun SwipeToDismissItem(
     if (scope != null) {
         scope.d = lh2(state, modifier, enabled, fromStart, fromEnd, dismissCallback, content, changed)
     }
-}
-
-fun packRange(start: Int, end: Int): Long {
-    // Both ends must be non-negative. packRange(2, 5) gives 0x0000000200000005.
-    if (start < 0 || end < 0) {
-        tm0.a("start and end cannot be negative. [start: $start, end: $end]")
-    }
-    // Start in the high 32 bits, end in the low 32 bits.
-    return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
 }
 
 fun weightedAverageDays(items: List<d12>): Double? {

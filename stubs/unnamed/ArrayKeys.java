@@ -11,4 +11,5 @@ public final class ArrayKeys {
     public static final ArrayKey ARGS = new ArrayKey("Text");
     public static final ArrayKey LEVEL = new ArrayKey("TraversalIndex");
     public static final ArrayKey KEY = new ArrayKey("TestTag");
+    public static final ArrayKey sortKey = new ArrayKey("SortOrder");
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface ArrayWriter {
     void set(ArrayKey key, Object value);
+
+    default void write(ArrayKey key, Object value) {
+        set(key, value);
+    }
 }

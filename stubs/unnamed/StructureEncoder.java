@@ -2,6 +2,14 @@
 package unnamed;
 
 public interface StructureEncoder extends ValueEncoder, CompositeEncoder, cp0 {
+    /** kotlinx.coroutines' NO_VALUE: a shared flow without an initial value. */
+    ChannelFactory DEFAULT_CHANNEL = new ChannelFactory("NO_VALUE");
+
+    /** kotlinx.coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
+    static SharedQueue createChannel(int replay, int extraBufferCapacity, Dispatcher overflow) {
+        return new SharedQueue(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow.overflow));
+    }
+
     StructureEncoder beginStructure(ElementDescriptor descriptor);
 
     void endStructure(ElementDescriptor descriptor);

@@ -15,6 +15,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,6 +155,27 @@ public class DatabaseTest {
         assertEquals(new Aggregate(3900L - 1500L - 300L - 450L, "EUR"), totals.netProfit);
         assertEquals(3, totals.unitsSold);
         assertNull(new StoreQuery("nope", (byte) 13).execute(graph));
+    }
+
+    @Test
+    public void theSharedStoreEmitsANewStateAfterASaleIsAdded() throws InterruptedException {
+        RbDatabase_Impl db = book();
+        ParentScope scope = new ParentScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        ResellDataStore store = new ResellDataStore(db.productDao(), db.purchaseLotDao(), db.saleDao(), db.listingDao(),
+                db.platformDao(), scope, new ExecutionScope(Dispatchers.getDefault()));
+        Flow<Object> detail = store.observeFiltered(new StoreQuery("p1", (byte) 13));
+        try {
+            assertEquals(2, ((ProductReport) await(c -> FlowKt.first(detail, c))).sales.size());
+            ChangeRecord third = new ChangeRecord("s3", "p1", "l1", null, 1, 1200L, 0L, 0L, "EUR", "cash", "2024-03-10", null, 54L, 55L, null);
+            await(c -> db.saleDao().upsert(third, c));
+
+            ProductReport after = (ProductReport) await(c -> TimeoutKt.withTimeout(5000L,
+                    (s, k) -> FlowKt.first(detail, (value, k2) -> ((ProductReport) value).sales.size() == 3, k), c));
+            assertEquals(2, after.item.inStock);
+            assertEquals(new Aggregate(5100L, "EUR"), ((ProductTotals) after.totals.get(0)).revenue);
+        } finally {
+            CoroutineScopeKt.cancel(scope, null);
+        }
     }
 
     @Test

@@ -477,8 +477,8 @@ public final class QueryDispatcher implements Mapper {
          case 13:
             {
                SaleLink link = (SaleLink)input;
-               // Returns the value held by the link's row.
-               return link.row.value;
+               // Returns the id of the link's sale, the key of its row.
+               return link.sale.id;
             }
          case 14:
             {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Combines the products, purchase lots, sales, listings and platforms tables into one shared state.
  */
@@ -41,7 +44,7 @@ public final class ResellDataStore {
         CollectorBlock pipelineBlock = new CollectorBlock(timeout, inputFlow, queueFlow, factory, null);
         // The launched job is kept in the state next to the queue it feeds, and it runs under
         // parentScope.
-        Callback job = ContextHelper.launch(parentScope, pipelineScope, startMode, pipelineBlock);
+        Job job = ContextHelper.launch(parentScope, pipelineScope, startMode, pipelineBlock);
         this.state = new ResellState(queueFlow, job);
     }
 

@@ -1,0 +1,4 @@
+// Stands in for the Compose runtime's Composer.Empty marker type.
+package unnamed;
+
+public class Marker {}
