@@ -4,7 +4,8 @@ package unnamed;
 import java.util.Arrays;
 
 public final class CharWriter implements JsonWriter {
-    public char[] buffer;
+    /** A char[]; ExportCoroutine sets it, from the pool or new. */
+    public Object buffer;
     private int size;
 
     /** The kind picks among the merged writer classes; this is the string writer (2). */
@@ -12,12 +13,12 @@ public final class CharWriter implements JsonWriter {
 
     public void writeChar(char c) {
         ensure(1);
-        buffer[size++] = c;
+        ((char[]) buffer)[size++] = c;
     }
 
     public void writeRaw(String text) {
         ensure(text.length());
-        text.getChars(0, text.length(), buffer, size);
+        text.getChars(0, text.length(), (char[]) buffer, size);
         size += text.length();
     }
 
@@ -44,17 +45,18 @@ public final class CharWriter implements JsonWriter {
     }
 
     private void ensure(int extra) {
-        if (size + extra > buffer.length) {
-            buffer = Arrays.copyOf(buffer, Math.max(size + extra, buffer.length * 2));
+        char[] chars = (char[]) buffer;
+        if (size + extra > chars.length) {
+            buffer = Arrays.copyOf(chars, Math.max(size + extra, chars.length * 2));
         }
     }
 
     @Override
     public String toString() {
-        return new String(buffer, 0, size);
+        return new String((char[]) buffer, 0, size);
     }
 
     public void release() {
-        CharBufferPool.INSTANCE.release(buffer);
+        CharBufferPool.INSTANCE.release((char[]) buffer);
     }
 }

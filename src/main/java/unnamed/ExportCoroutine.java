@@ -7,6 +7,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class with three bodies chosen by stateLabel. Label 0 writes an
@@ -23,7 +27,7 @@ public final class ExportCoroutine extends SuspendLambda implements ContentFunct
      * Constructor for label 0. The stream is the receiver, and the importer and document fill the
      * two captured slots.
      */
-    public ExportCoroutine(OutputStream stream, BookSalesImporter importer, ImportDocument document, ContinuationParent completion) {
+    public ExportCoroutine(OutputStream stream, BookSalesImporter importer, ImportDocument document, Continuation completion) {
         super(2, completion);
         stateLabel = 0;
         receiver = stream;
@@ -36,7 +40,7 @@ public final class ExportCoroutine extends SuspendLambda implements ContentFunct
         byte stateLabel = this.stateLabel;
         UnitObject unit = UnitObject.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        ContinuationParent completion = (ContinuationParent) completionArg;
+        Continuation completion = (Continuation) completionArg;
         // For label 0 the invokeSuspend result is discarded and Unit is returned. Other labels
         // return what invokeSuspend yields.
         switch (stateLabel) {
@@ -51,7 +55,7 @@ public final class ExportCoroutine extends SuspendLambda implements ContentFunct
     }
 
     @Override
-    public final ContinuationParent create(ContinuationParent completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         byte stateLabel = this.stateLabel;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -248,7 +252,7 @@ public final class ExportCoroutine extends SuspendLambda implements ContentFunct
     /**
      * Constructor for labels 1 and 2. The receiver is left unset until create assigns it.
      */
-    public ExportCoroutine(Object first, Object second, ContinuationParent completion, byte mode) {
+    public ExportCoroutine(Object first, Object second, Continuation completion, byte mode) {
         super(2, completion);
         stateLabel = mode;
         firstArg = first;
