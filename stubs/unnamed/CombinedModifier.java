@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CombinedModifier implements ModifierChain {
+public final class CombinedModifier implements ChartState {
     public final UiModifier outer;
     public final UiModifier inner;
 
@@ -24,7 +24,7 @@ public final class CombinedModifier implements ModifierChain {
     }
 
     @Override
-    public final ModifierChain then(UiModifier other) {
+    public final ChartState then(UiModifier other) {
         return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyModifier implements f71, ModifierCompanion, ModifierFactory {
+public final class EmptyModifier implements f71, ModifierCompanion, ModifierFactory, BaseModifier, ChartState {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
@@ -18,8 +18,8 @@ public final class EmptyModifier implements f71, ModifierCompanion, ModifierFact
     }
 
     @Override
-    public final ModifierChain then(UiModifier other) {
-        return (ModifierChain) other;
+    public final ChartState then(UiModifier other) {
+        return (ChartState) other;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's ComposeUiNode setters and Compose ui's Alignment companion.
+// Stands in for Compose ui's ComposeUiNode setters and Alignment.Top.
 package unnamed;
 
 public final class LayoutConstants {
@@ -6,4 +6,5 @@ public final class LayoutConstants {
     public static final Op SET_LOCALS = new Op((byte) 1);
     public static final Op SET_KEY_HASH = new Op((byte) 2);
     public static final Op SET_MODIFIER = new Op((byte) 3);
+    public static final VerticalAlignment TOP = new BiasAlignment(Float.NaN, -1f);
 }

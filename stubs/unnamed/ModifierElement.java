@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ModifierElement implements ModifierChain {
+public abstract class ModifierElement implements ChartState {
     @Override
     public final boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
@@ -16,7 +16,7 @@ public abstract class ModifierElement implements ModifierChain {
     }
 
     @Override
-    public final ModifierChain then(UiModifier other) {
+    public final ChartState then(UiModifier other) {
         return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }

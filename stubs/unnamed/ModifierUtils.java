@@ -1,11 +1,26 @@
-// Stands in for Compose ui's Composer.materializeModifier: the modifier chain, as a node gets it (no element here
-// needs composing, so the chain is returned as it is, inside the same replace group).
+// Stands in for Compose ui's Composer.materializeModifier and Compose foundation / ui modifiers: FILL_WIDTH
+// (fillMaxWidth), size, alpha, clip.
 package unnamed;
 
 public final class ModifierUtils {
+    public static final FillModifier FILL_WIDTH = new FillModifier(1f, 0f);
+
+    /** The modifier chain, as a node gets it (no element here needs composing, so the chain is returned as it is). */
     public static ModifierChain materialize(UiComposer composer, UiModifier modifier) {
         composer.startReplaceGroup(439770924);
         composer.end(false);
         return (ModifierChain) modifier;
+    }
+
+    public static ModifierChain size(UiModifier modifier, float size) {
+        return ia2.l(modifier, size);
+    }
+
+    public static ModifierChain alpha(UiModifier modifier, float alpha) {
+        return (ModifierChain) modifier.then(ViewModifier.alpha(alpha));
+    }
+
+    public static ModifierChain clip(UiModifier modifier, Object shape) {
+        return (ModifierChain) modifier.then(ViewModifier.clip(shape));
     }
 }

@@ -373,6 +373,9 @@ final class ViewRenderer {
         for (ModifierElement element : elements(child.modifier)) {
             if (element instanceof WeightModifier) {
                 weight = ((WeightModifier) element).weight;
+            } else if (element instanceof FillModifier) {
+                width = ((FillModifier) element).widthFraction > 0 ? ViewGroup.LayoutParams.MATCH_PARENT : width;
+                height = ((FillModifier) element).heightFraction > 0 ? ViewGroup.LayoutParams.MATCH_PARENT : height;
             } else if (element instanceof ViewModifier) {
                 ViewModifier m = (ViewModifier) element;
                 if (m.kind == ViewModifier.SIZE) {

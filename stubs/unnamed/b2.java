@@ -8,7 +8,7 @@ public final class b2 {
     public static final ap D = LayoutConstants.SET_LOCALS;
     public static final ap F = LayoutConstants.SET_KEY_HASH;
     public static final ap C = LayoutConstants.SET_MODIFIER;
-    public static final xg q = new BiasAlignment(Float.NaN, -1f);
+    public static final xg q = LayoutConstants.TOP;
     public static final xg r = new BiasAlignment(Float.NaN, 0f);
     public static final xg s = new BiasAlignment(Float.NaN, 1f);
     public static final wg t = new BiasAlignment(-1f, Float.NaN);

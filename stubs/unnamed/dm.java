@@ -37,4 +37,9 @@ public class dm {
         }
         throw new KotlinNothingValueException();
     }
+
+    /** rememberComposableLambda (Compose runtime). */
+    public static eq k0(int key, Object block, UiComposer composer) {
+        return CoroutineUtil.composableLambda(key, block, composer);
+    }
 }

@@ -8,4 +8,9 @@ public class fu1 {
     public static void E(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Spacer(modifier) (Compose foundation). */
+    public static void d(UiComposer composer, UiModifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

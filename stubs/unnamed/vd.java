@@ -1,10 +1,17 @@
-// Stands in for a minified merged holder of kotlin stdlib throw helpers (error, NoWhenBranchMatchedException, NoSuchElementException).
+// Stands in for a minified merged holder of kotlin stdlib throw helpers (error, NoWhenBranchMatchedException, NoSuchElementException); as an object, Compose foundation's spacedBy alignment.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import java.util.NoSuchElementException;
 
 public class vd {
+    /** As an object: the alignment lambda that Compose foundation's Arrangement.spacedBy keeps (kind 0). */
+    public final byte kind;
+
+    public vd(byte kind) {
+        this.kind = kind;
+    }
+
     /** error(message): throws IllegalStateException. */
     public static void r(String message) {
         throw new IllegalStateException(message);

@@ -27,4 +27,20 @@ public final class CoroutineUtil {
         throw new IllegalArgumentException("Fields " + missing + " are required for type with serial name '"
                 + descriptor.getSerialName() + "', but they were missing");
     }
+
+    /** rememberComposableLambda (Compose runtime): the lambda is kept in composition, its block updated. */
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ir.a) {
+            remembered = new ComposableLambdaImpl(key, true, block);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
+        lambda.block = block;
+        return lambda;
+    }
+
+    public static ComposableLambda lambdaBlock(int key, Object block, UiComposer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -60,4 +60,12 @@ public final class Coroutines {
         }
         return UnitObject.INSTANCE;
     }
+
+    /** RectangleShape (Compose ui), under a misleading name. */
+    public static final Object DEFAULT_ALPHA = new RoundedShape(0f);
+
+    /** Modifier.background(color, shape) (Compose foundation). */
+    public static ModifierChain applyColor(UiModifier modifier, long color, Object shape) {
+        return (ModifierChain) modifier.then(ViewModifier.background(color, shape));
+    }
 }

@@ -14,4 +14,9 @@ public final class LifecycleUtil {
     public static ViewModelBase createViewModel(Class cls) {
         return instantiate(cls);
     }
+
+    /** Modifier.clip(shape) (Compose ui). */
+    public static ModifierChain clipShape(UiModifier modifier, Object shape) {
+        return ModifierUtils.clip(modifier, shape);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** One colour role of the app theme: its main colour, its container and the content on it. */
+public final class Tone {
+    public final long main;
+    public final long value;
+    public final long container;
+    public final long content;
+    public final long base;
+
+    public Tone(long main, long container, long content) {
+        this.main = main;
+        this.value = main;
+        this.container = container;
+        this.content = content;
+        this.base = main;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's spacing under ComposableBlock's name. */
+public class TypographyValues extends AppDimens {
+}

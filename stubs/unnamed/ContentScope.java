@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's ColumnScope (only passed on).
+package unnamed;
+
+public interface ContentScope {
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's Box: boxPolicy is its measure policy, showIcon a Box with no content.
+package unnamed;
+
+public final class IconHelper {
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return zh.c(alignment, propagateMinConstraints);
+    }
+
+    public static void showIcon(UiModifier modifier, UiComposer composer, int changed) {
+        UiNodes.emit(composer, zh.c(b2.h, false), modifier, null);
+    }
+}

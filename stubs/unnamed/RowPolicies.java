@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's rowMeasurePolicy under StockSummaryContent's name.
+package unnamed;
+
+public final class RowPolicies {
+    public static RowMeasurePolicy rowPolicy(Object arrangement, xg alignment, UiComposer composer, int changed) {
+        return (RowMeasurePolicy) kz1.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's height and fillMaxWidth modifiers.
+package unnamed;
+
+public final class SizeModifiers {
+    public static ModifierChain height(UiModifier modifier, float height) {
+        return ia2.d(modifier, height);
+    }
+
+    public static ModifierChain fillWidth(UiModifier modifier, float fraction) {
+        return ia2.c(modifier, fraction);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's ComposableLambda under ComposeUtils' name.
+package unnamed;
+
+public interface Slot extends ComposableLambda {
+}

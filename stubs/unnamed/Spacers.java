@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's Spacer: an empty node of its modifier's size.
+package unnamed;
+
+public final class Spacers {
+    public static void spacer(UiComposer composer, UiModifier modifier) {
+        UiNodes.emit(composer, zh.c(null, false), modifier, null);
+    }
+}

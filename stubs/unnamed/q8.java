@@ -1,0 +1,20 @@
+// Stands in for Compose material3's DropdownMenuItem (q8.b): a clickable row of leading icon, text and trailing
+// content; bit 5 of defaults leaves it enabled.
+package unnamed;
+
+public final class q8 {
+    public static void b(eq text, zf0 onClick, UiModifier modifier, eq leadingIcon, eq trailingIcon, boolean enabled, Object colors,
+            Object contentPadding, UiComposer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 32) != 0 || enabled;
+        UiModifier clickable = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(ViewModifier.clickable(onClick, isEnabled));
+        UiNodes.emit(composer, kz1.a(new SpacedArrangement(12f, true, null), b2.r, composer, 0), clickable, () -> {
+            if (leadingIcon != null) {
+                leadingIcon.g(composer, 0);
+            }
+            text.g(composer, 0);
+            if (trailingIcon != null) {
+                trailingIcon.g(composer, 0);
+            }
+        });
+    }
+}
