@@ -10,7 +10,7 @@ abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), DelegateContinuation {
 
     /** Makes a fresh copy of this lambda bound to value that completes into completion. */
-    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? =
         throw UnsupportedOperationException("create(Continuation, Object) has not been overridden")
 
     @Suppress("UNCHECKED_CAST")
@@ -27,11 +27,11 @@ abstract class SuspendingLambda(arity: Int, completion: Continuation<Any?>?) : S
 
 /** Minified: s is create, u is invokeSuspend. */
 abstract class dh2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
-    open fun s(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = super.create(completion, value)
+    open fun s(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = super.create(completion, value)!!
 
     abstract fun u(result: Any?): Any?
 
-    final override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = s(completion, value)
+    final override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = s(completion!!, value)
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = u(result.value)
 }

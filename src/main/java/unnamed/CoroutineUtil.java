@@ -3,10 +3,25 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Outlined helpers shared by the compiled files. */
 public final class CoroutineUtil {
     private CoroutineUtil() {}
+
+    /** flow.collect(collector), called with an explicit continuation. */
+    public static Object collectFlow(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** Whether the job of context (if any) is active. */
+    public static boolean isActive(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
 
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
