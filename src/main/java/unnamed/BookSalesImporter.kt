@@ -106,31 +106,31 @@ class BookSalesImporter(private val context: Context, private val db: RbDatabase
         document.settings.forEach { db.settingsDao().upsert(SettingEntity(it.key, it.value, it.updatedAt)) }
     }
 
-    /** Every row of the six tables, read on the database thread. */
+    /**
+     * Every row of the six tables, read on the database thread: products, lots and sales through
+     * QueryDispatcher's all-rows kinds (1, 7, 12), platforms through PlatformMapper.
+     */
+    @Suppress("UNCHECKED_CAST")
     private fun readDocument(connection: DbConnection) = ImportDocument(
         ImportDocument.VERSION,
-        connection.rows("products") {
-            ProductDto(text("id"), text("name"), text("name_key"), textOrNull("note"), textOrNull("photo_file"),
-                long("created_at"), long("updated_at"), longOrNull("deleted_at"))
+        (QueryDispatcher(1).apply(connection) as List<ProductEntity>).map {
+            ProductDto(it.id, it.name, it.nameKey, it.note, it.photoFile, it.createdAt, it.updatedAt, it.deletedAt)
         },
-        connection.rows("purchase_lots") {
-            PurchaseLotDto(text("id"), text("product_id"), long("quantity").toInt(), long("total_cost_minor"), text("currency"),
-                text("bought_on"), textOrNull("source"), textOrNull("note"), long("created_at"), long("updated_at"),
-                longOrNull("deleted_at"))
+        (QueryDispatcher(7).apply(connection) as List<ListEntry>).map {
+            PurchaseLotDto(it.id, it.productId, it.quantity, it.priceAmount, it.currency, it.purchaseDate, it.supplier, it.note,
+                it.createdAt, it.updatedAt, it.deletedAt)
         },
-        connection.rows("platforms") {
-            PlatformDto(text("id"), text("name"), text("name_key"), text("sort_key"), longOrNull("archived_at"),
-                long("created_at"), long("updated_at"))
+        (PlatformMapper(24).apply(connection) as List<PlatformRow>).map {
+            PlatformDto(it.id, it.name, it.nameKey, it.sortKey, it.archivedAt, it.createdAt, it.updatedAt)
         },
         connection.rows("listings") {
             ListingDto(text("id"), text("product_id"), text("platform_id"), text("listed_on"), longOrNull("asking_price_minor"),
                 textOrNull("currency"), textOrNull("ended_on"), textOrNull("end_reason"), textOrNull("ended_by_id"),
                 long("created_at"), long("updated_at"), longOrNull("deleted_at"))
         },
-        connection.rows("sales") {
-            SaleDto(text("id"), text("product_id"), text("lot_id"), textOrNull("platform_id"), long("quantity").toInt(),
-                long("price_minor"), long("fee_minor"), long("shipping_minor"), text("currency"), text("payment_method"),
-                text("sold_on"), textOrNull("note"), long("created_at"), long("updated_at"), longOrNull("deleted_at"))
+        (QueryDispatcher(12).apply(connection) as List<ChangeRecord>).map {
+            SaleDto(it.id, it.productId, it.lotId, it.platformId, it.quantity, it.price, it.fee, it.shipping, it.currency,
+                it.paymentMethod, it.soldOn, it.note, it.createdAt, it.updatedAt, it.deletedAt)
         },
         connection.rows("settings") { SettingDto(text("key"), text("value"), long("updated_at")) },
     )
