@@ -1,4 +1,5 @@
-// Stands in for the Compose runtime's Composer.Empty marker type.
+// Stands in for Compose runtime's Composer.Empty marker type under ComposeUtils' name; the class of the one marker.
 package unnamed;
 
-public class Marker {}
+public final class Marker extends EmptyMarker {
+}
