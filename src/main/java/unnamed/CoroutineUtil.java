@@ -9,9 +9,17 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Outlined helpers shared by the compiled files. */
-public final class CoroutineUtil {
-    private CoroutineUtil() {}
+/**
+ * Outlined helpers shared by the compiled files. As a class it is also a view-model store owner
+ * (ScopedHost extends it).
+ */
+public abstract class CoroutineUtil implements wp {
+    public abstract ValueStore getValueStore();
+
+    @Override
+    public final ValueStore f() {
+        return getValueStore();
+    }
 
     /** flow.collect(collector), called with an explicit continuation. */
     public static Object collectFlow(Flow flow, FlowCollector collector, Continuation continuation) {

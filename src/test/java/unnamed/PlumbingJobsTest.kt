@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -9,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -101,5 +106,51 @@ class PlumbingJobsTest {
         yield()
         assertEquals("y", sharedPane.value)
         job.cancel()
+    }
+
+    @Test
+    fun stateCombinerTakesTheFirstValueAndReportsIt() = runBlocking {
+        val reported = mutableListOf<Any?>()
+        val collector = object : UnaryFunction {
+            override fun invoke(p1: Any?): Any? = reported.add(p1)
+        }
+        val spec = CombineSpec(compareBy { it as Int }, 0, 10)
+        var second: Continuation<Any?>? = null
+        val items = listOf(
+            ValueHolder2 { null },
+            ValueHolder2 { second = it; COROUTINE_SUSPENDED },
+            ValueHolder2 { error("not asked once a value was given") },
+        )
+        val combiner = StateCombiner(items, 0, spec, DoubleVector(), collector, StateOptions())
+        val job = launch { suspendCoroutineUninterceptedOrReturn<Any?> { combiner.collect(it) } }
+        yield()
+        assertEquals(0, combiner.value)
+        second!!.resume(42)
+        job.join()
+        // 42 is kept within the spec's bounds.
+        assertEquals(10, combiner.value)
+        assertEquals(listOf(CollectedState(10, true)), reported)
+
+        // A failing item still lets the collector see the state before the failure is rethrown.
+        val failing = StateCombiner(listOf(ValueHolder2 { error("broken") }), 3, spec, DoubleVector(), collector, StateOptions())
+        val failure = runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { failing.collect(it) } }.exceptionOrNull()
+        assertEquals("broken", failure?.message)
+        assertEquals(CollectedState(3, true), reported.last())
+    }
+
+    @Test
+    fun contextualValueDelegateIsAStateAndAScope() = runBlocking {
+        val state = StateCells.create<Any?>(null)
+        val producer = ContextualValueDelegate(state, coroutineContext)
+        producer.launch { producer.value = "produced" }.join()
+        assertEquals("produced", state.value)
+    }
+
+    @Test
+    fun scopedHostRunsItsBlockWithItsStore() {
+        var seen: ValueStore? = null
+        val host = ScopedHost { (it as ScopedHost).also { h -> seen = h.f() } }
+        assertSame(host.store, seen)
+        assertSame(host, host.stateHolder.owner)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Forwards value reads and writes to delegate while exposing context as its coroutine context, so
  * it can act as a scope.

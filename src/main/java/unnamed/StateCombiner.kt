@@ -89,11 +89,17 @@ class StateCombiner(
 
         if (failure == null && !resolved) {
             try {
-                while (index < size) {
-                    // The remaining items are only cast-checked. An item that is not a
+                if (index < size) {
+                    // The next item is asked for its value, which label 1 takes. An item that is not a
                     // ValueHolder2 throws here, and that throwable is kept as the failure.
-                    list[index] as ValueHolder2
-                    index++
+                    frame.items = list
+                    frame.item = list[index]
+                    frame.index = index
+                    frame.size = size
+                    frame.label = 1
+                    val outcome = (list[index] as ValueHolder2).value(frame)
+                    if (outcome !== CoroutineSuspended.COROUTINE_SUSPENDED) frame.resumeWith(Result.success(outcome))
+                    return CoroutineSuspended.COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
                 failure = e
