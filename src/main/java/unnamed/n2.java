@@ -14,6 +14,6 @@ public final class n2 implements ModelFactory {
 
     @Override
     public final ViewModelBase create(Class modelClass) {
-        return new p2(new gw((android.app.Application) host.getApplicationContext()));
+        return new p2(gw.of((android.app.Application) host.getApplicationContext()));
     }
 }

@@ -25,6 +25,7 @@ public class StartTest {
     public void startsOnTheInventoryAndOpensEveryScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
+        System.out.print(dump(root, ""));
         assertNotNull(find(root, TextView.class, "Inventory"));
         assertNull(find(root, Button.class, "Back"));
         for (String tab : new String[] {"Sales", "Stats", "Platforms", "Settings", "Inventory"}) {
@@ -75,6 +76,21 @@ public class StartTest {
         EditText field = findAll(root, EditText.class, "").get(0);
         field.setText("Lamp");
         assertEquals("[Lamp]", typed.toString());
+    }
+
+    /** The view tree as text, one view a line: its class and what it shows. */
+    static String dump(View view, String indent) {
+        StringBuilder out = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view instanceof TextView) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(dump(((ViewGroup) view).getChildAt(i), indent + "  "));
+            }
+        }
+        return out.toString();
     }
 
     private static void click(View root, String text) {
