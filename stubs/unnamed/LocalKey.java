@@ -17,7 +17,7 @@ public class LocalKey {
         this.name = name;
     }
 
-    final Object defaultValue() {
+    Object defaultValue() {
         if (name != null) {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         }

@@ -153,4 +153,16 @@ class PlumbingJobsTest {
         assertSame(host.store, seen)
         assertSame(host, host.stateHolder.owner)
     }
+
+    @Test
+    fun dy0ScrollsTheListToItsItem() = runBlocking {
+        val state = fy0(object : DensityInfo {
+            override fun getDensity() = 2f
+            override fun getFontScale() = 1f
+        })
+        @Suppress("UNCHECKED_CAST")
+        val scroll = dy0(state, 7, null) as suspend u32.() -> Any?
+        scroll(u32 { it })
+        assertEquals(7, state.firstVisibleItemIndex.value)
+    }
 }

@@ -5,7 +5,7 @@ public abstract class Defaults {
 
    static {
       // The key is built once during class initialization and shared by every reader of mapper.
-      ValueFactory factory = new ValueFactory((byte)21);
+      SpringParams factory = new SpringParams((byte)21);
       mapper = new ContextKey(factory, (byte)1);
    }
 }

@@ -49,7 +49,7 @@ class CollectJob(
                     // Each element runs in its own child of receiver, so the loop keeps draining
                     // the channel while earlier items are still running.
                     receiver.launch(
-                        block = ItemTask(latest, owner as ItemTarget, sink as ValueHolder, handler as ValueHolder, 1),
+                        block = ItemTask(latest, owner as ItemTarget, sink as ReadableValue<*>, handler as ReadableValue<*>, 1),
                     )
                 }
             }
