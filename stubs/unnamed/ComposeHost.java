@@ -89,6 +89,7 @@ public final class ComposeHost {
         } finally {
             snapshot.dispose();
         }
+        composer.dispatchEvents();
         renderer.render(rootNode);
     }
 

@@ -67,7 +67,14 @@ public class UiComposer {
         rootGroup.node = rootNode;
     }
 
-    /** Runs one pass of content from the root, then tells remembered values that entered or left. */
+    private final ArrayList<kotlin.jvm.functions.Function0> sideEffects = new ArrayList<>();
+
+    /** Runs effect after the pass (SideEffect). */
+    public final void afterPass(kotlin.jvm.functions.Function0 effect) {
+        sideEffects.add(effect);
+    }
+
+    /** Runs one pass of content from the root; dispatchEvents then tells remembered values that entered or left. */
     final void compose(Runnable content) {
         frames.clear();
         LocalsMapImpl rootLocals = locals;
@@ -79,6 +86,10 @@ public class UiComposer {
         }
         endGroupInternal();
         locals = rootLocals;
+    }
+
+    /** Tells the remembered values that left or entered the composition in the last pass, and runs its side effects. */
+    final void dispatchEvents() {
         for (RememberObserver observer : forgotten) {
             observer.onForgotten();
         }
@@ -87,6 +98,11 @@ public class UiComposer {
         remembered.clear();
         for (RememberObserver observer : entered) {
             observer.onRemembered();
+        }
+        ArrayList<kotlin.jvm.functions.Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (kotlin.jvm.functions.Function0 effect : effects) {
+            effect.invoke();
         }
     }
 
@@ -322,9 +338,10 @@ public class UiComposer {
                 }
             }
             Object old = slots.set(frame.slot - 1, value);
-            if (old != value) {
-                forgetValue(old);
+            if (old == value) {
+                return;
             }
+            forgetValue(old);
         }
         if (value instanceof RememberObserver) {
             remembered.add((RememberObserver) value);

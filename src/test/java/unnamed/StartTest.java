@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import dev.sebpok.resellbook.MainActivity;
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +46,15 @@ public class StartTest {
         assertNotNull(find(root, Button.class, "Back"));
     }
 
-    /** The stand-in's jobs: a remembered state survives passes, a click runs its callback, a state change shows, typing reaches the field. */
+    /**
+     * The stand-in's jobs: a remembered state survives passes, a click runs its callback, a state change shows,
+     * typing reaches the field, a collected flow's new value shows.
+     */
     @Test
     public void composerRemembersAndRecomposesOnStateChanges() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<String> typed = new ArrayList<>();
+        MutableStateFlow<Object> flow = StateFlowKt.MutableStateFlow("first");
         og0 content = (composerArg, changed) -> {
             hh0 composer = (hh0) composerArg;
             Object remembered = composer.L();
@@ -66,6 +72,7 @@ public class StartTest {
                 return lr2.a;
             }, composer, 0);
             TextFields.field("", text -> typed.add((String) text), null, "Name", null, null, false, true, 0, null, true, composer);
+            rl2.b("Flow " + Conversions.collectAsState(flow, composer).getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return lr2.a;
         };
         ComposeHost host = new ComposeHost(activity, new LocalsMapImpl(), content);
@@ -76,6 +83,9 @@ public class StartTest {
         EditText field = findAll(root, EditText.class, "").get(0);
         field.setText("Lamp");
         assertEquals("[Lamp]", typed.toString());
+        flow.setValue("second");
+        idle();
+        assertNotNull(find(root, TextView.class, "Flow second"));
     }
 
     /** The view tree as text, one view a line: its class and what it shows. */
