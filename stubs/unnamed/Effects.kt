@@ -1,123 +1,99 @@
-// Stands in for Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) and
-// collectAsState. Coroutines run on the main thread's looper, in a scope that leaves with the composition.
+// Stands in for the library parts of CollectJob's bodies: Compose animation's Animatable and its animate-to task
+// (ItemTarget, ItemTask), lifecycle-runtime's repeatOnLifecycle observer (RepeatingObserver), and a screen's one-shot
+// events shown as snackbar messages (Session, EventCollector).
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
-import java.util.concurrent.Executor
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
-object Effects {
-    /** The main thread as a coroutine dispatcher. */
-    @JvmField
-    val MAIN = Executor { Handler(Looper.getMainLooper()).post(it) }.asCoroutineDispatcher()
+/** Animatable: a value animated towards targets. The stand-in has no animation timing: it is there at once. */
+class ItemTarget(initial: Any?) {
+    private val state = StateCells.create(initial)
 
-    /** A coroutine scope that is cancelled when its group leaves the composition. */
-    private class CompositionScope : CoroutineScope, RememberObserver {
-        override val coroutineContext: CoroutineContext = SupervisorJob() + MAIN
+    val value: Any? get() = state.value
 
-        override fun onRemembered() {}
-
-        override fun onForgotten() {
-            cancel()
-        }
-    }
-
-    /** Runs block (a suspend CoroutineScope.() -> Unit) while it stays in the composition, again when key changes. */
-    private class LaunchedTask(val block: Any) : RememberObserver {
-        private val scope = CompositionScope()
-        private var job: Job? = null
-
-        @Suppress("UNCHECKED_CAST")
-        override fun onRemembered() {
-            job = scope.launch { (block as suspend CoroutineScope.() -> Unit).invoke(this) }
-        }
-
-        override fun onForgotten() {
-            scope.onForgotten()
-        }
-    }
-
-    /** Runs effect (a (DisposableEffectScope) -> DisposableEffectResult) when it enters, and its result's dispose when it leaves. */
-    private class DisposableTask(val effect: Any) : RememberObserver {
-        private var result: Any? = null
-
-        @Suppress("UNCHECKED_CAST")
-        override fun onRemembered() {
-            result = (effect as (Any?) -> Any?).invoke(this)
-        }
-
-        override fun onForgotten() {
-            (result as? DisposableResult)?.dispose()
-        }
-    }
-
-    @JvmStatic
-    fun launchedEffect(block: Any, composer: UiComposer, key: Any?) {
-        composer.startReplaceGroup(-1288466761)
-        val changed = composer.changed(key)
-        val remembered = composer.rememberedValue()
-        if (changed || remembered === ir.a) {
-            composer.updateRememberedValue(LaunchedTask(block))
-        }
-        composer.end(false)
-    }
-
-    @JvmStatic
-    fun disposableEffect(key: Any?, effect: Any, composer: UiComposer) {
-        composer.startReplaceGroup(-1371986847)
-        val changed = composer.changed(key)
-        val remembered = composer.rememberedValue()
-        if (changed || remembered === ir.a) {
-            composer.updateRememberedValue(DisposableTask(effect))
-        }
-        composer.end(false)
-    }
-
-    /** Runs effect (a () -> Unit) after every pass. */
-    @JvmStatic
-    fun sideEffect(effect: Any, composer: UiComposer) {
-        composer.afterPass(effect as () -> Any?)
-    }
-
-    /** rememberCoroutineScope. */
-    @JvmStatic
-    fun createScope(composer: UiComposer): CoroutineScope {
-        var remembered = composer.rememberedValue()
-        if (remembered === ir.a) {
-            remembered = CompositionScope()
-            composer.updateRememberedValue(remembered)
-        }
-        return remembered as CoroutineScope
+    suspend fun animateTo(target: Any?, spec: Any?) {
+        state.value = target
     }
 }
 
-/** What a DisposableEffect's effect gives: dispose runs when it leaves the composition. */
-fun interface DisposableResult {
-    fun dispose()
-}
-
-object Conversions {
-    /** collectAsState: the flow's latest value (a StateFlow's current one to begin with), observed by composition. */
-    @JvmStatic
-    fun collectAsState(flow: Flow<*>, composer: UiComposer): ObservedState<Any?> {
-        var remembered = composer.rememberedValue()
-        if (remembered === ir.a) {
-            remembered = ij1<Any?>((flow as? StateFlow<*>)?.value, fc1.w as androidx.compose.runtime.SnapshotMutationPolicy<Any?>)
-            composer.updateRememberedValue(remembered)
+/** Animates target to value with the spec that spec holds, then tells the listener that listener holds (if any). */
+class ItemTask(
+    private val value: Any?,
+    private val target: ItemTarget,
+    private val spec: ReadableValue<*>,
+    private val listener: ReadableValue<*>,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (value != target.value) {
+            target.animateTo(value, spec.value)
         }
         @Suppress("UNCHECKED_CAST")
-        val state = remembered as ij1<Any?>
-        val collect: suspend CoroutineScope.() -> Unit = { flow.collect { state.value = it } }
-        Effects.launchedEffect(collect, composer, flow)
-        return state
+        (listener.value as ((Any?) -> Any?)?)?.invoke(target.value)
+    }
+}
+
+/** repeatOnLifecycle's observer: runs block from startEvent to stopEvent, and ends the wait when the lifecycle is destroyed. */
+class RepeatingObserver(
+    private val startEvent: Lifecycle.Event?,
+    private val job: Ref.ObjectRef<Job?>,
+    private val scope: CoroutineScope,
+    private val stopEvent: Lifecycle.Event?,
+    private val continuation: CancellableContinuation<Unit>,
+    private val mutex: Mutex,
+    private val block: RepeatBlock,
+) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == startEvent) {
+            job.element = scope.launch { mutex.withLock { coroutineScope { block() } } }
+            return
+        }
+        if (event == stopEvent) {
+            job.element?.cancel()
+            job.element = null
+        }
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            continuation.resume(Unit)
+        }
+    }
+}
+
+/** A screen's view model as its message collector sees it: one-shot events, and which of three messages each shows. */
+interface Session {
+    val events: Flow<Any?>
+
+    /** 0 for the first message, 1 for the second, any other number for the third. */
+    fun messageOf(event: Any?): Int
+}
+
+/** Shows each event of session as a snackbar message in host, launched in scope so that events keep coming. */
+class EventCollector(
+    private val scope: CoroutineScope,
+    private val host: MessageHost,
+    private val first: String,
+    private val second: String,
+    private val session: Session,
+    private val third: String,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val message = when (session.messageOf(value)) {
+            0 -> first
+            1 -> second
+            else -> third
+        }
+        scope.launch { host.check(message) }
     }
 }
