@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeHost {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
-    private static boolean applyScheduled;
 
     private final LayoutNode rootNode = new LayoutNode();
     private final NodeComposer composer;
@@ -46,13 +45,7 @@ public final class ComposeHost {
             return Unit.INSTANCE;
         });
         this.writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!applyScheduled) {
-                applyScheduled = true;
-                HANDLER.post(() -> {
-                    applyScheduled = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
-            }
+            HANDLER.post(Snapshot.Companion::sendApplyNotifications);
             return Unit.INSTANCE;
         });
         compose();

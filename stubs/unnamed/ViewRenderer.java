@@ -1,7 +1,8 @@
 // Stands in for Compose ui's AndroidComposeView drawing: shows the LayoutNode tree as plain Android views.
 // A text is a TextView, a clickable whose content is only text and icons is a Button, a text field is
 // an EditText (with its label and supporting text), a row or column is a LinearLayout, a box a
-// FrameLayout, an icon a coloured shape, a lazy list a ScrollView, and a dialog a panel over the screen.
+// FrameLayout, an icon a coloured shape, a lazy list a ScrollView, and a dialog a panel over the screen
+// (a tap beside it asks to dismiss it).
 // Each node keeps its view between passes, so a field keeps its focus and cursor while its value changes.
 package unnamed;
 
@@ -110,6 +111,11 @@ final class ViewRenderer {
                 ((Button) view).setText(texts.isEmpty() ? "•" : TextUtils.join(" ", texts));
                 break;
             }
+            case DIALOG: {
+                Object onDismiss = ((LeafPolicy) node.measurePolicy).action;
+                view.setOnClickListener(onDismiss == null ? null : v -> Callbacks.invoke0(onDismiss));
+                break;
+            }
             default:
                 break;
         }
@@ -194,6 +200,7 @@ final class ViewRenderer {
                 LinearLayout panel = new LinearLayout(context);
                 panel.setOrientation(LinearLayout.VERTICAL);
                 panel.setBackgroundColor(Color.WHITE);
+                panel.setClickable(true);
                 int pad = px(24);
                 panel.setPadding(pad, pad, pad, pad);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
