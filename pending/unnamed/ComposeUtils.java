@@ -25,6 +25,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Static composition, coroutine and duration helpers.
@@ -180,7 +188,7 @@ public final class ComposeUtils {
      * A ContinuationImpl2 is wrapped once and the wrapper cached in intercepted, so later calls
      * return the same object. Anything else is returned as is.
      */
-    public static ContinuationParent getOrCreateParent(ContinuationParent parent) {
+    public static Continuation getOrCreateParent(Continuation parent) {
         ContinuationImpl2 continuation;
         if (parent instanceof ContinuationImpl2) {
             continuation = (ContinuationImpl2) parent;
@@ -188,17 +196,17 @@ public final class ComposeUtils {
             continuation = null;
         }
         if (continuation != null) {
-            parent = continuation.intercepted;
+            parent = continuation.parent;
             if (parent == null) {
-                Interceptor interceptor = (Interceptor) continuation.context().get(Keys.INTERCEPTOR);
-                ContinuationParent wrapped;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) continuation.getContext().get(Keys.INTERCEPTOR);
+                Continuation wrapped;
                 if (interceptor != null) {
-                    wrapped = new DispatchedContinuation(interceptor, continuation);
+                    wrapped = interceptor.interceptContinuation(continuation);
                 } else {
                     wrapped = continuation;
                 }
                 // Without an interceptor in the context, the continuation caches itself.
-                continuation.intercepted = wrapped;
+                continuation.parent = wrapped;
                 return wrapped;
             }
         }
@@ -209,8 +217,8 @@ public final class ComposeUtils {
         Scopes.scopeOf(rootScope).cancel();
     }
 
-    public static final boolean isJobActive(TaskScope scope) {
-        JobHandle job = (JobHandle) scope.context().get(Keys.JOB);
+    public static final boolean isJobActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Keys.JOB);
         // A context without a job counts as active.
         if (job != null) {
             return job.isActive();
@@ -238,8 +246,8 @@ public final class ComposeUtils {
      * LINEAR. Any other ordinal is reported as unsupported and returns null, so reordering the
      * constants changes the result.
      */
-    public static AnimationSpec createAnimationSpec(AnimationKind kind, Callback initializer) {
-        Easings marker = Easings.LINEAR;
+    public static Lazy createAnimationSpec(LazyThreadSafetyMode kind, Callback initializer) {
+        Object marker = Unset.INSTANCE;
         int ordinal = kind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -254,7 +262,7 @@ public final class ComposeUtils {
             }
             LazyValue lazyValue = new LazyValue();
             lazyValue.initializer = initializer;
-            lazyValue.value = marker;
+            lazyValue.cachedValue = marker;
             return lazyValue;
         }
         return new SnapSpec(initializer);
@@ -806,8 +814,8 @@ public final class ComposeUtils {
                 -4611686018427387903L, 4611686018427387903L));
     }
 
-    public static Object executeWithContinuation(Callback2 block, Object receiver, ContinuationParent completion) {
-        ExecutionContext context = completion.context();
+    public static Object executeWithContinuation(Callback2 block, Object receiver, Continuation completion) {
+        CoroutineContext context = completion.getContext();
         // The empty context gets the lighter wrapper; any other context is carried by the
         // continuation.
         ContinuationFunction continuation = context == EmptyContext.INSTANCE
@@ -854,10 +862,10 @@ public final class ComposeUtils {
         }
     }
 
-    public static final ValueHolder newCoroutineScope(ExecutionContext context) {
+    public static final CoroutineScope newCoroutineScope(CoroutineContext context) {
         // A job is added only when the context lacks one, so the resulting scope always has a job
         // that cancelScope can cancel.
-        return new ValueHolder(context.get(Keys.JOB) == null ? context.plus(new ScopeBlock(null)) : context);
+        return new ContextScope(context.get(Keys.JOB) == null ? context.plus(new ScopeBlock(null)) : context);
     }
 
     public static final NamedBinding createNamedBinding(Adapter adapter, String label) {
@@ -1991,8 +1999,8 @@ public final class ComposeUtils {
     /**
      * A scope without a job cannot be cancelled; this is reported instead.
      */
-    public static final void cancelScope(TaskScope scope, CancellationException cause) {
-        JobHandle job = (JobHandle) scope.context().get(Keys.JOB);
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        Job job = (Job) scope.getCoroutineContext().get(Keys.JOB);
         if (job != null) {
             job.cancel(cause);
             return;
@@ -2045,19 +2053,24 @@ public final class ComposeUtils {
      * The block starts undispatched in a coroutine that shares parent's context, with that
      * coroutine as both receiver and completion.
      */
-    public static final Object executeBlocking(Callback2 block, ContinuationParent parent) {
-        ScopedContinuation coroutine = new ScopedContinuation(parent, parent.context());
+    public static final Object executeBlocking(Callback2 block, Continuation parent) {
+        ScopedContinuation coroutine = new ScopedContinuation(parent, parent.getContext());
         return SnapshotUtils.startUndispatched(coroutine, true, coroutine, block);
     }
 
-    public static ContinuationParent createContinuationWrapper(ContinuationParent receiver, ContinuationParent completion,
+    /** Another name of {@link #executeBlocking} (coroutineScope), as LayoutHostNode calls it. */
+    public static final Object runScoped(Callback2 block, Continuation parent) {
+        return executeBlocking(block, parent);
+    }
+
+    public static Continuation createContinuationWrapper(Continuation receiver, Continuation completion,
             Callback2 block) {
         // A ContinuationFunction builds its own continuation. Other blocks are wrapped, with the
         // empty context taking the lighter wrapper.
         if (block instanceof ContinuationFunction) {
             return ((ContinuationFunction) block).create(completion, receiver);
         }
-        ExecutionContext context = completion.context();
+        CoroutineContext context = completion.getContext();
         if (context == EmptyContext.INSTANCE) {
             return new ElementContinuation(completion, receiver, block);
         }

@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation
 
 /** Java lambdas override create(completion, value) and invokeSuspend(Object). */
 abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), DelegateContinuation {
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), DelegateContinuation, ContinuationFunction {
 
     /** Makes a fresh copy of this lambda bound to value that completes into completion. */
-    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? =
         throw UnsupportedOperationException("create(Continuation, Object) has not been overridden")
 
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,11 @@
+// Stands in for kotlin's EmptyCoroutineContext.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContext {
+    public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+
+    private EmptyContext() {}
+}
