@@ -106,6 +106,10 @@ fun interface DisposableResult {
 }
 
 object Conversions {
+    /** A duration value in unit as milliseconds (kotlin.time's conversion), kept finite: see Durations.kt. */
+    @JvmStatic
+    fun toMillis(value: Long, unit: DurationScale): Long = unnamed.toMillis(value, unit)
+
     /** collectAsState: the flow's latest value (a StateFlow's current one to begin with), observed by composition. */
     @JvmStatic
     fun collectAsState(flow: Flow<*>, composer: UiComposer): ObservedState<Any?> {

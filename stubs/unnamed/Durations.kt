@@ -33,12 +33,9 @@ object DurationConstants {
     const val MAX_MILLIS = Long.MAX_VALUE / 2
 }
 
-object Conversions {
-    /** value in unit as milliseconds, kept within the infinite bounds (±MAX_MILLIS). */
-    @JvmStatic
-    fun toMillis(value: Long, unit: DurationScale): Long =
-        TimeUnit.MILLISECONDS.convert(value, unit.timeUnit).coerceIn(-DurationConstants.MAX_MILLIS, DurationConstants.MAX_MILLIS)
-}
+/** value in unit as milliseconds, kept within the infinite bounds (±MAX_MILLIS): Conversions.toMillis. */
+internal fun toMillis(value: Long, unit: DurationScale): Long =
+    TimeUnit.MILLISECONDS.convert(value, unit.timeUnit).coerceIn(-DurationConstants.MAX_MILLIS, DurationConstants.MAX_MILLIS)
 
 object DurationOps {
     @JvmField
