@@ -162,11 +162,6 @@ fun moveSegment(
     return movedAnchors
 }
 
-fun createState(value: Any?): ij1<Any?> {
-    val policy = fc1.w
-    return ij1(value, policy)
-}
-
 fun parseNumber(text: String, locale: String): t3 {
     // When lf2.Z accepts the text, zero is returned without calling the parser.
     if (lf2.Z(text)) {
@@ -219,20 +214,6 @@ fun rememberSwipeState(mode: bz0, composer: hh0): oq {
     }
     a2.g(swipeState, mode, effect as og0, composer)
     return swipeState
-}
-
-fun rememberMutableState(value: Any?, composer: hh0): x91<Any?> {
-    var remembered = composer.L()
-    if (remembered === ir.a) {
-        remembered = createState(value)
-        composer.i0(remembered)
-    }
-    @Suppress("UNCHECKED_CAST")
-    val state = remembered as x91<Any?>
-    // Assigned on every call, so the state always holds the latest argument, not only the first
-    // one.
-    state.value = value
-    return state
 }
 
 fun delayAndRun(coroutine: cn2, block: og0): Any? {

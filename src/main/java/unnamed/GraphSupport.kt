@@ -34,4 +34,26 @@ object Aggregates {
     /** The sum of [amounts], all taken to be in [currency]; zero for none. */
     @JvmStatic
     fun aggregate(currency: String, amounts: List<Aggregate>): Aggregate = Aggregate(amounts.sumOf { it.amount }, currency)
+
+    /**
+     * A row of single-select chips: one per option, labelled by [labelOf] (option, composer), the selected one
+     * filled; the colours, shape and spacing keep their defaults.
+     */
+    @JvmStatic
+    fun chipGroup(options: List<*>, selected: Any?, onSelect: kg0, labelOf: Any?, colors: Any?, shape: Any?, spacing: Float,
+            composer: UiComposer, changed: Int, defaults: Int) {
+        val theme = composer.consume(AppThemeLocals.LOCAL_COLORS) as ThemeColors
+        UiNodes.emit(composer, kz1.a(SpacedArrangement(8.0f, true, null), b2.r, composer, 0), f71.a) {
+            for (option in options) {
+                composer.startMovableGroup(-1398125470, option)
+                val label = (labelOf as og0).g(option, composer) as String
+                val fill = if (option == selected) theme.accent.container else theme.surface
+                Buttons.button({ onSelect.h(option) }, Coroutines.applyColor(f71.a, fill, Dimens.dp(8.0f)), true, { _, _, _ ->
+                    ItemWidgets.text(label, null, if (option == selected) theme.accent.content else theme.onSurface, null, 1, composer)
+                    lr2.a
+                }, composer, 0)
+                composer.end(false)
+            }
+        }
+    }
 }

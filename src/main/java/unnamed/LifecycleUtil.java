@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Lifecycle helpers. */
+import dev.sebpok.resellbook.staging.R;
+
+/** Lifecycle helpers, and the product header of the product detail. */
 public final class LifecycleUtil {
     /** Makes a view model through its public no-argument constructor. */
     public static ModelBase instantiate(Class cls) {
@@ -18,5 +20,23 @@ public final class LifecycleUtil {
     /** Modifier.clip(shape) (Compose ui). */
     public static ModifierChain clipShape(UiModifier modifier, Object shape) {
         return ModifierUtils.clip(modifier, shape);
+    }
+
+    /**
+     * The product detail's header: the product's picture (photo is its file's path, or null), name and units in
+     * stock; a tap on it runs onClick (edit the product).
+     */
+    public static void conditionField(ProductDetail detail, String photo, zf0 onClick, UiComposer composer, int changed) {
+        Item item = detail.item;
+        UiModifier header = ia2.c(f71.a, 1.0F).then(ViewModifier.clickable(onClick, true));
+        UiNodes.emit(composer, kz1.a(new SpacedArrangement(16.0F, true, null), b2.r, composer, 0), header, () -> {
+            ItemWidgets.thumbnail(item.name, photo, null, 64.0F, 0.0F, composer, 0, 20);
+            TypeScale type = ItemWidgets.typography(composer);
+            UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), new qu0(1.0F, true), () -> {
+                ItemWidgets.text(item.name, null, Colors.UNSPECIFIED, type.headline, 2, composer);
+                ItemWidgets.text(eu1.C(R.string.inv_in_stock_count, new Object[] {item.inStock}, composer), null,
+                        ItemWidgets.colors(composer).muted.main, TextStyleExtensions.numeric(type.body), 1, composer);
+            });
+        });
     }
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+/** Small widgets of the item rows, the product header and the sale preview. */
+public final class ItemWidgets {
+    /** A text in the theme's style; a colour of {@link Colors#UNSPECIFIED} leaves the style's. */
+    static void text(String text, UiModifier modifier, long color, im2 style, int maxLines, UiComposer composer) {
+        rl2.b(text, modifier, color, 0L, 0L, null, 0L, 0, false, maxLines, 0, style, composer, 0, 0,
+                color == Colors.UNSPECIFIED ? 131070 : 131066);
+    }
+
+    static TypeScale typography(UiComposer composer) {
+        return (TypeScale) composer.consume(AppThemeLocals.LOCAL_TYPOGRAPHY);
+    }
+
+    static ThemeColors colors(UiComposer composer) {
+        return (ThemeColors) composer.consume(AppThemeLocals.LOCAL_COLORS);
+    }
+
+    /** A label on the left and an amount on the right. */
+    public static void amountRow(String label, String amount, UiComposer composer, int changed) {
+        TypeScale type = typography(composer);
+        UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), ia2.c(f71.a, 1.0F), () -> {
+            text(label, new qu0(1.0F, true), Colors.UNSPECIFIED, type.body, 0, composer);
+            text(amount, null, Colors.UNSPECIFIED, TextStyleExtensions.numeric(type.body), 0, composer);
+        });
+    }
+
+    /**
+     * A product's picture: a tile of size dp (48 by default) with the photo, or with the name's initials when there
+     * is none. Bits 2, 3 and 4 of defaults leave the modifier, the size and the corner radius (12 dp) at their
+     * defaults.
+     */
+    public static void thumbnail(String name, String photoPath, UiModifier modifier, float size, float corner,
+            UiComposer composer, int changed, int defaults) {
+        UiModifier base = (defaults & 4) != 0 || modifier == null ? f71.a : modifier;
+        float side = (defaults & 8) != 0 ? 48.0F : size;
+        float radius = (defaults & 16) != 0 ? 12.0F : corner;
+        ThemeColors colors = colors(composer);
+        UiModifier tile = Coroutines.applyColor(ModifierUtils.clip(ia2.l(base, side), Dimens.dp(radius)),
+                photoPath != null ? colors.accent.container : colors.muted.container, Dimens.dp(radius));
+        UiNodes.emit(composer, zh.c(b2.l, false), tile, () -> {
+            if (photoPath != null) {
+                composer.startReplaceGroup(-1771432101);
+                sk0.a(AppIcons.photo, name, ia2.l(f71.a, side), colors.accent.main, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(-1771432100);
+                text(initials(name), null, colors.muted.content, typography(composer).title, 1, composer);
+            }
+            composer.end(false);
+        });
+    }
+
+    /** The first letters of the first two words, upper case ("Blue vase" gives "BV"). */
+    static String initials(String name) {
+        StringBuilder initials = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && initials.length() < 2) {
+                initials.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+            }
+        }
+        return initials.toString();
+    }
+}

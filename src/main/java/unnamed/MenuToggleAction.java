@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A menu item's click: closes the menu and opens what the item stands for (its own state turns true). */
+public final class MenuToggleAction implements zf0 {
+    public final x91 menu;
+    public final x91 target;
+    public final byte kind;
+
+    public MenuToggleAction(x91 menu, x91 target, byte kind) {
+        this.menu = menu;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        menu.setValue(Boolean.FALSE);
+        target.setValue(Boolean.TRUE);
+        return lr2.a;
+    }
+}

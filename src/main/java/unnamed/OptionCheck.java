@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The trailing mark of an order's menu item (kind 1): a check on the current order, nothing on the others. */
+public final class OptionCheck implements og0 {
+    public final Bookmark option;
+    public final Bookmark current;
+    public final byte kind;
+
+    public OptionCheck(Bookmark option, Bookmark current, byte kind) {
+        this.option = option;
+        this.current = current;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        if (option == current) {
+            composer.startReplaceGroup(-1129318209);
+            sk0.a((wk0) AppIcons.checkIcon.getValue(), null, ia2.l(f71.a, 18.0F), 0L, composer, 0, 8);
+        } else {
+            composer.startReplaceGroup(-1129318208);
+        }
+        composer.end(false);
+        return lr2.a;
+    }
+}

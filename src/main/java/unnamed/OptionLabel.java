@@ -1,0 +1,23 @@
+package unnamed;
+
+import dev.sebpok.resellbook.staging.R;
+
+/** The text of an order's menu item (kind 4). */
+public final class OptionLabel implements og0 {
+    public final Bookmark option;
+    public final byte kind;
+
+    public OptionLabel(Bookmark option, byte kind) {
+        this.option = option;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        int label = option == Bookmark.NAME ? R.string.inv_sort_name : option == Bookmark.IN_STOCK ? R.string.inv_sort_stock
+                : R.string.inv_sort_newest;
+        ItemWidgets.text(eu1.B(label, composer), null, Colors.UNSPECIFIED, null, 1, composer);
+        return lr2.a;
+    }
+}

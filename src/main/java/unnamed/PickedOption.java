@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An option picked in the settings' language dialog. */
+public interface PickedOption {
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Currency;
+import java.util.Locale;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+/**
+ * A merged holder: the app's money and date texts in the app's locale, and outlined helpers (s is kotlinx's
+ * awaitCancellation, compiled with SuspendingContinuation as its frame).
+ */
+public class dm {
+    /** The app's current locale: the first of the context's configuration. */
+    public static Locale o(UiComposer composer) {
+        return ((Context) composer.consume(s6.b)).getResources().getConfiguration().getLocales().get(0);
+    }
+
+    /** An amount in its currency, in the locale's way (for example "PLN 1,234.50" or "1 234,50 zł"). */
+    public static String H(Aggregate money, UiComposer composer) {
+        return formatMoney(money, o(composer));
+    }
+
+    /** A profit or loss: "+" before a gain, "−" before a loss. */
+    public static String J(Aggregate money, UiComposer composer) {
+        if (money.amount == 0L) {
+            return H(money, composer);
+        }
+        return (money.amount > 0L ? "+" : "−") + H(new Aggregate(Math.abs(money.amount), money.currency), composer);
+    }
+
+    /** A date in the locale's medium style. */
+    public static String I(LocalDate date, UiComposer composer) {
+        return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(o(composer)).format(date);
+    }
+
+    static String formatMoney(Aggregate money, Locale locale) {
+        NumberFormat format = NumberFormat.getCurrencyInstance(locale);
+        Currency currency = Currency.getInstance(money.currency);
+        format.setCurrency(currency);
+        int digits = Math.max(0, currency.getDefaultFractionDigits());
+        format.setMinimumFractionDigits(digits);
+        format.setMaximumFractionDigits(digits);
+        return format.format(BigDecimal.valueOf(money.amount, digits));
+    }
+
+    /** Suspends until the coroutine is cancelled, then throws its CancellationException. */
+    public static Object s(Continuation continuation) {
+        SuspendingContinuation frame;
+        if (continuation instanceof SuspendingContinuation
+                && (((SuspendingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(continuation);
+        }
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.label = 1;
+                CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+                waiter.initCancellability();
+                Object result = waiter.getResult();
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        throw new KotlinNothingValueException();
+    }
+
+    /** rememberComposableLambda (Compose runtime). */
+    public static eq k0(int key, Object block, UiComposer composer) {
+        return CoroutineUtil.composableLambda(key, block, composer);
+    }
+}
