@@ -167,31 +167,6 @@ fun createState(value: Any?): ij1<Any?> {
     return ij1(value, policy)
 }
 
-fun parseNumber(text: String, locale: String): t3 {
-    // When lf2.Z accepts the text, zero is returned without calling the parser.
-    if (lf2.Z(text)) {
-        return s3(0L)
-    }
-    return km.R(text, locale)
-}
-
-fun parseWithMultiplier(input: z02, locale: String): t3 {
-    val parsed = km.R(input.c, locale)
-    // Only an s3 result outside TOTAL mode is scaled; a quantity that is missing or below 1 leaves
-    // the parsed value unchanged.
-    if (parsed is s3 && input.d != c12.TOTAL) {
-        val quantity = sf2.Q(input.b)?.takeIf { it >= 1 }
-        if (quantity != null) {
-            // Overflow yields null here and is reported as TOO_LARGE. For example, a unit value of
-            // 250 with quantity 3 gives 750.
-            val total = runCatching { Math.multiplyExact(parsed.a, quantity.toLong()) }.getOrNull()
-            // Totals above eleven digits are rejected.
-            return if (total != null && total <= 99999999999L) s3(total) else r3(q3.TOO_LARGE)
-        }
-    }
-    return parsed
-}
-
 fun rememberSwipeState(mode: bz0, composer: hh0): oq {
     val owner = composer.j(d11.a) as gz0
     val ownerChanged = composer.f(owner)
@@ -239,36 +214,6 @@ fun delayAndRun(coroutine: cn2, block: og0): Any? {
     val handle = dm.M(coroutine.i.f()).o(coroutine.j, coroutine, coroutine.h)
     f51.K(coroutine, true, t30(handle))
     return mu1.y(coroutine, false, coroutine, block)
-}
-
-fun firstContained(set: Set<*>, vararg elements: y02): y02? {
-    // Returns the first match in argument order, not in the set's iteration order.
-    for (element in elements) {
-        if (set.contains(element)) {
-            return element
-        }
-    }
-    return null
-}
-
-fun combineSummaries(currency: String, items: List<d12>): v12 {
-    // With no items, every amount is zero in the given currency and both counts are zero.
-    if (items.isEmpty()) {
-        val zero = o71(0L, currency)
-        return v12(zero, zero, zero, zero, zero, 0, 0)
-    }
-    val baseTotal = wm.S(currency, items.map { it.a.f })
-    val freightTotal = wm.S(currency, items.map { it.f })
-    val feeTotal = wm.S(currency, items.map { it.a.g })
-    val taxTotal = wm.S(currency, items.map { it.a.h })
-    // The grand total is the sum of base, freight, fee and tax.
-    val grandTotal = baseTotal.a(freightTotal).a(feeTotal).a(taxTotal)
-    var quantity = 0
-    for (item in items) {
-        quantity += item.a.e
-    }
-    // Quantity is the sum of unit counts, while items.size counts the lines.
-    return v12(baseTotal, freightTotal, feeTotal, taxTotal, grandTotal, quantity, items.size)
 }
 
 fun throwExpectedAt(i: Int, string: String, expected: String) {
@@ -820,29 +765,6 @@ fun SwipeToDismissItem(
     if (scope != null) {
         scope.d = lh2(state, modifier, enabled, fromStart, fromEnd, dismissCallback, content, changed)
     }
-}
-
-fun weightedAverageDays(items: List<d12>): Double? {
-    var totalQuantity = 0L
-    for (item in items) {
-        totalQuantity += item.a.e.toLong()
-    }
-    // Covers an empty list as well as lots whose quantities sum to zero.
-    if (totalQuantity == 0L) {
-        return null
-    }
-    var weightedDays = 0L
-    for (item in items) {
-        val lot = item.a
-        var days = ChronoUnit.DAYS.between(item.e, lot.j)
-        // A lot dated before item.e counts as zero days rather than lowering the average.
-        if (days < 0L) {
-            days = 0L
-        }
-        weightedDays += days * lot.e
-    }
-    // Two lots, one unit at 10 days and three units at 2 days, give (10 + 6) / 4 = 4.0.
-    return weightedDays.toDouble() / totalQuantity
 }
 
 fun coerceRange(max: Int, range: Long): Long {

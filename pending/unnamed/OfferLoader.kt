@@ -75,9 +75,9 @@ class OfferLoader {
         val productService = service as PriceService
         // Validation runs before any read or write, so a rejected request changes nothing. Null
         // means no existing-lot summary, unlike saveLotInfo.
-        val validation = validateLot(request, (settings as SettingsProvider).current(), null)
+        val validation = validateLot(request, (settings as SettingsProvider).today(), null)
         if (validation.errors.isNotEmpty()) {
-            return Action.Failed(validation)
+            return OpFailure(validation.errors)
         }
         // One timestamp is used for the created and updated times of both the new product and the
         // lot, so they match exactly.
@@ -85,24 +85,24 @@ class OfferLoader {
 
         // Without a product id the product is looked up by its code and created when missing.
         val productId = request.name
-        val found: ProductRow?
+        val found: ProductEntity?
         if (productId == null) {
             val code = AggregateError.lookup(request.code)
-            found = performSuspending(QueryLambda(code, 19), productService.database, true, false) as ProductRow?
+            found = performSuspending(QueryLambda(code, 19), productService.database, true, false) as ProductEntity?
         } else {
             val product = productService.findProduct(productId)
-            // A product whose deleted field is set counts as missing. With an explicit id nothing
+            // A product whose deletedAt is set counts as missing. With an explicit id nothing
             // is created; the call fails instead.
-            found = if (product != null && product.deleted == null) product else null
+            found = if (product != null && product.deletedAt == null) product else null
             if (found == null) {
-                return Action.Failed(LookupFailure.PRODUCT_NOT_FOUND)
+                return OpFailure(setOf(FieldError.PRODUCT_NOT_FOUND))
             }
         }
 
         // found is null here only on the by-code path, so a product is created only when no id was
         // given.
         val product = if (found == null) {
-            val created = ProductRow(
+            val created = ProductEntity(
                 ids.newId(),
                 AggregateError.label(request.code),
                 AggregateError.lookup(request.code),
@@ -137,13 +137,13 @@ class OfferLoader {
         )
         (repository as OfferRepository).save(record)
         // The flag is true only when this call created the product.
-        return Action.Resolved(SaveOutcome(product.id, lotId, found == null))
+        return OpSuccess(SaveOutcome(product.id, lotId, found == null))
     }
 
     suspend fun fetchProduct(name: String): Any? {
         val wrapper = (repository as OfferRepository).findPurchaseLotById(name)
-        // A lot whose key is set is treated as absent, the same rule saveLotInfo applies.
-        if (wrapper == null || wrapper.key != null) {
+        // A lot whose deletedAt is set is treated as absent, the same rule saveLotInfo applies.
+        if (wrapper == null || wrapper.deletedAt != null) {
             return null
         }
         return toDomain(wrapper)
@@ -152,17 +152,17 @@ class OfferLoader {
     suspend fun saveLotInfo(name: String, request: LotRequest): Any {
         val offers = repository as OfferRepository
         val current = offers.findPurchaseLotById(name)
-        val lot = if (current != null && current.key == null) current else null
+        val lot = if (current != null && current.deletedAt == null) current else null
         if (lot == null) {
-            return Action.Failed(LookupFailure.LOT_NOT_FOUND)
+            return OpFailure(setOf(FieldError.LOT_NOT_FOUND))
         }
 
-        // On an empty list the summary has total 0, and a null earliest date and product name.
+        // On an empty list the summary has total 0, and a null earliest date and sale currency.
         val lots = performSuspending(QueryLambda(name, 26), (cache as LotCache).database, true, false) as List<LotEntry>
         val summary = LotSummary(
             totalQuantity = lots.sumOf { it.quantity },
-            earliestDate = lots.map { LocalDate.parse(it.date) }.minOrNull(),
-            productName = lots.firstOrNull()?.name,
+            earliestDate = lots.map { LocalDate.parse(it.soldOn) }.minOrNull(),
+            saleCurrency = lots.firstOrNull()?.currency,
         )
 
         // The lot's stored productId replaces the request's, so an update cannot move a lot to
@@ -177,15 +177,15 @@ class OfferLoader {
                 request.supplier,
                 request.note,
             ),
-            (settings as SettingsProvider).current(),
+            (settings as SettingsProvider).today(),
             summary,
         )
         if (validation.errors.isNotEmpty()) {
-            return Action.Failed(validation)
+            return OpFailure(validation.errors)
         }
 
         val price = request.price
-        // copy keeps id, productId, the creation time and key unchanged.
+        // copy keeps id, productId, the creation time and deletedAt unchanged.
         val updated = lot.copy(
             quantity = request.quantity,
             priceAmount = price.amount,
@@ -198,6 +198,6 @@ class OfferLoader {
         offers.save(updated)
 
         (sessionStore as SessionStore).store(lot.productId, name)
-        return Action.Resolved(Unit)
+        return OpSuccess(Unit)
     }
 }

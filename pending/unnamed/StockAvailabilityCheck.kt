@@ -6,7 +6,7 @@ package unnamed
  */
 class StockAvailabilityCheck(val context: OfferLoader, val productId: String, val strict: Boolean, val code: String, val quantity: Aggregate?) {
    suspend operator fun invoke(): Any? {
-      val product = this.context.service.findProduct(this.productId)
+      val product = (this.context.service as PriceService).findProduct(this.productId)
       if (product == null) {
          return ProductNotFound
       }
@@ -16,8 +16,8 @@ class StockAvailabilityCheck(val context: OfferLoader, val productId: String, va
          return ProductNotFound
       }
 
-      val now = this.context.clock.millis()
-      val cache = this.context.cache
+      val now = (this.context.clock as java.time.Clock).millis()
+      val cache = this.context.cache as EventBus
       val rows: List<ItemRecord> = runDatabaseQuery(StoreQuery(this.productId, 9), cache.database, true, false)
       var existing: ItemRecord? = null
 
@@ -34,16 +34,16 @@ class StockAvailabilityCheck(val context: OfferLoader, val productId: String, va
       // UnitObject even when no row exists, without checking platform or stock.
       if (!this.strict) {
          if (row != null) {
-            cache.add(row.copy(delistedOn = this.context.settings.today().toString(), status = "unlisted", externalId = null, updatedAt = now))
+            cache.add(row.copy(delistedOn = (this.context.settings as SettingsProvider).today().toString(), status = "unlisted", externalId = null, updatedAt = now))
          }
 
-         return UnitObject
+         return UnitObject.INSTANCE
       } else {
-         val state = this.context.repository.findPlatform(this.code)
-         if (state == null || state.deletedAt != null) {
+         val state = (this.context.repository as PlatformRepository).findPlatform(this.code)
+         if (state == null || state.archivedAt != null) {
             return PlatformNotFound
          } else {
-            val lots = this.context.sessionStore.saveLotInfo(this.productId)
+            val lots = (this.context.sessionStore as SessionStore).saveLotInfo(this.productId)
             // Total stock still available across all lots of the product
             var totalStock = 0
             for (lot in lots) {
@@ -54,8 +54,8 @@ class StockAvailabilityCheck(val context: OfferLoader, val productId: String, va
             if (totalStock <= 0) {
                return OutOfStock
             }
-            val today = this.context.settings.today()
-            if (today.isAfter(this.context.settings.today())) {
+            val today = (this.context.settings as SettingsProvider).today()
+            if (today.isAfter((this.context.settings as SettingsProvider).today())) {
                return ResultUtil.NONE
             } else {
                // A negative amount is rejected. A null quantity is allowed and stores a null price
@@ -65,7 +65,7 @@ class StockAvailabilityCheck(val context: OfferLoader, val productId: String, va
                } else {
                   // An existing row keeps its id, so the result always names the stored record.
                   if (row == null) {
-                     var accountName = this.context.config.newId()
+                     var accountName = (this.context.config as AppConfig).newId()
                      var product: String = this.productId
                      var store: String = this.code
                      var priceStatus: String = today.toString()

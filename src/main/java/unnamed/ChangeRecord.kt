@@ -20,6 +20,15 @@ data class ChangeRecord(
     @JvmField val updatedAt: Long,
     @JvmField val deletedAt: Long?,
 ) {
+    companion object {
+        /** The compiled form of copy(productId, updatedAt...) with defaults: the fields whose bit is set in [mask] stay. */
+        @JvmStatic
+        fun copyWith(row: ChangeRecord, productId: String?, updatedAt: Long, deletedAt: Long?, mask: Int) = row.copy(
+            productId = kept(mask, 1, row.productId, productId), updatedAt = kept(mask, 13, row.updatedAt, updatedAt),
+            deletedAt = kept(mask, 14, row.deletedAt, deletedAt),
+        )
+    }
+
     /** The sale as the in-memory graph holds it. */
     fun toModel(): Sale = Sale(
         id, productId, lotId, platformId, quantity,

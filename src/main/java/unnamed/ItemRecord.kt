@@ -18,4 +18,17 @@ data class ItemRecord(
     @JvmField val createdAt: Long,
     @JvmField val updatedAt: Long,
     @JvmField val deletedAt: Long?,
-)
+) {
+    companion object {
+        /** The compiled form of copy(productId, delistedOn...) with defaults: the fields whose bit is set in [mask] stay. */
+        @JvmStatic
+        fun copyWith(row: ItemRecord, productId: String?, platformId: String?, listedOn: String?, price: Long?, delistedOn: String?,
+                     status: String?, externalId: String?, updatedAt: Long, deletedAt: Long?, mask: Int) = row.copy(
+            productId = kept(mask, 1, row.productId, productId), platformId = kept(mask, 2, row.platformId, platformId),
+            listedOn = kept(mask, 3, row.listedOn, listedOn), price = kept(mask, 4, row.price, price),
+            delistedOn = kept(mask, 6, row.delistedOn, delistedOn), status = kept(mask, 7, row.status, status),
+            externalId = kept(mask, 8, row.externalId, externalId), updatedAt = kept(mask, 10, row.updatedAt, updatedAt),
+            deletedAt = kept(mask, 11, row.deletedAt, deletedAt),
+        )
+    }
+}

@@ -5,7 +5,7 @@ import java.util.ArrayList
 // Moves the items, attachments and shares of the list [name] into the list [path]
 class ListSyncJob(
     completion: ContinuationParent,
-    val context: ServiceContext,
+    val services: ServiceContext,
     val name: String,
     val path: String
 ) : SuspendingLambda(1, completion), UnaryFunction {
@@ -28,7 +28,7 @@ class ListSyncJob(
      */
     override fun invoke(
         completion: Any?
-    ): Any? = ListSyncJob(completion as ContinuationParent, context, name, path).execute(UnitObject.INSTANCE)
+    ): Any? = ListSyncJob(completion as ContinuationParent, services, name, path).execute(UnitObject.INSTANCE)
 
     override fun execute(
         result: Any?
@@ -36,7 +36,7 @@ class ListSyncJob(
         val label = this.label
         val name = this.name
         var path = this.path
-        val context = this.context
+        val context = this.services
         val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
         lateinit var source: ListRecord
         lateinit var target: ListRecord
@@ -292,7 +292,7 @@ class ListSyncJob(
                     val shares = value as Iterable<*>
                     val keys = ArrayList<Any?>(Iterables.collectionSizeOrDefault(shares, 10))
                     for (share in shares) {
-                        keys.add((share as ListShare).key)
+                        keys.add((share as ListShare).platformId)
                     }
                     // takenKeys holds only the keys of shares the target already had. Keys
                     // generated in the loop below are not added to it.
@@ -319,14 +319,14 @@ class ListSyncJob(
                     while (shareIterator.hasNext()) {
                         val share = shareIterator.next() as ListShare
                         // A share whose key is already taken in the target list gets a fresh key
-                        val conflicting = share.linkedId == null && takenKeys.contains(share.key)
+                        val conflicting = share.delistedOn == null && takenKeys.contains(share.platformId)
                         val shareDao = shareContext.shareDao
                         // Only a share with no linkedId whose key is in takenKeys gets a newly
                         // generated key and the value "unlisted". For example, if the target has
                         // key "k" and two source shares use "k", both get fresh keys. Any other
                         // share keeps its key.
                         val moved = if (conflicting) {
-                            ListShare.copyWith(share, path, null, null, null, shareContext.idGenerator.generate().toString(), "unlisted", null, now, null, 2877)
+                            ListShare.copyWith(share, path, null, null, null, shareContext.idGenerator.today().toString(), "unlisted", null, now, null, 2877)
                         } else {
                             ListShare.copyWith(share, path, null, null, null, null, null, null, now, null, 3069)
                         }
@@ -347,13 +347,13 @@ class ListSyncJob(
                         }
                     }
                     val listDao = context.listDao
-                    val title = target.title
+                    val title = target.note
                     // The target keeps its own title and description. The source's value is used
                     // only where the target's is null. For example, if the target title is null
                     // and the source title is "A", the merged title is "A".
-                    val mergedTitle = title ?: source.title
-                    val description = target.description
-                    val merged = ListRecord.copyWith(target, null, null, mergedTitle, description ?: source.description, now, null, 167)
+                    val mergedTitle = title ?: source.note
+                    val description = target.photoFile
+                    val merged = ListRecord.copyWith(target, null, null, mergedTitle, description ?: source.photoFile, now, null, 167)
                     this.source = source
                     this.target = target
                     this.takenKeys = null
@@ -374,7 +374,7 @@ class ListSyncJob(
                     // The source gets now in both timestamp positions. It keeps its description
                     // only when the target had its own one. Otherwise the description was taken
                     // over by the target and is cleared here.
-                    val retired = ListRecord.copyWith(source, null, null, null, if (target.description == null) null else source.description, now, now, 47)
+                    val retired = ListRecord.copyWith(source, null, null, null, if (target.photoFile == null) null else source.photoFile, now, now, 47)
                     // Branch 11 only returns true, so nothing needs to survive this last
                     // suspension.
                     this.source = null

@@ -1,0 +1,16 @@
+// Stands in for a minified merged holder of kotlin.text helpers (StringsKt).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public class lf2 {
+    /** isBlank */
+    public static boolean Z(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** contains(other, ignoreCase) */
+    public static boolean S(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}
