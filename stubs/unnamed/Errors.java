@@ -6,6 +6,11 @@ public class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** No serializer is registered for the subclass name of base. */
+    public static void missingAdapter(Object base, String name) {
+        throw new IllegalArgumentException("Serializer for subclass '" + name + "' is not found in the polymorphic scope of '" + base + "'");
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

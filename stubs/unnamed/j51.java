@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder: D is kotlinx's launch with its default arguments.
+// Stands in for a minified merged holder: D is kotlinx's launch with its default arguments, z is viewModelScope.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public class j51 {
+    /** viewModelScope */
+    public static CoroutineScope z(ViewModelBase model) {
+        return model.viewModelScope();
+    }
+
     public static Job D(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return Coroutines.launch(scope, context, block, mask);
     }

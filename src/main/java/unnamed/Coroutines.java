@@ -24,6 +24,11 @@ public final class Coroutines {
                 CoroutineStart.DEFAULT, block);
     }
 
+    /** The view model's own scope (viewModelScope). */
+    public static CoroutineScope scopeOf(ViewModelBase model) {
+        return model.viewModelScope();
+    }
+
     /** Another outlined form of {@link #launch}: a child job of scope. */
     public static Job run(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
