@@ -3,10 +3,33 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-/** Outlined helpers shared by the compiled files. */
-public final class CoroutineUtil {
-    private CoroutineUtil() {}
+/**
+ * Outlined helpers shared by the compiled files. As a class it is also a view-model store owner
+ * (ScopedHost extends it).
+ */
+public abstract class CoroutineUtil implements wp {
+    public abstract ValueStore getValueStore();
+
+    @Override
+    public final ValueStore f() {
+        return getValueStore();
+    }
+
+    /** flow.collect(collector), called with an explicit continuation. */
+    public static Object collectFlow(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** Whether the job of context (if any) is active. */
+    public static boolean isActive(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
 
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
@@ -26,5 +49,21 @@ public final class CoroutineUtil {
         }
         throw new IllegalArgumentException("Fields " + missing + " are required for type with serial name '"
                 + descriptor.getSerialName() + "', but they were missing");
+    }
+
+    /** rememberComposableLambda (Compose runtime): the lambda is kept in composition, its block updated. */
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ir.a) {
+            remembered = new ComposableLambdaImpl(key, true, block);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
+        lambda.block = block;
+        return lambda;
+    }
+
+    public static ComposableLambda lambdaBlock(int key, Object block, UiComposer composer) {
+        return composableLambda(key, block, composer);
     }
 }

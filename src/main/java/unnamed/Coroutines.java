@@ -24,6 +24,11 @@ public final class Coroutines {
                 CoroutineStart.DEFAULT, block);
     }
 
+    /** The view model's own scope (viewModelScope). */
+    public static CoroutineScope scopeOf(ViewModelBase model) {
+        return model.viewModelScope();
+    }
+
     /** Another outlined form of {@link #launch}: a child job of scope. */
     public static Job run(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
@@ -59,5 +64,13 @@ public final class Coroutines {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return UnitObject.INSTANCE;
+    }
+
+    /** RectangleShape (Compose ui), under a misleading name. */
+    public static final Object DEFAULT_ALPHA = new RoundedShape(0f);
+
+    /** Modifier.background(color, shape) (Compose foundation). */
+    public static ModifierChain applyColor(UiModifier modifier, long color, Object shape) {
+        return (ModifierChain) modifier.then(ViewModifier.background(color, shape));
     }
 }
