@@ -1,0 +1,128 @@
+package unnamed
+
+import dev.sebpok.resellbook.core.database.RbDatabase_Impl
+import java.time.Clock
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class UseCaseTest {
+    private val db = RbDatabase_Impl(RuntimeEnvironment.getApplication(), null)
+    private val clock = Clock.fixed(Instant.parse("2024-03-15T12:00:00Z"), ZoneOffset.UTC)
+    private val today = SettingsProvider(clock)
+    private val stock = SessionStore(db.purchaseLotDao(), db.saleDao(), db.listingDao(), clock, today)
+    private val services = ServiceContext(db.productDao(), db.purchaseLotDao(), db.saleDao(), db.listingDao(), clock, today)
+    private val orders = OrderValidator(db.productDao(), db.purchaseLotDao(), db.saleDao(), db.platformDao(), stock,
+        db.listingDao(), AppConfig(), clock, today)
+
+    @After
+    fun close() = db.close()
+
+    /** Runs a job that takes its continuation, as the coroutine machinery calls it. */
+    private suspend fun drive(job: (Continuation<Any?>) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { job(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun rows(key: String, opcode: Int) = performSuspending(StoreQuery(key, opcode.toByte()), db, true, false) as List<Any>
+
+    private suspend fun product(id: String, name: String, note: String? = null) =
+        db.productDao().insert(ProductEntity(id, name, name.lowercase(), note, null, 1L, 1L, null))
+
+    private suspend fun lot(id: String, productId: String, quantity: Int, boughtOn: String = "2024-03-01") =
+        db.purchaseLotDao().save(ListEntry(id, productId, quantity, 3000L, "EUR", boughtOn, null, null, 1L, 1L, null))
+
+    private suspend fun listing(id: String, productId: String, platformId: String) =
+        db.listingDao().add(ItemRecord(id, productId, platformId, "2024-03-02", 1500L, "EUR", null, null, null, 1L, 1L, null))
+
+    private fun sale(lotId: String, quantity: Int, platformId: String? = "f1", date: String = "2024-03-10") =
+        RequestRow(lotId, platformId, quantity, 2500L, 100L, 300L, LocalDate.parse(date), " quick ", PaymentMethod.PLATFORM)
+
+    @Test
+    fun aSaleIsRecordedRefusedWhenTooLargeAndEditedAndSellingOutEndsTheListing() = runBlocking {
+        product("p1", "Lamp")
+        lot("l1", "p1", 3)
+        db.platformDao().upsert(PlatformRow("f1", "Vinted", "vinted", "a", null, 1L, 1L))
+        listing("i1", "p1", "f1")
+
+        val id = (orders.validateOrder(null, sale("l1", 2)) as OrderSuccess).id
+        val saved = db.saleDao().findById(id)!!
+        assertEquals(listOf(2, "EUR", "platform", "2024-03-10", "quick"),
+            listOf(saved.quantity, saved.currency, saved.paymentMethod, saved.soldOn, saved.note))
+        assertEquals(OrderFailure(setOf(OrderIssue.NOT_ENOUGH_STOCK)), orders.validateOrder(null, sale("l1", 2)))
+
+        // The edited sale's own units count as free again: 3 fit.
+        assertEquals(OrderSuccess(id), orders.validateOrder(saved, sale("l1", 3)))
+        assertEquals(3, db.saleDao().findById(id)!!.quantity)
+        val ended = rows("p1", 11).single() as ItemRecord
+        assertEquals(listOf("2024-03-15", "sold_out", id), listOf(ended.delistedOn, ended.status, ended.externalId))
+    }
+
+    @Test
+    fun aSaleIsRefusedForEachRuleItBreaks() = runBlocking {
+        product("p1", "Lamp")
+        lot("l1", "p1", 3)
+        val bad = RequestRow("l1", "nope", 0, -1L, -1L, 100_000_000_000L, LocalDate.parse("2024-03-16"), "x".repeat(501),
+            PaymentMethod.CASH)
+        assertEquals(OrderFailure(setOf(OrderIssue.PLATFORM_NOT_FOUND, OrderIssue.QUANTITY_INVALID, OrderIssue.PRICE_NEGATIVE,
+            OrderIssue.FEE_NEGATIVE, OrderIssue.AMOUNT_TOO_LARGE, OrderIssue.DATE_IN_FUTURE, OrderIssue.TEXT_TOO_LONG)),
+            orders.validateOrder(null, bad))
+        assertEquals(OrderFailure(setOf(OrderIssue.DATE_BEFORE_PURCHASE)), orders.validateOrder(null, sale("l1", 1, null, "2024-02-01")))
+
+        // A lot of a deleted product is gone.
+        db.productDao().insert(ProductEntity("p1", "Lamp", "lamp", null, null, 1L, 2L, 2L))
+        assertEquals(OrderFailure(setOf(OrderIssue.LOT_NOT_FOUND)), orders.validateOrder(null, sale("l1", 1, null)))
+    }
+
+    @Test
+    fun aMergedProductHandsItsLotsSalesAndListingsToTheSurvivor() = runBlocking {
+        product("pA", "Lamp", "brass")
+        product("pB", "Lamp ")
+        lot("a1", "pA", 2)
+        lot("b1", "pB", 1)
+        listing("iA", "pA", "f1")
+        listing("iA2", "pA", "f2")
+        listing("iB", "pB", "f1")
+        orders.validateOrder(null, sale("a1", 1, null))
+
+        assertEquals(true, drive { db.runInTransaction(it, ListSyncJob(it, services, "pA", "pB")) })
+        assertEquals(setOf("a1", "b1"), rows("pB", 23).map { (it as ListEntry).id }.toSet())
+        assertEquals("pB", (rows("pB", 25).single() as ChangeRecord).productId)
+        // The survivor already lists on f1, so the merged listing there ends; the one on f2 stays active.
+        val listings = rows("pB", 11).associateBy { (it as ItemRecord).id }
+        assertEquals(listOf("2024-03-15", "unlisted"), (listings["iA"] as ItemRecord).let { listOf(it.delistedOn, it.status) })
+        assertEquals(setOf("iA2", "iB"), rows("pB", 9).map { (it as ItemRecord).id }.toSet())
+        assertEquals("brass", db.productDao().findProduct("pB")!!.note)
+        assertTrue(db.productDao().findProduct("pA")!!.deletedAt != null)
+
+        // Nothing is merged into itself or into a deleted product.
+        assertEquals(false, drive { db.runInTransaction(it, ListSyncJob(it, services, "pB", "pB")) })
+        assertEquals(false, drive { db.runInTransaction(it, ListSyncJob(it, services, "pB", "pA")) })
+    }
+
+    @Test
+    fun aProductIsDeletedAndRestoredWithItsEvents() = runBlocking {
+        product("p1", "Lamp")
+        val repository = Repository(services, EventQueue())
+        drive { ConfigCheckJob(repository, "p1", it, 0).invoke(null, it) }
+        assertTrue(db.productDao().findProduct("p1")!!.deletedAt != null)
+        assertEquals(ConfigKeyEvent("p1"), repository.events.flow.first())
+
+        drive { ConfigCheckJob(repository, "p1", it, 1).invoke(null, it) }
+        assertNull(db.productDao().findProduct("p1")!!.deletedAt)
+        // A live product is not restored again.
+        drive { ConfigCheckJob(repository, "p1", it, 1).invoke(null, it) }
+        assertEquals(RestoreStatusEvent(RestoreStatus.NOT_FOUND), repository.events.flow.first())
+    }
+}
