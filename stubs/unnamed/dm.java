@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder: s is kotlinx's awaitCancellation, compiled with SuspendingContinuation as its frame.
+// Stands in for a minified merged holder: s is kotlinx's awaitCancellation, compiled with SuspendingContinuation as its frame; c0 is listOf.
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
@@ -8,6 +8,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public class dm {
+    /** listOf(element) */
+    public static java.util.List c0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** Suspends until the coroutine is cancelled, then throws its CancellationException. */
     public static Object s(Continuation continuation) {
         SuspendingContinuation frame;

@@ -31,6 +31,11 @@ public abstract class CoroutineUtil implements wp {
         return JobKt.isActive(context);
     }
 
+    /** An index counted past Integer.MAX_VALUE. */
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
