@@ -16,9 +16,14 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * A merged holder: the app's money and date texts in the app's locale, and outlined helpers (s is kotlinx's
- * awaitCancellation, compiled with SuspendingContinuation as its frame).
+ * awaitCancellation, compiled with SuspendingContinuation as its frame; c0 is listOf).
  */
 public class dm {
+    /** listOf(element) */
+    public static java.util.List c0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** The app's current locale: the first of the context's configuration. */
     public static Locale o(UiComposer composer) {
         return ((Context) composer.consume(s6.b)).getResources().getConfiguration().getLocales().get(0);
