@@ -1,4 +1,5 @@
-// Stands in for Compose ui's composite key hash update (b3.u guarded by a changed check, b3.t unguarded).
+// Stands in for Compose ui's composite key hash update (b3.u guarded by a changed check, b3.t unguarded), and a
+// stringResource read in its own replace group (i).
 package unnamed;
 
 public final class b3 {
@@ -9,5 +10,12 @@ public final class b3 {
     public static void t(int hash, UiComposer composer, int value, ap setter) {
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
+    }
+
+    public static String i(UiComposer composer, int key, int resId, UiComposer sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = eu1.B(resId, composer);
+        composer.end(false);
+        return text;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for a minified merged holder: D is kotlinx's launch with its default arguments, z is viewModelScope.
+// Stands in for a minified merged holder: D is kotlinx's launch with its default arguments, z is viewModelScope; p is
+// Compose foundation's Modifier.background(color, shape) and d0 RectangleShape.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,5 +15,11 @@ public class j51 {
 
     public static Job D(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return Coroutines.launch(scope, context, block, mask);
+    }
+
+    public static final Object d0 = Coroutines.DEFAULT_ALPHA;
+
+    public static ModifierChain p(UiModifier modifier, long color, Object shape) {
+        return Coroutines.applyColor(modifier, color, shape);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for a minified merged holder: f is lazy layouts' animateScrollToItem, called with an explicit continuation.
+// Stands in for a minified merged holder: f is lazy layouts' animateScrollToItem, called with an explicit continuation;
+// l is collectAsState.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -11,5 +12,9 @@ public class qn {
     public static Object f(by0 scope, int index, int teleportItems, DensityInfo density, Continuation continuation) {
         scope.snapToItem(index);
         return UnitObject.INSTANCE;
+    }
+
+    public static ObservedState l(kotlinx.coroutines.flow.Flow flow, UiComposer composer) {
+        return Conversions.collectAsState(flow, composer);
     }
 }

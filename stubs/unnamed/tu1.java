@@ -1,4 +1,5 @@
-// Stands in for Compose runtime's Updater: I is set (apply a setter to the current node when the value is new), D the hook after the key hash.
+// Stands in for Compose runtime's Updater: I is set (apply a setter to the current node when the value is new), D the hook after the key hash;
+// and for lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras) (P), under the default key.
 package unnamed;
 
 import java.util.Objects;
@@ -12,5 +13,10 @@ public final class tu1 {
     }
 
     public static void D(UiComposer composer) {
+    }
+
+    public static ViewModelBase P(kotlin.reflect.KClass modelClass, wp owner, ModelFactory factory, CreationParams extras, UiComposer composer) {
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
+        return new vf(owner.f(), factory, extras).j(mw1.a(javaClass), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + javaClass.getName());
     }
 }

@@ -53,7 +53,7 @@ public final class ItemWidgets {
     /** The first letters of the first two words, upper case ("Blue vase" gives "BV"). */
     static String initials(String name) {
         StringBuilder initials = new StringBuilder();
-        for (String word : name.trim().split("\\s+")) {
+        for (String word : (name == null ? "" : name).trim().split("\\s+")) {
             if (!word.isEmpty() && initials.length() < 2) {
                 initials.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
             }

@@ -15,7 +15,7 @@ data class r3(@JvmField val error: q3) : t3()
 enum class q3 { INVALID, TOO_LARGE }
 
 /** How the purchase form's price is meant: for each unit, or for the whole lot. */
-enum class PriceMode { PER_UNIT, TOTAL }
+enum class PriceMode : ChoiceOption { PER_UNIT, TOTAL }
 
 /** The purchase form as typed: the product's name (or a suggestion's id), the texts, and the photo picked. */
 data class EntryForm(
@@ -27,7 +27,19 @@ data class EntryForm(
     @JvmField val source: String,
     @JvmField val note: String,
     @JvmField val photo: String?,
-)
+) {
+    companion object {
+        /** The compiled form of copy(...) with defaults: the fields whose bit is set in [mask] stay. */
+        @JvmStatic
+        fun copy(form: EntryForm, name: String?, quantity: String?, price: String?, priceMode: ChoiceOption?, date: LocalDate?,
+                 source: String?, note: String?, photo: String?, mask: Int) = EntryForm(
+            if (mask and 1 != 0) form.name else name!!, if (mask and 2 != 0) form.quantity else quantity!!,
+            if (mask and 4 != 0) form.price else price!!, if (mask and 8 != 0) form.priceMode else priceMode as PriceMode,
+            if (mask and 16 != 0) form.date else date!!, if (mask and 32 != 0) form.source else source!!,
+            if (mask and 64 != 0) form.note else note!!, if (mask and 128 != 0) form.photo else photo,
+        )
+    }
+}
 
 object km {
     /**

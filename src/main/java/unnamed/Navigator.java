@@ -19,10 +19,11 @@ public final class Navigator {
     public static final String PURCHASE = "purchase";
     public static final String SALE = "sale";
 
-    /** One entry of the back stack: the screen and its argument (may be null). */
+    /** One entry of the back stack: the screen, its argument (may be null) and its screen's view models. */
     public static final class Entry {
         public final String screen;
         public final Object argument;
+        public final ValueStore models = new ValueStore();
 
         public Entry(String screen, Object argument) {
             this.screen = screen;
@@ -46,7 +47,9 @@ public final class Navigator {
 
     /** Shows a tab, with nothing above it. */
     public void select(String tab) {
+        List<Entry> left = stack.getValue();
         stack.setValue(Collections.singletonList(new Entry(tab, null)));
+        clear(left);
     }
 
     /** Goes back one screen; false when the first screen is shown. */
@@ -56,6 +59,14 @@ public final class Navigator {
             return false;
         }
         stack.setValue(new ArrayList<>(entries.subList(0, entries.size() - 1)));
+        clear(entries.subList(entries.size() - 1, entries.size()));
         return true;
+    }
+
+    /** The view models of screens that left the stack are cleared. */
+    private static void clear(List<Entry> left) {
+        for (Entry entry : left) {
+            entry.models.clear();
+        }
     }
 }

@@ -1,0 +1,19 @@
+// Stands in for a minified holder of Compose runtime's effects: f is LaunchedEffect(key), e DisposableEffect(key1, key2),
+// g LaunchedEffect(key1, key2).
+package unnamed;
+
+import java.util.Arrays;
+
+public final class a2 {
+    public static void f(og0 block, UiComposer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void e(Object key1, Object key2, kg0 effect, UiComposer composer) {
+        Effects.disposableEffect(Arrays.asList(key1, key2), effect, composer);
+    }
+
+    public static void g(Object key1, Object key2, og0 block, UiComposer composer) {
+        Effects.launchedEffect(block, composer, Arrays.asList(key1, key2));
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for a minified holder of Hilt's HiltViewModelExtensions.withCreationCallback (Y): the extras with the
+// callback that makes an assisted view model (it is given the Application).
+package unnamed;
+
+public final class wm {
+    public static final ExtrasKey CREATION_CALLBACK = new ExtrasKey((byte) 20);
+
+    public static CreationParams Y(CreationParams extras, kg0 callback) {
+        CreationParams withCallback = new CreationParams();
+        withCallback.map.putAll(extras.map);
+        withCallback.map.put(CREATION_CALLBACK, callback);
+        return withCallback;
+    }
+}

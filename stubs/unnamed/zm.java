@@ -1,0 +1,20 @@
+// Stands in for a minified holder of Hilt's navigation-compose createHiltViewModelFactory (S): a factory that makes a
+// view model through the creation callback in its extras (see wm.Y), and otherwise hands on to the default factory.
+package unnamed;
+
+import android.app.Application;
+
+public final class zm {
+    public static ModelFactory S(ModelFactory factory, UiComposer composer) {
+        return new ModelFactory() {
+            @Override
+            public ViewModelBase create(Class modelClass, CreationParams extras) {
+                Object callback = extras.map.get(wm.CREATION_CALLBACK);
+                if (callback != null) {
+                    return (ViewModelBase) ((kg0) callback).h((Application) extras.map.get(AndroidViewModelFactory.APPLICATION_KEY));
+                }
+                return factory.create(modelClass, extras);
+            }
+        };
+    }
+}
