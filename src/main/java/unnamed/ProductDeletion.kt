@@ -14,8 +14,10 @@ class EventQueue {
 
     val flow: Flow<Any?> = channel.receiveAsFlow()
 
-    /** Channel.send for callers that pass their continuation first. */
-    fun send(continuation: Continuation<Any?>, event: Any?): Any? = cps(continuation) { channel.send(event) }
+    suspend fun send(event: Any?) = channel.send(event)
+
+    /** [send] for callers that pass their continuation first. */
+    fun send(continuation: Continuation<Any?>, event: Any?): Any? = cps(continuation) { send(event) }
 }
 
 /** Why a product was not restored. */

@@ -125,4 +125,32 @@ class UseCaseTest {
         drive { ConfigCheckJob(repository, "p1", it, 1).invoke(null, it) }
         assertEquals(RestoreStatusEvent(RestoreStatus.NOT_FOUND), repository.events.flow.first())
     }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun platforms() = performSuspending({ PlatformMapper(24).apply(it) }, db, true, false) as List<PlatformRow>
+
+    @Test
+    fun aPlatformIsAddedRenamedMovedAndArchivedAndBadNamesAreRefused() = runBlocking {
+        val model = PlatformViewModel(db.platformDao(), AppConfig(), clock)
+        model.onNewName(" Vinted ")
+        assertEquals(Valid, model.addPlatform(model.query.value))
+        assertEquals(Valid, model.addPlatform("eBay"))
+        assertEquals("", model.query.value)
+        assertEquals(Valid, model.renamePlatform("Vinted", "Vinted  PL"))
+        assertEquals(Valid, model.move(platforms()[1].id, -1))
+        assertEquals(listOf("eBay", "Vinted PL"), platforms().map { it.name })
+        val vinted = platforms()[1]
+        assertEquals(Valid, model.setArchived(vinted.id, true))
+        assertEquals(listOf(null, 1710504000000L), platforms().map { it.archivedAt })
+
+        assertEquals(Invalid(PlatformNameError.BLANK), model.addPlatform("  "))
+        assertEquals(PlatformNameError.BLANK, model.selection.value)
+        assertEquals(Invalid(PlatformNameError.TOO_LONG), model.addPlatform("x".repeat(41)))
+        // An archived platform keeps its name.
+        assertEquals(Invalid(PlatformNameError.TAKEN), model.addPlatform("vinted pl"))
+        assertEquals(Invalid(PlatformNameError.TAKEN), model.renamePlatform("eBay", "VINTED PL"))
+        assertEquals(Invalid(PlatformNameError.TAKEN), model.events.flow.first())
+        assertEquals(Invalid(PlatformNameError.GONE), model.renamePlatform("Vinted", "Vinted"))
+        assertEquals(Invalid(PlatformNameError.GONE), model.setArchived("nope", true))
+        assertEquals(2, platforms().size)
+    }
 }
