@@ -27,6 +27,21 @@ object GraphSupport {
     @JvmStatic
     fun lotRows(lots: ArrayList<PurchaseLotNode>, sales: ArrayList<Sale>): ArrayList<LotStock> =
         lots.mapTo(ArrayList()) { lot -> LotStock(lot, sales.filter { it.lotId == lot.id }.sumOf { it.quantity }) }
+    /**
+     * The stock in each currency of the lots, in the order the lots first use it: the units left, their share of
+     * the lots' cost, and how many products that have units left are listed (an active listing) or not.
+     */
+    @JvmStatic
+    fun stockItems(graph: ListingGraph): List<StockItem> {
+        val left = lotRows(graph.lotNodes, graph.saleNodes).filter { it.remaining() > 0 }
+        val listed = graph.listingNodes.filter { !it.status.isEnded() }.mapTo(HashSet()) { it.productId }
+        return graph.lotNodes.map { it.cost.currency }.distinct().map { currency ->
+            val rows = left.filter { it.lot.cost.currency == currency }
+            val products = rows.mapTo(HashSet()) { it.lot.productId }
+            StockItem(currency, Aggregate(rows.sumOf { it.lot.cost.amount * it.remaining() / it.lot.quantity }, currency),
+                rows.sumOf { it.remaining() }, products.count { it in listed }, products.count { it !in listed })
+        }
+    }
 }
 
 /** Money sums. */

@@ -57,7 +57,10 @@ data class SaleLink(
     @JvmField val platform: PlatformNode?,
     @JvmField val purchaseDate: LocalDate,
     @JvmField val allocatedCost: Aggregate,
-)
+) {
+    /** The sale, under the name the reports read it by. */
+    @JvmField val item: Sale = sale
+}
 
 /** The summary of one product: its details and the units still in stock. */
 data class Item(

@@ -91,12 +91,13 @@ object AggregateError {
 
 /** Text as searches compare it: trimmed, lower case, without accents. */
 object TextNormalizer {
+    /** The accents that decomposed letters carry. */
     @JvmField
-    val PATTERN = Regex("\\p{Mn}+")
+    val PATTERN = ow1("\\p{Mn}+")
 
     @JvmStatic
     fun normalize(text: String): String =
-        PATTERN.replace(Normalizer.normalize(text.trim().lowercase(), Normalizer.Form.NFD), "")
+        PATTERN.regex.replace(Normalizer.normalize(text.trim().lowercase(), Normalizer.Form.NFD), "")
 }
 
 /** Trimmed text, or null when nothing is left. */

@@ -14,6 +14,8 @@ public final class Sale {
     public final Aggregate shipping;
     public final PaymentMethod paymentMethod;
     public final LocalDate soldOn;
+    /** soldOn, under the name the reports read it by. */
+    public final LocalDate date;
     public final String note;
     public final long createdAt;
     public final long updatedAt;
@@ -37,6 +39,7 @@ public final class Sale {
         this.shipping = shipping;
         this.paymentMethod = paymentMethod;
         this.soldOn = soldOn;
+        this.date = soldOn;
         this.note = note;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;

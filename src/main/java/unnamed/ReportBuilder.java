@@ -11,10 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds one of two report states, chosen by variant: 0 filters a list of SaleLink into a
- * SalesState, any other value summarises a StockListingGraph into a StockState.
+ * SalesState, any other value summarises a ListingGraph into a StockState.
  */
 public final class ReportBuilder extends dh2 implements rg0 {
     public final byte variant;
@@ -23,7 +24,7 @@ public final class ReportBuilder extends dh2 implements rg0 {
     public LocalDate today;
     public Object source;
 
-    public ReportBuilder(int i, yt continuation, byte b) {
+    public ReportBuilder(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.variant = b;
     }
@@ -34,15 +35,15 @@ public final class ReportBuilder extends dh2 implements rg0 {
         lr2 unit = lr2.a;
         switch (b) {
             case 0:
-                ReportBuilder reportBuilder = new ReportBuilder(5, (yt) obj5, (byte) 0);
+                ReportBuilder reportBuilder = new ReportBuilder(5, (Continuation) obj5, (byte) 0);
                 reportBuilder.source = (List) obj;
                 reportBuilder.filters = (mp2) obj2;
                 reportBuilder.currency = (String) obj3;
                 reportBuilder.today = (LocalDate) obj4;
                 return reportBuilder.u(unit);
             default:
-                ReportBuilder reportBuilder2 = new ReportBuilder(5, (yt) obj5, (byte) 1);
-                reportBuilder2.source = (StockListingGraph) obj;
+                ReportBuilder reportBuilder2 = new ReportBuilder(5, (Continuation) obj5, (byte) 1);
+                reportBuilder2.source = (ListingGraph) obj;
                 reportBuilder2.filters = (mp2) obj2;
                 reportBuilder2.currency = (String) obj3;
                 reportBuilder2.today = (LocalDate) obj4;
@@ -175,7 +176,7 @@ public final class ReportBuilder extends dh2 implements rg0 {
                 return new SalesState(false, preset, country, query, sortedPlatforms, hasUnassigned, months, totals, hasSales, today);
             }
             default: {
-                StockListingGraph graph = (StockListingGraph) this.source;
+                ListingGraph graph = (ListingGraph) this.source;
                 mp2 filterTriple = this.filters;
                 String currency = this.currency;
                 LocalDate today = this.today;
@@ -189,8 +190,8 @@ public final class ReportBuilder extends dh2 implements rg0 {
                 currency.getClass();
                 today.getClass();
                 GraphSupport graphSupport = GraphSupport.INSTANCE;
-                ArrayList sales = GraphSupport.sales(graph);
-                ArrayList lots = graph.lots;
+                ArrayList sales = GraphSupport.saleLinks(graph);
+                ArrayList lots = graph.lotNodes;
                 ArrayList lotCurrencies = new ArrayList(xn.u0(lots, 10));
                 Iterator lotIt = lots.iterator();
                 while (lotIt.hasNext()) {
