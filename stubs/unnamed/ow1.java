@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.Regex (minified).
+// Stands in for kotlin.text.Regex under its minified name.
 package unnamed;
 
 import kotlin.text.Regex;

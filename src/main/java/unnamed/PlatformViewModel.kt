@@ -9,14 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-/** Why a platform name was refused; the screen shows R.string.plat_err_* in this order. */
-enum class PlatformNameError : ValidationError { BLANK, TOO_LONG, TAKEN, GONE }
-
 /** A form check that passed. */
 object Valid : ValidationResult
-
-/** The add field of the platforms screen: the name typed, and why the last add was refused. */
-data class PlatformAddState(@JvmField val name: String, @JvmField val error: PlatformNameError?)
 
 /** The platforms screen: the active platforms in their order, the archived ones, and the add field. */
 data class PlatformState(

@@ -3,9 +3,6 @@ package unnamed
 import java.time.LocalDate
 import java.time.YearMonth
 
-/** The periods that the sales list and the report can be limited to. */
-enum class DateRangePreset { THIS_MONTH, LAST_MONTH, THIS_YEAR, ALL_TIME, CUSTOM }
-
 /** A period from [start] to [end], both days included. */
 data class CustomSource(@JvmField val start: LocalDate, @JvmField val end: LocalDate)
 
@@ -13,9 +10,10 @@ object DateRanges {
     /** The period of [preset] as of [today]; null for no limit (all time, or a custom period that isn't set). */
     @JvmStatic
     fun resolve(preset: DateRangePreset, today: LocalDate, custom: CustomSource?): CustomSource? = when (preset) {
-        DateRangePreset.THIS_MONTH -> CustomSource(today.withDayOfMonth(1), today.withDayOfMonth(today.lengthOfMonth()))
-        DateRangePreset.LAST_MONTH -> YearMonth.from(today).minusMonths(1).let { CustomSource(it.atDay(1), it.atEndOfMonth()) }
-        DateRangePreset.THIS_YEAR -> CustomSource(today.withDayOfYear(1), today.withDayOfYear(today.lengthOfYear()))
+        DateRangePreset.LAST_7_DAYS -> CustomSource(today.minusDays(6), today)
+        DateRangePreset.LAST_30_DAYS -> CustomSource(today.minusDays(29), today)
+        DateRangePreset.THIS_MONTH -> CustomSource(today.withDayOfMonth(1), today)
+        DateRangePreset.THIS_YEAR -> CustomSource(today.withDayOfYear(1), today)
         DateRangePreset.ALL_TIME -> null
         DateRangePreset.CUSTOM -> custom
     }

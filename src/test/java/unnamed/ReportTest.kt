@@ -67,7 +67,7 @@ class ReportTest {
         assertEquals(listOf("Chair"), details.losers.map { (it as ProductRow).title })
         assertEquals(11.5, details.weightedAverageAge!!, 0.0)
         assertEquals(Granularity.DAY, details.granularity)
-        assertEquals(31, details.chart.size)
+        assertEquals(15, details.chart.size)
         assertEquals(eur(1700), (details.chart[4] as ChartEntry).details.profit)
         assertEquals(StockItem("EUR", eur(300), 1, 1, 0), state.stockItem)
 
