@@ -71,4 +71,9 @@ public abstract class CoroutineUtil implements wp {
     public static ComposableLambda lambdaBlock(int key, Object block, UiComposer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** A date as the app shows it (dm.I). */
+    public static String formatDate(java.time.LocalDate date, UiComposer composer) {
+        return dm.I(date, composer);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-/** Outlined list helpers. */
+/** Outlined list helpers, and money as the app shows it. */
 public final class Lists {
     private Lists() {}
 
@@ -22,5 +22,10 @@ public final class Lists {
 
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /** An amount in its currency, as the app shows money (dm.H). */
+    public static String formatCurrency(Aggregate money, UiComposer composer) {
+        return dm.H(money, composer);
     }
 }

@@ -14,4 +14,23 @@ public final class UiKit {
     public static int changedFlags(int flags) {
         return flags;
     }
+
+    /**
+     * A list row: its headline over its supporting text (either may be null); the leading and trailing content, the
+     * overline and the colours keep their defaults.
+     */
+    public static void listRow(String headline, Object leading, String supporting, Object trailing, Object overline,
+            boolean selected, Object colors, UiComposer composer, int changed, int defaults) {
+        TypeScale type = ItemWidgets.typography(composer);
+        UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), KeyBindingMap.padding(ia2.c(f71.a, 1.0F), 0.0F, 8.0F, 0), () -> {
+            ItemWidgets.text(headline, null, Colors.UNSPECIFIED, type.body, 2, composer);
+            if (supporting != null) {
+                composer.startReplaceGroup(-1553225361);
+                ItemWidgets.text(supporting, null, ItemWidgets.colors(composer).muted.main, type.caption, 2, composer);
+            } else {
+                composer.startReplaceGroup(-1553225360);
+            }
+            composer.end(false);
+        });
+    }
 }

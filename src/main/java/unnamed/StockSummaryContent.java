@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.sebpok.resellbook.staging.R;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two content blocks, chosen by variant. Variant 0 lays out two rows of
