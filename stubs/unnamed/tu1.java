@@ -1,4 +1,5 @@
-// Stands in for Compose runtime's Updater: I is set (apply a setter to the current node when the value is new), D the hook after the key hash.
+// Stands in for Compose runtime's Updater: I is set (apply a setter to the current node when the value is new), D the hook after the key hash;
+// N is a Room internal's check of the tracker it is given (it holds).
 package unnamed;
 
 import java.util.Objects;
@@ -12,5 +13,8 @@ public final class tu1 {
     }
 
     public static void D(UiComposer composer) {
+    }
+
+    public static void N(Object tracker) {
     }
 }

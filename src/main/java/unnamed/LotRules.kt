@@ -56,11 +56,7 @@ private val CURRENCY_CODE = Regex("[A-Z]{3}")
  */
 fun validateLot(request: LotRequest, today: LocalDate, summary: LotSummary?): LotValidation {
     val errors = mutableSetOf<FieldError>()
-    if (request.name == null) {
-        val name = AggregateError.label(request.code)
-        if (name.isEmpty()) errors += FieldError.NAME_BLANK
-        if (name.length > NAME_MAX_LENGTH) errors += FieldError.NAME_TOO_LONG
-    }
+    if (request.name == null) errors += nameErrors(request.code)
     when {
         request.quantity < 1 -> errors += FieldError.QUANTITY_INVALID
         request.quantity > QUANTITY_MAX -> errors += FieldError.QUANTITY_TOO_LARGE
@@ -79,6 +75,15 @@ fun validateLot(request: LotRequest, today: LocalDate, summary: LotSummary?): Lo
         errors += FieldError.TEXT_TOO_LONG
     }
     return LotValidation(errors)
+}
+
+/** A product's name is needed and has a limit. */
+fun nameErrors(name: String): Set<FieldError> = AggregateError.label(name).let {
+    when {
+        it.isEmpty() -> setOf(FieldError.NAME_BLANK)
+        it.length > NAME_MAX_LENGTH -> setOf(FieldError.NAME_TOO_LONG)
+        else -> emptySet()
+    }
 }
 
 /** The name as it is shown, and as it is looked up (the name_key columns). */

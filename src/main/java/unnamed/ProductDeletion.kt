@@ -1,12 +1,15 @@
 package unnamed
 
+import dev.sebpok.resellbook.core.database.RbDatabase_Impl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /** The products' use cases (ConfigCheckJob): the DAOs in [store], and the one-shot [events] for the screen. */
-class Repository(@JvmField val store: ServiceContext, @JvmField val events: EventQueue)
+class Repository(@JvmField val store: ServiceContext, @JvmField val events: EventQueue) {
+    val database: RbDatabase_Impl get() = store.database
+}
 
 /** One-shot events, each taken by one collector of [flow]. */
 class EventQueue {

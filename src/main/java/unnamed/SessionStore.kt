@@ -46,7 +46,7 @@ class SessionStore(
     }
 }
 
-/** What merging, deleting and restoring products work with: the four DAOs, the clock and today's date. */
+/** What the products' use cases work with: the four DAOs, the clock, today's date ([idGenerator]) and the ids. */
 class ServiceContext(
     @JvmField val listDao: RecordStore,
     @JvmField val itemDao: RecordSource,
@@ -54,6 +54,7 @@ class ServiceContext(
     @JvmField val shareDao: EventBus,
     @JvmField val clock: Clock,
     @JvmField val idGenerator: SettingsProvider,
+    @JvmField val ids: AppConfig,
 ) {
     val database: RbDatabase_Impl get() = listDao.database
 }

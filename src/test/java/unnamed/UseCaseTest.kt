@@ -24,7 +24,7 @@ class UseCaseTest {
     private val clock = Clock.fixed(Instant.parse("2024-03-15T12:00:00Z"), ZoneOffset.UTC)
     private val today = SettingsProvider(clock)
     private val stock = SessionStore(db.purchaseLotDao(), db.saleDao(), db.listingDao(), clock, today)
-    private val services = ServiceContext(db.productDao(), db.purchaseLotDao(), db.saleDao(), db.listingDao(), clock, today)
+    private val services = ServiceContext(db.productDao(), db.purchaseLotDao(), db.saleDao(), db.listingDao(), clock, today, AppConfig())
     private val orders = OrderValidator(db.productDao(), db.purchaseLotDao(), db.saleDao(), db.platformDao(), stock,
         db.listingDao(), AppConfig(), clock, today)
 
@@ -152,5 +152,29 @@ class UseCaseTest {
         assertEquals(Invalid(PlatformNameError.GONE), model.renamePlatform("Vinted", "Vinted"))
         assertEquals(Invalid(PlatformNameError.GONE), model.setArchived("nope", true))
         assertEquals(2, platforms().size)
+    }
+    @Test
+    fun aProductIsCreatedWithItsLotAndEditedAndBadFieldsAreRefused() = runBlocking {
+        val repository = Repository(services, EventQueue())
+        val photos = ProductPhotos(Store(RuntimeEnvironment.getApplication(), AppConfig()), services)
+        suspend fun save(model: ProductEditViewModel, input: ProductInput) =
+            drive { ProductValidationFlow(model, input, ProductForm(null), it).g(null, it) }
+
+        val create = ProductEditViewModel(EditArgs(null), repository, photos)
+        save(create, ProductInput(" Lamp ", "brass", 2, Aggregate(2000L, "EUR"), LocalDate.parse("2024-03-01"), null))
+        val created = create.events.flow.first() as SavedProduct
+        assertEquals(listOf(true, false), listOf(created.lotCreated, created.updated))
+        assertEquals("Lamp", db.productDao().findProduct(created.id)!!.name)
+        assertEquals(2, (rows(created.id, 23).single() as ListEntry).quantity)
+        save(create, ProductInput("Vase", null, 0, Aggregate(100L, "EUR"), LocalDate.parse("2024-03-16"), null))
+        assertEquals(FieldErrorState(null, FieldError.QUANTITY_INVALID, null, null, FieldError.DATE_IN_FUTURE, null, null),
+            create.fieldErrors.value)
+
+        val edit = ProductEditViewModel(EditArgs(created.id), repository, photos)
+        save(edit, ProductInput("  ", null, null, null, null, null))
+        assertEquals(FieldErrorState(FieldError.NAME_BLANK, null, null, null, null, null, null), edit.fieldErrors.value)
+        save(edit, ProductInput("Brass lamp", null, null, null, null, null))
+        assertEquals(SavedProduct(created.id, false, true), edit.events.flow.first())
+        assertEquals(listOf("Brass lamp", null), db.productDao().findProduct(created.id)!!.let { listOf(it.name, it.note) })
     }
 }

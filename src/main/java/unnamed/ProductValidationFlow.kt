@@ -187,11 +187,11 @@ class ProductValidationFlow private constructor(
                             // takes the matching branch.
                             if (editedId == null) {
                                 label = 2
-                                saveResult = (repository.database as nq1).y(this, u4(repository, input, null, 5))
+                                saveResult = (repository.database as xy1).runInTransaction(this, u4(repository, input, null, 5))
                                 creating = true
                             } else {
                                 label = 1
-                                saveResult = (repository.database as nq1).y(this, x4(repository, editedId, input, null, 2))
+                                saveResult = (repository.database as xy1).runInTransaction(this, x4(repository, editedId, input, null, 2))
                                 creating = false
                             }
                             if (saveResult === suspended) {
@@ -223,7 +223,7 @@ class ProductValidationFlow private constructor(
                         }
                     } else {
                         if (outcome is OpSuccess) {
-                            val id = (viewModel.uiState.getValue() as ProductEditState).productId
+                            val id = (viewModel.uiState.value as ProductEditState).productId
                             // For an update the id comes from uiState, not args, and a null id
                             // becomes an empty string.
                             outcome = OpSuccess(mp2(id ?: "", false, true))
@@ -235,7 +235,7 @@ class ProductValidationFlow private constructor(
                     val uiState = viewModel.uiState
                     var current: Any?
                     do {
-                        current = uiState.getValue()
+                        current = uiState.value
                     } while (!uiState.h(current, ProductEditState.withSaving(current as ProductEditState, false)))
                     if (outcome is OpFailure) {
                         val errors = outcome.errors
@@ -288,7 +288,7 @@ class ProductValidationFlow private constructor(
                 primaryFlag = lotCreated
                 secondaryFlag = updated
                 label = 4
-                if (events.a(this, saved) !== suspended) {
+                if (events.send(this, saved) !== suspended) {
                     return lr2.a
                 }
                 return suspended

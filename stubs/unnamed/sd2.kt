@@ -1,0 +1,13 @@
+// Stands in for kotlinx.coroutines' StateFlowImpl under its minified name: h is compareAndSet, j(null, v) sets the value.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class sd2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+    @Suppress("UNCHECKED_CAST")
+    fun h(expect: Any?, update: T): Boolean = compareAndSet(expect as T, update)
+
+    fun j(expect: Any?, update: T) {
+        value = update
+    }
+}
