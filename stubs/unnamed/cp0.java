@@ -1,4 +1,5 @@
 // Stands in for kotlinx.serialization's Encoder and CompositeEncoder under their minified names; StructureEncoder maps them.
+// e is the app's screen scaffold (AppScaffold) under the Kotlin files' name of the same merged holder.
 package unnamed;
 
 public interface cp0 {
@@ -17,4 +18,10 @@ public interface cp0 {
     void H(c72 descriptor);
 
     cp0 w(c72 descriptor, int index);
+
+    /** The app's scaffold: title, back, navigation icon, subtitle, two slots, actions, a slot, the list content. */
+    static void e(String title, zf0 onBack, Object navigationIcon, String subtitle, Object slot1, Object slot2, Object actions,
+            Object slot3, kg0 content, UiComposer composer, int changed, int defaults) {
+        AppScaffold.show(title, subtitle, actions, content, composer);
+    }
 }

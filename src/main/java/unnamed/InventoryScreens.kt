@@ -1,0 +1,195 @@
+package unnamed
+
+import android.app.Application
+import dev.sebpok.resellbook.staging.R
+import java.time.LocalDate
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+
+/** The graph's projections for the inventory: the products as options (toLabel), the stock (toKey) and the rows (toValue). */
+object ListingQueries {
+    @JvmStatic
+    fun toLabel(graph: ListingGraph): List<ProductOption> = graph.productNodes.map { ProductOption(it.id, it.name) }
+
+    @JvmStatic
+    fun toKey(graph: ListingGraph): List<StockItem> = GraphSupport.stockItems(graph)
+
+    /** Each product with its units in stock and sold, where it is listed (and since when) and its asking prices. */
+    @JvmStatic
+    fun toValue(graph: ListingGraph): List<InventoryItem> {
+        val platforms = graph.platformNodes.associateBy { it.id }
+        return graph.productNodes.map { product ->
+            val lots = GraphSupport.lotRows(graph.lotNodes.filterTo(ArrayList()) { it.productId == product.id }, graph.saleNodes)
+            val listings = graph.listingNodes.filter { it.productId == product.id && !it.status.isEnded() }
+            val inStock = lots.sumOf { it.remaining() }
+            val status = when {
+                lots.isNotEmpty() && inStock <= 0 -> StockStatus.SOLD_OUT
+                listings.isNotEmpty() -> StockStatus.LISTED
+                else -> StockStatus.IN_STOCK
+            }
+            InventoryItem(product.id, product.name, status, listings.joinToString(", ") { platforms[it.platformId]?.name ?: "" },
+                listings.minOfOrNull { it.startDate }, lots.sumOf { it.sold }, inStock, listings.mapNotNull { it.askingPrice },
+                product.photoFile)
+        }
+    }
+
+    /** The latest purchase of each product, for the newest-first order. */
+    @JvmStatic
+    fun lastBought(graph: ListingGraph): Map<String, LocalDate> =
+        graph.lotNodes.groupBy { it.productId }.mapValues { (_, lots) -> lots.maxOf { it.purchaseDate } }
+}
+
+/** The inventory list's filters and rows: its search text, status filter and order (ActionHandler kinds 21-24). */
+class StyleSettingsViewModel(application: Application) : AppScopedModel(application) {
+    private val container = gw.of(application)
+    @JvmField val files = Store(application, AppConfig())
+    @JvmField val textState = sd2("")
+    @JvmField val styleState = sd2(StyleOption.ALL)
+    @JvmField val formatState = sd2<FormatOption>(Bookmark.NEWEST)
+
+    private val graph = container.store.observeFiltered(Action { it })
+
+    /** The rows that pass the filters, in the chosen order, and the stock of each currency. */
+    @Suppress("UNCHECKED_CAST")
+    val rows: StateFlow<InventoryState?> = combine(graph, textState, styleState, formatState) { value, text, style, order ->
+        val graph = value as ListingGraph
+        val query = TextNormalizer.normalize(text)
+        val bought = ListingQueries.lastBought(graph)
+        val items = ListingQueries.toValue(graph).filter { item ->
+            (query.isEmpty() || TextNormalizer.normalize(item.name).contains(query)) && when (style) {
+                StyleOption.IN_STOCK -> item.status == StockStatus.IN_STOCK
+                StyleOption.LISTED -> item.status == StockStatus.LISTED
+                StyleOption.SOLD_OUT -> item.status == StockStatus.SOLD_OUT
+                else -> true
+            }
+        }
+        val sorted = when (order) {
+            Bookmark.NAME -> items.sortedBy { it.name.lowercase() }
+            Bookmark.IN_STOCK -> items.sortedByDescending { it.inStockCount as Int }
+            else -> items.sortedByDescending { bought[it.id] ?: LocalDate.MIN }
+        }
+        InventoryState(sorted, ListingQueries.toKey(graph), graph.productNodes.isEmpty())
+    }.stateIn(viewModelScope(), SharingStarted.Eagerly, null)
+}
+
+/** The inventory screen's content: its rows, the stock of each currency, and whether there are no products at all. */
+class InventoryState(@JvmField val items: List<InventoryItem>, @JvmField val stock: List<StockItem>, @JvmField val empty: Boolean)
+
+object InventoryScreens {
+    /** A view model of the screen's own store (see ScreenOwner). */
+    @JvmStatic
+    fun <T : ViewModelBase> viewModel(type: Class<T>, composer: hh0, make: (Application) -> T): T {
+        val owner = o21.a(composer)
+        val factory = zm.S(it1.K(owner), composer)
+        val extras = wm.Y(it1.J(owner), kg0 { make(it as Application) })
+        @Suppress("UNCHECKED_CAST")
+        return tu1.P(type.kotlin, owner, factory, extras, composer) as T
+    }
+
+    /**
+     * The inventory: the stock card, the search, the status filter and the order, and a row per product; a row opens
+     * its product, and New purchase the purchase form.
+     */
+    @JvmStatic
+    fun inventory(onOpen: kg0, onNewPurchase: zf0, composer: hh0) {
+        composer.a0(-1720188305)
+        val model = viewModel(StyleSettingsViewModel::class.java, composer) { StyleSettingsViewModel(it) }
+        val state = qn.l(model.rows, composer).value as InventoryState?
+        val sortMenu = rememberState(false, composer)
+        val colors = InventoryColors.of(ItemWidgets.colors(composer))
+        LazyListBuilder.column(ViewModifier.fill(1f, 1f), { list ->
+            list as LazyListBuilder
+            item(list, "actions") { c ->
+                Coroutines.actionButton(eu1.B(R.string.inv_new_purchase, c), onNewPurchase, null, null, AppIcons.addIcon(), true,
+                    false, c, 0, 108)
+            }
+            state?.stock?.firstOrNull()?.let { stock ->
+                LazyListBuilder.item(list, "stock", ComposableLambdaImpl(-1291398455, true, StockSummaryContent(stock, 1)), 2)
+            }
+            item(list, "filters") { c ->
+                m01.k(model.textState.value, ActionHandler(1, model, StyleSettingsViewModel::class.java, "onQuery",
+                    "onQuery(Ljava/lang/String;)V", 0, 22), eu1.B(R.string.inv_search, c), null, null, null, null, null, null,
+                    0, 0, 7, null, true, 1, c, 0, 0, 0x73D8)
+                Aggregates.chipGroup(StyleOption.entries, model.styleState.value, ActionHandler(1, model,
+                    StyleSettingsViewModel::class.java, "onStyle", "onStyle(Lunnamed/StyleOption;)V", 0, 23),
+                    og0 { option, cc -> eu1.B(styleLabel(option as StyleOption), cc as UiComposer) }, null, null, 0f, c, 0, 112)
+                Buttons.button({ sortMenu.value = true; lr2.a }, null, true, { _, _, _ ->
+                    ItemWidgets.text(eu1.B(R.string.inv_sort, c), null, Colors.UNSPECIFIED, null, 1, c)
+                    OptionLabel(model.formatState.value as Bookmark, 4).g(c, 0)
+                    lr2.a
+                }, c, 0)
+            }
+            if (state != null && state.empty) {
+                item(list, "empty") { c -> ItemWidgets.text(eu1.B(R.string.inv_empty, c), null, Colors.UNSPECIFIED, null, 0, c) }
+            }
+            for (item in state?.items ?: emptyList()) {
+                item(list, "p-" + item.id) { c ->
+                    UiNodes.emit(c, zh.c(b2.h, false), ia2.c(f71.a, 1f).then(ViewModifier.clickable(zf0 { onOpen.h(item.id) }, true))) {
+                        ContentLambda(item, item.photoFile?.let { model.files.resolve(it).absolutePath }, colors, 11).e(Scopes.INSTANCE, c, 6)
+                    }
+                }
+            }
+        }, composer)
+        if (sortMenu.value == true) {
+            composer.Z(-1720180087)
+            Dialogs.window({ sortMenu.value = false; lr2.a }, og0 { c, changed ->
+                ContentLambda(ActionHandler(1, model, StyleSettingsViewModel::class.java, "onFormat",
+                    "onFormat(Lunnamed/FormatOption;)V", 0, 24), sortMenu, model.formatState.value as Bookmark).e(Scopes.INSTANCE, c, 6)
+            }, composer)
+        } else {
+            composer.Z(-1720180086)
+        }
+        composer.q(false)
+        composer.s()
+    }
+
+    private fun styleLabel(option: StyleOption) = when (option) {
+        StyleOption.IN_STOCK -> R.string.inv_status_in_stock
+        StyleOption.LISTED -> R.string.inv_filter_listed
+        StyleOption.SOLD_OUT -> R.string.inv_status_sold_out
+        else -> R.string.inv_filter_all
+    }
+
+    /** A lazy list item of content. */
+    @JvmStatic
+    fun item(list: LazyListBuilder, key: Any, content: (hh0) -> Unit) =
+        LazyListBuilder.item(list, key, og0 { composer, _ -> content(composer as hh0); lr2.a }, 2)
+
+    /** A state kept in composition. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> rememberState(initial: T, composer: hh0): x91<T> {
+        var remembered = composer.L()
+        if (remembered === ir.a) {
+            remembered = createState(initial)
+            composer.i0(remembered)
+        }
+        return remembered as x91<T>
+    }
+}
+
+/** The app's screen scaffold: a top bar with the title, the subtitle (may be null) and the actions, over a list of content. */
+object AppScaffold {
+    @JvmStatic
+    fun show(title: String, subtitle: String?, actions: Any?, content: kg0, composer: UiComposer) {
+        val type = ItemWidgets.typography(composer)
+        UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), ViewModifier.fill(1f, 1f)) {
+            UiNodes.emit(composer, kz1.a(SpacedArrangement(8f, true, null), b2.r, composer, 0), ia2.c(f71.a, 1f)) {
+                UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), qu0(1f, true)) {
+                    ItemWidgets.text(title, null, Colors.UNSPECIFIED, type.headline, 1, composer)
+                    if (subtitle != null) {
+                        composer.startReplaceGroup(1013960129)
+                        ItemWidgets.text(subtitle, null, ItemWidgets.colors(composer).muted.main, type.body, 1, composer)
+                    } else {
+                        composer.startReplaceGroup(1013960130)
+                    }
+                    composer.end(false)
+                }
+                (actions as og0?)?.g(composer, 0)
+            }
+            LazyListBuilder.column(qu0(1f, true), content, composer)
+        }
+    }
+}

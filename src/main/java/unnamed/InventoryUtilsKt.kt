@@ -1,0 +1,385 @@
+@file:JvmName("InventoryUtilsKt")
+@file:JvmMultifileClass
+
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Spanned
+import android.view.View
+import android.view.ViewParent
+
+import dev.sebpok.resellbook.staging.R
+
+import java.text.BreakIterator
+import java.time.temporal.ChronoUnit
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import org.xmlpull.v1.XmlPullParser
+
+fun AddPhotoSection(error: String?, photoPath: String?, onClick: zf0, composer: hh0, changed: Int) {
+    composer.a0(-456594686)
+    val dirty = changed or (if (composer.f(error)) 4 else 2) or (if (composer.f(photoPath)) 32 else 16)
+    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.j(nm2.d) as gv1
+        val shape = hz1.b(14.0f)
+        val sized = mn.t(ia2.l(f71.a, 52.0f), shape)
+        val theme = nm2.a
+        val clickable = dp0.w(j51.p(sized, (composer.j(theme) as wu1).i.c, j51.d0), false, null, null, onClick, 15)
+        val measurePolicy = zh.c(b2.l, false)
+        val compositeKey = composer.T.hashCode()
+        val locals = composer.l()
+        val modifier = m01.M(composer, clickable)
+        composer.c0()
+        if (composer.S) {
+            composer.k(au0.U)
+        } else {
+            composer.l0()
+        }
+        tu1.I(b2.E, composer, measurePolicy)
+        tu1.I(b2.D, composer, locals)
+        tu1.I(b2.F, composer, compositeKey)
+        tu1.D(composer)
+        tu1.I(b2.C, composer, modifier)
+        // A non-null error shows the text field with error as its value and photoPath as its
+        // label; otherwise the add-photo label is shown.
+        if (error != null) {
+            composer.Z(-1863555284)
+            LabeledTextField(error, photoPath, composer, dirty and 0x7e)
+            composer.q(false)
+        } else {
+            composer.Z(-1863501406)
+            sk0.a(
+                av1.d.value as wk0, eu1.B(R.string.inv_photo_add, composer), null,
+                (composer.j(theme) as wu1).i.d, composer, 0, 4
+            )
+            composer.q(false)
+        }
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        // Stores the original changed flags, not dirty.
+        scope.d = k7(error, photoPath, onClick, changed, 10)
+    }
+}
+
+fun LabeledTextField(value: String, label: String?, composer: hh0, changed: Int) {
+    composer.a0(-237105528)
+    val dirty = (if (composer.f(value)) 4 else 2) or changed or (if (composer.f(label)) 32 else 16)
+    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+        val context = composer.j(s6.b) as Context
+        val valueChanged = (dirty and 0xe) == 4
+        var remembered = composer.L()
+        val empty = ir.a
+        // When the value changes, a fresh null state replaces the old one, so a result loaded for
+        // the previous value is not shown.
+        if (valueChanged || remembered === empty) {
+            remembered = createState(null)
+            composer.i0(remembered)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val loaded = remembered as x91<String?>
+        val effectChanged = composer.f(loaded) or composer.h(context) or valueChanged
+        var effect = composer.L()
+        if (effectChanged || effect === empty) {
+            effect = l8(context, value, loaded, null, 9)
+            composer.i0(effect)
+        }
+        a2.f(effect as og0, composer, value)
+        it1.e(label, loaded.value as String?, null, 52.0f, 0.0f, composer, ((dirty shr 3) and 0xe) or 0xc00, 20)
+    } else {
+        composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = qt1(value, label, changed, 0)
+    }
+}
+
+fun PurchaseEditor(
+    state: yt1,
+    onBack: zf0,
+    onName: kg0,
+    onSuggestion: kg0,
+    onQuantity: kg0,
+    onPrice: kg0,
+    onPriceMode: kg0,
+    onDate: kg0,
+    onSource: kg0,
+    onNote: kg0,
+    onPhoto: kg0,
+    onSave: zf0,
+    composer: hh0,
+    changed: Int,
+) {
+    composer.a0(-1101650607)
+    // Bit 8 of changed chooses which comparison is used for state. Each later parameter is only
+    // compared when its own bits in changed are zero.
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onName)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(onSuggestion)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(onQuantity)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.h(onPrice)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.h(onPriceMode)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.h(onDate)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.h(onSource)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.h(onNote)) 536870912 else 268435456)
+    }
+    val dirty1 = (if (composer.h(onPhoto)) 4 else 2) or (if (composer.h(onSave)) 32 else 16)
+    // The body runs again unless every parameter slot in both dirty words carries its unchanged
+    // pattern.
+    if (composer.Q(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        val source = state.c
+        val details = state.d
+        var remembered = composer.L()
+        val empty = ir.a
+        // The sheet flag is remembered without keys, so it survives recomposition and changes in
+        // state.
+        if (remembered === empty) {
+            remembered = createState(false)
+            composer.i0(remembered)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val showPhotoSheet = remembered as x91<Boolean>
+        val photoChanged = (dirty1 and 0xe) == 4
+        var photoCallback = composer.L()
+        if (photoChanged || photoCallback === empty) {
+            photoCallback = bb0(onPhoto, 2)
+            composer.i0(photoCallback)
+        }
+        val photoLauncher = mu1.r(photoCallback as kg0, composer)
+        // Falls back to 0 when sf2.Q yields null, so the content block always receives a number.
+        val quantity = sf2.Q(source.quantity) ?: 0
+        val existing = state.e
+        val groupKey: Int
+        val titleRes: Int
+        // An edit takes precedence over an existing lot; with neither, the screen is a new
+        // purchase.
+        if (state.b) {
+            groupKey = -2124255781
+            titleRes = R.string.inv_edit_purchase
+        } else if (existing != null) {
+            groupKey = -2124253610
+            titleRes = R.string.inv_buy_more
+        } else {
+            groupKey = -2124251878
+            titleRes = R.string.inv_new_purchase
+        }
+        val title = b3.i(composer, groupKey, titleRes, composer, false)
+        val subtitle = existing?.name
+        val actions = dm.k0(-1740645280, t6(state, onSave, 19), composer)
+        val contentChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)) or
+            composer.h(existing) or composer.h(source) or composer.h(details) or
+            ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or
+            composer.d(quantity) or
+            ((0x380000 and dirty) == 1048576) or ((0x70000 and dirty) == 131072) or
+            ((0x1c00000 and dirty) == 8388608) or ((0xe000000 and dirty) == 67108864) or
+            ((0x70000000 and dirty) == 536870912)
+        var content = composer.L()
+        if (contentChanged || content === empty) {
+            content = vt1(
+                state, existing, quantity, source, details, onName, showPhotoSheet, onSuggestion, onQuantity,
+                onPriceMode, onPrice, onDate, onSource, onNote
+            )
+            composer.i0(content)
+        }
+        cp0.e(title, onBack, null, subtitle, null, null, actions, null, content as kg0, composer, (dirty and 0x70) or 0x180000, 180)
+        if (showPhotoSheet.value) {
+            composer.Z(-2124077628)
+            val hasPhoto = source.photo != null
+            var removePhoto = composer.L()
+            if (photoChanged || removePhoto === empty) {
+                removePhoto = iy(onPhoto, 3)
+                composer.i0(removePhoto)
+            }
+            var dismiss = composer.L()
+            if (dismiss === empty) {
+                dismiss = ma(showPhotoSheet, 27)
+                composer.i0(dismiss)
+            }
+            mu1.a(photoLauncher, hasPhoto, removePhoto as zf0, dismiss as zf0, composer, 3072)
+        } else {
+            // Both branches open a group, so the single q(false) below closes exactly one either
+            // way.
+            composer.Z(-1421786511)
+        }
+        composer.q(false)
+    } else {
+        composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = wt1(
+            state, onBack, onName, onSuggestion, onQuantity, onPrice, onPriceMode, onDate, onSource, onNote,
+            onPhoto, onSave, changed
+        )
+    }
+}
+
+fun PurchaseScreen(args: pt1, onBack: zf0, onSaved: kg0, composer: hh0, changed: Int) {
+    composer.a0(2016728330)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.h(args)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onBack)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onSaved)) 256 else 128)
+    }
+    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+        val argsChanged = composer.h(args)
+        var initializer = composer.L()
+        val empty = ir.a
+        if (argsChanged || initializer === empty) {
+            initializer = pv0(args, 20)
+            composer.i0(initializer)
+        }
+        val viewModelInitializer = initializer as kg0
+        val owner = o21.a(composer)
+        // Nothing is composed below this point without an owner.
+        if (owner == null) {
+            vd.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val factory = zm.S(it1.K(owner), composer)
+        val extras = wm.Y(it1.J(owner), viewModelInitializer)
+        val viewModel = tu1.P(cu1::class, owner, factory, extras, composer) as cu1
+        val uiState = qn.l(viewModel.k, composer)
+        val backFlags = dirty and 0x70
+        val effectChanged = ((dirty and 0x380) == 256) or (composer.h(viewModel) or composer.h(args)) or (backFlags == 32)
+        var effect = composer.L()
+        if (effectChanged || effect === empty) {
+            effect = l8(viewModel, args, onSaved, onBack, null)
+            composer.i0(effect)
+        }
+        a2.f(effect as og0, composer, viewModel)
+        val current = uiState.value as yt1
+        val nameChanged = composer.h(viewModel)
+        var nameRef = composer.L()
+        // Each method reference is rebuilt only when the view model instance changes, so callers
+        // get stable callbacks.
+        if (nameChanged || nameRef === empty) {
+            nameRef = e(1, viewModel, cu1::class.java, "onName", "onName(Ljava/lang/String;)V", 0, 22)
+            composer.i0(nameRef)
+        }
+        val suggestionChanged = composer.h(viewModel)
+        var suggestionRef = composer.L()
+        if (suggestionChanged || suggestionRef === empty) {
+            suggestionRef = e(
+                1, viewModel, cu1::class.java, "onSuggestion",
+                "onSuggestion(Ldev/sebpok/resellbook/feature/inventory/impl/purchase/ProductSuggestion;)V", 0, 23
+            )
+            composer.i0(suggestionRef)
+        }
+        val quantityChanged = composer.h(viewModel)
+        var quantityRef = composer.L()
+        if (quantityChanged || quantityRef === empty) {
+            quantityRef = e(1, viewModel, cu1::class.java, "onQuantity", "onQuantity(Ljava/lang/String;)V", 0, 24)
+            composer.i0(quantityRef)
+        }
+        val priceChanged = composer.h(viewModel)
+        var priceRef = composer.L()
+        if (priceChanged || priceRef === empty) {
+            priceRef = e(1, viewModel, cu1::class.java, "onPrice", "onPrice(Ljava/lang/String;)V", 0, 25)
+            composer.i0(priceRef)
+        }
+        val priceModeChanged = composer.h(viewModel)
+        var priceModeRef = composer.L()
+        if (priceModeChanged || priceModeRef === empty) {
+            priceModeRef = e(
+                1, viewModel, cu1::class.java, "onPriceMode",
+                "onPriceMode(Ldev/sebpok/resellbook/feature/inventory/impl/purchase/PriceMode;)V", 0, 26
+            )
+            composer.i0(priceModeRef)
+        }
+        val dateChanged = composer.h(viewModel)
+        var dateRef = composer.L()
+        if (dateChanged || dateRef === empty) {
+            dateRef = e(1, viewModel, cu1::class.java, "onDate", "onDate(Ljava/time/LocalDate;)V", 0, 27)
+            composer.i0(dateRef)
+        }
+        val sourceChanged = composer.h(viewModel)
+        var sourceRef = composer.L()
+        if (sourceChanged || sourceRef === empty) {
+            sourceRef = e(1, viewModel, cu1::class.java, "onSource", "onSource(Ljava/lang/String;)V", 0, 28)
+            composer.i0(sourceRef)
+        }
+        val noteChanged = composer.h(viewModel)
+        var noteRef = composer.L()
+        if (noteChanged || noteRef === empty) {
+            noteRef = e(1, viewModel, cu1::class.java, "onNote", "onNote(Ljava/lang/String;)V", 0, 29)
+            composer.i0(noteRef)
+        }
+        val photoChanged = composer.h(viewModel)
+        var photoRef = composer.L()
+        if (photoChanged || photoRef === empty) {
+            photoRef = e(1, viewModel, cu1::class.java, "onPhoto", "onPhoto(Ljava/lang/String;)V", 0, 21)
+            composer.i0(photoRef)
+        }
+        val saveChanged = composer.h(viewModel)
+        var saveRef = composer.L()
+        if (saveChanged || saveRef === empty) {
+            saveRef = z5(0, viewModel, cu1::class.java, "save", "save()V", 0, 12)
+            composer.i0(saveRef)
+        }
+        // Passing bit 8 makes PurchaseEditor compare state with composer.h rather than composer.f.
+        // Only onBack's flags are forwarded, so the other callbacks are compared inside
+        // PurchaseEditor.
+        PurchaseEditor(
+            current, onBack, nameRef as kg0, suggestionRef as kg0, quantityRef as kg0, priceRef as kg0,
+            priceModeRef as kg0, dateRef as kg0, sourceRef as kg0, noteRef as kg0, photoRef as kg0,
+            saveRef as zf0, composer, 8 or backFlags
+        )
+    } else {
+        composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = t9(args, onBack, onSaved, changed, 10)
+    }
+}
+
+fun currentTheme(composer: hh0): wu1 {
+    return composer.j(nm2.a) as wu1
+}
+
+fun currentThemeTokens(composer: hh0): hv1 {
+    return composer.j(nm2.e) as hv1
+}
+
+fun currentThemeStyles(composer: hh0): iv1 {
+    return composer.j(nm2.c) as iv1
+}
+
+fun currentThemeMetrics(composer: hh0): jv1 {
+    return composer.j(nm2.b) as jv1
+}

@@ -1,0 +1,464 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import dev.sebpok.resellbook.staging.R
+import java.io.File
+import java.time.Clock
+import java.time.LocalDate
+import java.util.Currency
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** The purchase screen's arguments: the product to buy more of (null for a new one), or the lot to edit. */
+data class pt1(@JvmField val productId: String?, @JvmField val lotId: String?)
+
+/**
+ * The purchase form's errors, one slot per field: name, quantity, price (the typed amount's [q3]), cost, date, text
+ * and reference (the product or lot that is gone); the others hold a [FieldError].
+ */
+data class EntryErrors(
+    @JvmField val name: Any?,
+    @JvmField val quantity: Any?,
+    @JvmField val price: Any?,
+    @JvmField val cost: Any?,
+    @JvmField val date: Any?,
+    @JvmField val text: Any?,
+    @JvmField val reference: Any?,
+) {
+    companion object {
+        @JvmField
+        val NONE = EntryErrors(null, null, null, null, null, null, null)
+
+        /** The errors with each slot whose bit is clear in [mask] set to [value]. */
+        @JvmStatic
+        fun copy(errors: EntryErrors, value: Any?, mask: Int) = EntryErrors(
+            if (mask and 1 != 0) errors.name else value, if (mask and 2 != 0) errors.quantity else value,
+            if (mask and 4 != 0) errors.price else value, if (mask and 8 != 0) errors.cost else value,
+            if (mask and 16 != 0) errors.date else value, if (mask and 32 != 0) errors.text else value,
+            if (mask and 64 != 0) errors.reference else value,
+        )
+
+        /** Each field's first error of a refused purchase. */
+        fun of(errors: Set<FieldError>) = EntryErrors(
+            FieldErrors.firstOf(errors, FieldError.NAME_BLANK, FieldError.NAME_TOO_LONG),
+            FieldErrors.firstOf(errors, FieldError.QUANTITY_INVALID, FieldError.QUANTITY_TOO_LARGE, FieldError.QUANTITY_BELOW_SOLD),
+            null,
+            FieldErrors.firstOf(errors, FieldError.COST_NEGATIVE, FieldError.COST_TOO_LARGE, FieldError.CURRENCY_INVALID,
+                FieldError.CURRENCY_LOCKED_BY_SALES),
+            FieldErrors.firstOf(errors, FieldError.DATE_IN_FUTURE, FieldError.DATE_AFTER_SALE),
+            FieldErrors.firstOf(errors, FieldError.TEXT_TOO_LONG),
+            FieldErrors.firstOf(errors, FieldError.PRODUCT_NOT_FOUND, FieldError.LOT_NOT_FOUND),
+        )
+    }
+}
+
+/** A product offered while a new purchase's name is typed, and the product a purchase adds to. */
+data class ProductOption(@JvmField val id: String, @JvmField val name: String)
+
+/**
+ * The purchase screen: [b] whether a lot is edited, [c] the form, [d] its errors, [e] the product bought more of (or
+ * the edited lot's), the products whose names start as typed, and whether it is being saved.
+ */
+data class yt1(
+    @JvmField val b: Boolean,
+    @JvmField val c: EntryForm,
+    @JvmField val d: EntryErrors,
+    @JvmField val e: ProductOption?,
+    @JvmField val suggestions: List<ProductOption>,
+    @JvmField val saving: Boolean,
+)
+
+typealias cu1 = EntryFormModel
+
+/** StateAction under the Kotlin files' name (a bound reference to a purchase field's setter, kinds 21-29). */
+typealias e = StateAction
+
+/**
+ * The purchase screen's view model: a new purchase (of a new or an existing product), more of a product, or an edited
+ * lot. The form's fields are set through StateAction (kinds 21-29); [save] checks and saves it, and sends the
+ * product's id to [events] once it is saved.
+ */
+open class EntryFormModel(application: Application, private val args: pt1) : AppScopedModel(application) {
+    private val container = gw.of(application)
+    private val clock = Clock.systemDefaultZone()
+    private val today = SettingsProvider(clock)
+    private val purchases = OfferLoader(container.database.productDao(), container.database.purchaseLotDao(),
+        container.database.saleDao(), SessionStore(container.database.purchaseLotDao(), container.database.saleDao(),
+            container.database.listingDao(), clock, today), {}, AppConfig(), clock, today)
+
+    @JvmField val form = StateHolder(EntryForm("", "", "", PriceMode.PER_UNIT, today.today(), "", "", null))
+    @JvmField val errors = StateHolder(EntryErrors.NONE)
+    private val existing = MutableStateFlow<ProductOption?>(null)
+    private val saving = MutableStateFlow(false)
+    private val saved = Channel<String>(Channel.BUFFERED)
+    @JvmField val events = saved.receiveAsFlow()
+
+    private val products = container.store.observeFiltered(Action { graph -> (graph as ListingGraph).productNodes })
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val k: StateFlow<yt1> = combine(form, errors, existing, saving, products) { form, errors, existing, saving, products ->
+        val typed = form.name.trim().lowercase()
+        val suggestions = if (existing != null || typed.isEmpty()) emptyList() else (products as List<ProductNode>)
+            .filter { it.name.lowercase().startsWith(typed) && it.name.lowercase() != typed }
+            .map { ProductOption(it.id, it.name) }
+        yt1(args.lotId != null, form, errors, existing, suggestions, saving)
+    }.stateIn(viewModelScope(), SharingStarted.Eagerly, yt1(args.lotId != null, form.value, EntryErrors.NONE, null, emptyList(), false))
+
+    init {
+        viewModelScope().launch { load() }
+    }
+
+    /** Fills the form from the edited lot, or names the product bought more of. */
+    private suspend fun load() {
+        val lot = args.lotId?.let { container.database.purchaseLotDao().findPurchaseLot(it) }
+        val productId = lot?.productId ?: args.productId ?: return
+        val product = container.database.productDao().findProduct(productId) ?: return
+        existing.value = ProductOption(product.id, product.name)
+        if (lot != null) {
+            form.value = EntryForm(product.name, lot.quantity.toString(), java.math.BigDecimal.valueOf(lot.priceAmount, 2).toPlainString(), PriceMode.TOTAL,
+                LocalDate.parse(lot.purchaseDate), lot.supplier ?: "", lot.note ?: "", null)
+        }
+    }
+
+    /** The currency of new purchases: the one set in the settings, else the locale's. */
+    private suspend fun currency(): String =
+        container.database.settingsDao().getValue("currency") ?: Currency.getInstance(Locale.getDefault()).currencyCode
+
+    fun save() {
+        if (saving.value) return
+        saving.value = true
+        viewModelScope().launch {
+            try {
+                saveForm()
+            } finally {
+                saving.value = false
+            }
+        }
+    }
+
+    private suspend fun saveForm() {
+        val entry = form.value
+        val total = parseWithMultiplier(entry, Locale.getDefault().toLanguageTag())
+        if (total is r3) {
+            errors.value = EntryErrors.copy(errors.value, total.error, 123)
+            return
+        }
+        val request = LotRequest(existing.value?.id ?: args.productId, entry.name, sf2.Q(entry.quantity) ?: 0,
+            Aggregate((total as s3).a, currency()), entry.date, entry.source, entry.note)
+        val outcome = if (args.lotId != null) purchases.saveLotInfo(args.lotId, request) else purchases.resolveOffer(request)
+        if (outcome is OpFailure) {
+            errors.value = EntryErrors.of(outcome.errors)
+            return
+        }
+        val productId = ((outcome as OpSuccess).value as? SaveOutcome)?.productId ?: existing.value?.id ?: return
+        entry.photo?.let { savePhoto(productId, it) }
+        saved.send(productId)
+    }
+
+    /** Takes the picked photo into the photo store and makes it the product's. */
+    private suspend fun savePhoto(productId: String, uri: String) {
+        val store = Store(getApplication(), AppConfig())
+        @Suppress("UNCHECKED_CAST")
+        val import = SaveResizedBitmap(uri, store, null) as suspend (CoroutineScope) -> Any?
+        val file = import(viewModelScope()) as String? ?: return
+        val products = container.database.productDao()
+        val product = products.findProduct(productId) ?: return
+        products.insert(product.copy(photoFile = file, updatedAt = clock.millis()))
+    }
+}
+
+/** The view model's maker, given the Application (kind 20): a purchase screen's for [args]. */
+class pv0(private val args: pt1, private val kind: Int) : kg0 {
+    override fun h(value: Any?): Any? = EntryFormModel(value as Application, args)
+}
+
+/** The bound reference to the purchase view model's save (kind 12). */
+class z5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), zf0 {
+    override fun a(): Any? {
+        (boundReceiver as EntryFormModel).save()
+        return lr2.a
+    }
+}
+
+/**
+ * The purchase screen's effects: kind 9 loads the photo of [value] into [loaded] (the path to show); the other
+ * passes each saved product's id to onSaved.
+ */
+class l8 private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?,
+    private val fourth: Any?) : og0 {
+    constructor(context: Context, value: String, loaded: x91<*>, continuation: Any?, kind: Int) :
+        this(kind, context, value, loaded, null)
+
+    constructor(model: EntryFormModel, args: pt1, onSaved: kg0, onBack: zf0, continuation: Any?) :
+        this(0, model, args, onSaved, onBack)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(first: Any?, second: Any?): Any? {
+        val scope = first as CoroutineScope
+        if (kind == 9) {
+            val value = this.second as String
+            val path = if (value.contains(":") || value.startsWith("/")) value
+                else File(Store(this.first as Context, AppConfig()).getDir(), value).absolutePath
+            (third as x91<Any?>).setValue(path)
+        } else {
+            scope.launch { (this@l8.first as EntryFormModel).events.collect { (third as kg0).h(it) } }
+        }
+        return lr2.a
+    }
+}
+
+/** Whether the text names a money error: [q3] are the typed amount's, the rest [FieldError]s. */
+private fun errorText(error: Any?, composer: hh0): String? = when (error) {
+    null -> null
+    q3.TOO_LARGE -> eu1.B(R.string.inv_err_amount_too_large, composer)
+    is q3 -> eu1.B(R.string.inv_err_amount_invalid, composer)
+    else -> InventoryWidgets.errorText(error as FieldError, 0, composer, 2)
+}
+
+/** One item of the purchase form. */
+private fun LazyListBuilder.field(key: String, content: (hh0) -> Unit) =
+    LazyListBuilder.item(this, key, og0 { composer, _ -> content(composer as hh0); lr2.a }, 2)
+
+/**
+ * The purchase form's items: the product's name (with the products whose names start as typed) unless more of a
+ * product is bought, the quantity, the price (for each unit, or in all), the date, where it was bought, a note and
+ * the photo.
+ */
+class vt1(
+    private val state: yt1, private val existing: ProductOption?, private val quantity: Int, private val source: EntryForm,
+    private val details: EntryErrors, private val onName: kg0, private val showPhotoSheet: x91<Boolean>,
+    private val onSuggestion: kg0, private val onQuantity: kg0, private val onPriceMode: kg0, private val onPrice: kg0,
+    private val onDate: kg0, private val onSource: kg0, private val onNote: kg0,
+) : kg0 {
+    override fun h(value: Any?): Any? {
+        val list = value as LazyListBuilder
+        details.reference?.let { error -> list.field("reference") { ItemWidgets.text(errorText(error, it), null,
+            ItemWidgets.colors(it).danger.main, null, 0, it) } }
+        if (existing == null) {
+            list.field("name") { composer ->
+                m01.k(source.name, onName, eu1.B(R.string.inv_name, composer), null, null, errorText(details.name, composer), null,
+                    null, null, 0, 1, 7, null, true, 1, composer, 0, 0, 0x73D8)
+                for (option in state.suggestions) {
+                    composer.Z(option.id.hashCode())
+                    Buttons.button({ onSuggestion.h(option); lr2.a }, null, true, { _, _, _ ->
+                        ItemWidgets.text(option.name, null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
+                    composer.q(false)
+                }
+            }
+        }
+        list.field("quantity") { composer ->
+            m01.k(source.quantity, onQuantity, eu1.B(R.string.inv_quantity, composer), null, null,
+                errorText(details.quantity, composer), null, null, null, 3, 0, 7, null, true, 1, composer, 0, 0, 0x71D8)
+        }
+        list.field("price") { composer ->
+            val perUnit = source.priceMode == PriceMode.PER_UNIT
+            m01.k(source.price, onPrice, eu1.B(if (perUnit) R.string.inv_price_unit else R.string.inv_price_total, composer),
+                null, null, errorText(details.price ?: details.cost, composer), null, null, null, 9, 0, 7, null, true, 1,
+                composer, 0, 0, 0x71D8)
+            Aggregates.chipGroup(PriceMode.entries, source.priceMode, onPriceMode, og0 { mode, c ->
+                eu1.B(if (mode == PriceMode.PER_UNIT) R.string.inv_mode_unit else R.string.inv_mode_total, c as UiComposer) },
+                null, null, 0f, composer, 0, 112)
+            val total = parseWithMultiplier(source, dm.o(composer).toLanguageTag())
+            if (perUnit && quantity > 1 && total is s3) {
+                composer.Z(-1137705212)
+                val format = java.text.NumberFormat.getNumberInstance(dm.o(composer))
+                format.minimumFractionDigits = 2
+                ItemWidgets.text(eu1.C(R.string.inv_total, arrayOf(format.format(java.math.BigDecimal.valueOf(total.a, 2))), composer),
+                    null, Colors.UNSPECIFIED, null, 1, composer)
+            } else {
+                composer.Z(-1137705211)
+            }
+            composer.q(false)
+        }
+        list.field("date") { composer ->
+            val typed = createStateRemembered(source.date.toString(), composer)
+            m01.k(typed.value, kg0 { text ->
+                typed.value = text as String
+                runCatching { LocalDate.parse(text.trim()) }.getOrNull()?.let { onDate.h(it) }
+                lr2.a
+            }, eu1.B(R.string.inv_date, composer), null, "YYYY-MM-DD", errorText(details.date, composer), null, null, null,
+                0, 0, 7, null, true, 1, composer, 0, 0, 0x73C8)
+        }
+        list.field("source") { composer ->
+            m01.k(source.source, onSource, eu1.B(R.string.inv_source, composer), null, null, null, eu1.B(R.string.rb_optional, composer),
+                null, null, 0, 1, 7, null, true, 1, composer, 0, 0, 0x7398)
+        }
+        list.field("note") { composer ->
+            m01.k(source.note, onNote, eu1.B(R.string.inv_note, composer), null, eu1.B(R.string.inv_note_hint, composer),
+                errorText(details.text, composer), null, null, null, 0, 1, 1, null, false, 2, composer, 0, 0, 0x13C8)
+        }
+        list.field("photo") { composer ->
+            AddPhotoSection(source.photo, eu1.B(R.string.inv_photo_add, composer), { showPhotoSheet.value = true; lr2.a },
+                composer, 0)
+        }
+        return lr2.a
+    }
+}
+
+/** A text state kept in composition, starting at [initial]. */
+@Suppress("UNCHECKED_CAST")
+private fun createStateRemembered(initial: String, composer: hh0): x91<String> {
+    var remembered = composer.L()
+    if (remembered === ir.a) {
+        remembered = createState(initial)
+        composer.i0(remembered)
+    }
+    return remembered as x91<String>
+}
+
+/** The purchase screen's top-bar action (kind 19): Save, while it is not saving. */
+class t6(private val state: yt1, private val onSave: zf0, private val kind: Int) : og0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        val composer = first as hh0
+        Buttons.button(onSave, null, !state.saving, { _, _, _ ->
+            ItemWidgets.text(eu1.B(R.string.inv_save, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
+        return lr2.a
+    }
+}
+
+/** The photo picked (kind 2): its uri, or null when none was. */
+class bb0(private val onPhoto: kg0, private val kind: Int) : kg0 {
+    override fun h(value: Any?): Any? = if (value == null) lr2.a else onPhoto.h(value.toString())
+}
+
+/** Removes the photo (kind 3). */
+class iy(private val onPhoto: kg0, private val kind: Int) : zf0 {
+    override fun a(): Any? = onPhoto.h(null)
+}
+
+/** Closes a sheet (kind 27). */
+class ma(private val state: x91<Boolean>, private val kind: Int) : zf0 {
+    override fun a(): Any? {
+        state.value = false
+        return lr2.a
+    }
+}
+
+/** The restart block of PurchaseScreen (kind 10). */
+class t9(private val args: pt1, private val onBack: zf0, private val onSaved: kg0, private val changed: Int, private val kind: Int) : og0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        PurchaseScreen(args, onBack, onSaved, first as hh0, changed or 1)
+        return lr2.a
+    }
+}
+
+/** The restart block of PurchaseEditor. */
+class wt1(
+    private val state: yt1, private val onBack: zf0, private val onName: kg0, private val onSuggestion: kg0, private val onQuantity: kg0,
+    private val onPrice: kg0, private val onPriceMode: kg0, private val onDate: kg0, private val onSource: kg0, private val onNote: kg0,
+    private val onPhoto: kg0, private val onSave: zf0, private val changed: Int,
+) : og0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        PurchaseEditor(state, onBack, onName, onSuggestion, onQuantity, onPrice, onPriceMode, onDate, onSource, onNote, onPhoto,
+            onSave, first as hh0, changed or 1)
+        return lr2.a
+    }
+}
+
+/** The restart block of AddPhotoSection (kind 10). */
+class k7(private val error: String?, private val photoPath: String?, private val onClick: zf0, private val changed: Int,
+    private val kind: Int) : og0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        AddPhotoSection(error, photoPath, onClick, first as hh0, changed or 1)
+        return lr2.a
+    }
+}
+
+/** The restart block of LabeledTextField (kind 0). */
+class qt1(private val value: String, private val label: String?, private val changed: Int, private val kind: Int) : og0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        LabeledTextField(value, label, first as hh0, changed or 1)
+        return lr2.a
+    }
+}
+
+/** The photo sheet's launcher and the sheet. */
+object mu1 {
+    /** A launcher of the system's picker for an image; [onPicked] gets the picked image's uri, or null. */
+    @JvmStatic
+    fun r(onPicked: kg0, composer: hh0): PhotoPicker {
+        var remembered = composer.L()
+        if (remembered === ir.a) {
+            remembered = PhotoPicker(composer.j(s6.b) as Context)
+            composer.i0(remembered)
+        }
+        return (remembered as PhotoPicker).also { it.onPicked = onPicked }
+    }
+
+    /** The photo sheet: choose a photo, or remove the one set; a tap beside it closes it. */
+    @JvmStatic
+    fun a(launcher: PhotoPicker, hasPhoto: Boolean, onRemove: zf0, onDismiss: zf0, composer: hh0, changed: Int) {
+        Dialogs.window(onDismiss, og0 { _, _ ->
+            Buttons.button({ onDismiss.a(); launcher.launch(); lr2.a }, null, true, { _, _, _ ->
+                ItemWidgets.text(eu1.B(R.string.inv_photo_choose, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
+            if (hasPhoto) {
+                composer.Z(1460187447)
+                Buttons.button({ onDismiss.a(); onRemove.a() }, null, true, { _, _, _ ->
+                    ItemWidgets.text(eu1.B(R.string.inv_photo_remove, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
+            } else {
+                composer.Z(1460187448)
+            }
+            composer.q(false)
+            lr2.a
+        }, composer)
+    }
+}
+
+/** The system's image picker, started from the activity; MainActivity hands the result back through [deliver]. */
+class PhotoPicker(private val context: Context) {
+    var onPicked: kg0? = null
+
+    fun launch() {
+        pending = this
+        (context as android.app.Activity).startActivityForResult(
+            android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CODE)
+    }
+
+    companion object {
+        const val REQUEST_CODE = 7301
+        private var pending: PhotoPicker? = null
+
+        /** The picker's result: the picked image's uri, or null. */
+        @JvmStatic
+        fun deliver(uri: android.net.Uri?) {
+            pending?.onPicked?.h(uri)
+            pending = null
+        }
+    }
+}
+
+/** The Kotlin files' names of the app theme: its locals, and the colours' members they read. */
+object nm2 {
+    @JvmField val a: LocalKey = AppThemeLocals.LOCAL_COLORS
+    @JvmField val b: LocalKey = AppThemeLocals.LOCAL_SHAPES
+    @JvmField val c: LocalKey = AppThemeLocals.LOCAL_TYPOGRAPHY
+    @JvmField val d: LocalKey = AppThemeLocals.LOCAL_SPACING
+    @JvmField val e: LocalKey = AppThemeLocals.LOCAL_SECONDARY_TEXT
+}
+
+typealias wu1 = ThemeColors
+typealias jv1 = ShapeValues
+typealias iv1 = TypeScale
+typealias gv1 = Spacing
+typealias hv1 = TimeZoneInfo
+
+/** The muted tone, whose container is [c] and content [d]. */
+val ThemeColors.i: Tone get() = muted
+val Tone.c: Long get() = container
+val Tone.d: Long get() = content
+
+/** The Kotlin files' name of the app's icons: d is the add-photo icon. */
+object av1 {
+    @JvmField val d: kotlin.Lazy<wk0> = lazy { AppIcons.photo }
+}
