@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's BoxMeasurePolicy: children on top of each other, placed by the alignment.
 package unnamed;
 
-public final class BoxLayoutPolicy implements MeasurePolicy {
+public final class BoxLayoutPolicy implements MeasurePolicy, BoxPolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

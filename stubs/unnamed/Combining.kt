@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 object StateCells {
     /** A snapshot state holding value, compared by equality. */
     @JvmStatic
-    fun <T> create(value: T): StateCell<T> = ij1(value, structuralEqualityPolicy())
+    fun <T> create(value: T): StateCell<T> = StateCell(value, structuralEqualityPolicy())
 }
 
 /** A state whose current value can be read. */

@@ -88,16 +88,9 @@ object Effects {
         composer.afterPass(effect as () -> Any?)
     }
 
-    /** rememberCoroutineScope. */
+    /** createCompositionCoroutineScope: a scope for rememberCoroutineScope, which remembers it (and so cancels it when it leaves). */
     @JvmStatic
-    fun createScope(composer: UiComposer): CoroutineScope {
-        var remembered = composer.rememberedValue()
-        if (remembered === ir.a) {
-            remembered = CompositionScope()
-            composer.updateRememberedValue(remembered)
-        }
-        return remembered as CoroutineScope
-    }
+    fun createScope(composer: UiComposer): CoroutineScope = CompositionScope()
 }
 
 /** What a DisposableEffect's effect gives: dispose runs when it leaves the composition. */

@@ -1,10 +1,17 @@
-// Stands in for outlined kotlin stdlib / kotlinx throw helpers (require, check, error, NoSuchElementException, when).
+// Stands in for outlined kotlin stdlib / kotlinx throw helpers (require, check, error, NoSuchElementException, when);
+// as an object, the alignment lambda that Compose foundation's Arrangement.spacedBy keeps (kind 0).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import java.util.NoSuchElementException;
 
 public class CoroutineErrors {
+    public final byte kind;
+
+    public CoroutineErrors(byte kind) {
+        this.kind = kind;
+    }
+
     /** require(...) failed. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

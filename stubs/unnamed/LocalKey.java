@@ -23,4 +23,9 @@ public class LocalKey {
         }
         return defaultValue;
     }
+
+    /** This local with value, for a provider. */
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

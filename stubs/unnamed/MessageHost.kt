@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class MessageHost {
+open class MessageHost {
     private val lock = Mutex()
 
     /** The message on screen, or null; the UI shows it. */

@@ -8,8 +8,8 @@ public interface UiModifier {
     /** True when every element passes the predicate. */
     boolean all(Function1 predicate);
 
-    /** Folds the elements from the outermost one in. */
-    Object foldIn(Object initial, Function2 operation);
+    /** Folds the elements from the outermost one in (the operation first, as ComposeUtils calls it). */
+    Object foldIn(Function2 operation, Object initial);
 
     UiModifier then(UiModifier other);
 }

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ij1<T> implements MutableState<T> {
+public class ij1<T> implements MutableState<T>, ObservableValue<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     public ij1(T value, SnapshotMutationPolicy<T> policy) {

@@ -8,4 +8,9 @@ public final class Strings {
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The decimal number in text, or null when it is not one (kotlin's String.toIntOrNull). */
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

@@ -17,13 +17,13 @@ import unnamed.gw;
 import unnamed.o21;
 import unnamed.s22;
 import unnamed.s6;
-import unnamed.wp;
+import unnamed.StoreOwner;
 
 /**
  * The app's one activity: it owns the view models (kept across configuration changes), the
  * lifecycle, the activity-retained container, and shows the root composable.
  */
-public class MainActivity extends Activity implements wp, s22 {
+public class MainActivity extends Activity implements StoreOwner, s22 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final SavedStateController savedState = new SavedStateController(this, () -> {});
     public final LazyViewModel retained = new LazyViewModel(this);

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -59,7 +60,7 @@ public final class ComposeUtils {
      * Errors.missingAdapter is called with the class and label.
      */
     public static final Adapter resolveBinding(Token token, DecodingContext context, String label) {
-        SessionStore store = context.store();
+        SerialModule store = context.store();
         TypeKey baseClass = token.baseClass;
         Map labelMap = (Map) ((Map) store.namedAdapters).get(baseClass);
         Adapter cached;
@@ -103,7 +104,7 @@ public final class ComposeUtils {
      * instance that is not of the base class skips both lookups and goes straight to the error.
      */
     public static final Adapter resolveByInstance(Token token, CommonHelpers context, Object instance) {
-        SessionStore store = context.store();
+        SerialModule store = context.store();
         TypeKey baseClass = token.baseClass;
         Adapter result;
         if (baseClass.isInstance(instance)) {
@@ -337,11 +338,11 @@ public final class ComposeUtils {
      * The outer replace group brackets the optional inner group of rememberRetained, so callers
      * always see exactly one group.
      */
-    public static final UiModifier rememberWrapped(UiComposer composer, UiModifier modifier) {
+    public static final Modifier rememberWrapped(UiComposer composer, UiModifier modifier) {
         composer.startReplaceGroup(439770924);
         UiModifier retained = rememberRetained(composer, modifier);
         composer.end(false);
-        return retained;
+        return (Modifier) retained;
     }
 
     /**
@@ -980,7 +981,7 @@ public final class ComposeUtils {
             ObservableValue menuState = (ObservableValue) remembered;
             // dirty << 3 & 0xe000 moves onClick's field from bits 10-12 to bits 13-15 of
             // listItem's flags.
-            EffectUtils.listItem(platform.title, null, null, (ThemeValue) IconSet.ROW_ICON.getValue(), onClick, false,
+            EffectUtils.listItem(platform.name, null, null, (ThemeValue) IconSet.ROW_ICON.getValue(), onClick, false,
                     ComposableSupport.lambda(-1295256977,
                             new ChipContent(onDelete, isRenaming, onRename, isArchived, platform, menuState, onClick,
                                     onLongPress),
@@ -1180,7 +1181,7 @@ public final class ComposeUtils {
                 rememberedScope = Effects.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
             boolean invalid = composer.changedInstance(model) | composer.changedInstance(scope)
                     | composer.changedInstance(resources);

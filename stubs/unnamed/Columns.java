@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's columnMeasurePolicy under ComposeUtils' name.
+package unnamed;
+
+public final class Columns {
+    public static ColumnPolicy policy(Object arrangement, wg alignment, UiComposer composer, int changed) {
+        return (ColumnPolicy) so.a(arrangement, alignment, composer, changed);
+    }
+}

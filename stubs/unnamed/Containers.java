@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's Box(modifier) { content }.
+package unnamed;
+
+public final class Containers {
+    public static void box(UiModifier modifier, Slot content, UiComposer composer, int changed) {
+        UiNodes.emit(composer, zh.c(b2.h, false), modifier, () -> content.g(composer, changed >> 3 & 0xe));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's row measure policy under ComposeUtils' name.
+package unnamed;
+
+public interface RowPolicy extends lz1 {
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose runtime's mutableStateOf under ComposeUtils' name.
+package unnamed;
+
+public final class StateFactory {
+    public static ObservableValue mutableStateOf(Object value) {
+        return new ij1<>(value, fc1.w);
+    }
+}

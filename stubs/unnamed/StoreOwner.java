@@ -1,0 +1,5 @@
+// Stands in for lifecycle-viewmodel's ViewModelStoreOwner under ComposeUtils' name.
+package unnamed;
+
+public interface StoreOwner extends wp {
+}
