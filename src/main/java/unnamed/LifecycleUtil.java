@@ -39,4 +39,38 @@ public final class LifecycleUtil {
             });
         });
     }
+
+    /**
+     * An empty state: its picture, title and message (left out when empty); the action slots are not used by the
+     * app's screens.
+     */
+    public static void showDialog(IconImage picture, String title, String message, Object actionLabel, Object onAction,
+            Object modifier, UiComposer composer, int changed, int defaults) {
+        TypeScale type = ItemWidgets.typography(composer);
+        ThemeColors colors = ItemWidgets.colors(composer);
+        UiNodes.emit(composer, so.a(new SpacedArrangement(8.0F, false, null), b2.t, composer, 0),
+                KeyBindingMap.padding(ia2.c(f71.a, 1.0F), 0.0F, 32.0F, 0), () -> {
+                    sk0.a(picture, null, ia2.l(f71.a, 48.0F), colors.muted.main, composer, 0, 0);
+                    ItemWidgets.text(title, null, Colors.UNSPECIFIED, type.title, 0, composer);
+                    if (!message.isEmpty()) {
+                        composer.startReplaceGroup(1346519433);
+                        ItemWidgets.text(message, null, colors.muted.main, type.body, 0, composer);
+                    } else {
+                        composer.startReplaceGroup(1346519434);
+                    }
+                    composer.end(false);
+                });
+    }
+
+    /** An error banner: its picture and message in the danger colours. */
+    public static void showErrorDialog(String message, IconImage picture, Object modifier, boolean prominent, UiComposer composer,
+            int changed, int defaults) {
+        ThemeColors colors = ItemWidgets.colors(composer);
+        UiModifier banner = Coroutines.applyColor(KeyBindingMap.padding(ia2.c(f71.a, 1.0F), 0.0F, 8.0F, 0), colors.danger.container,
+                Dimens.dp(12.0F));
+        UiNodes.emit(composer, kz1.a(new SpacedArrangement(12.0F, true, null), b2.r, composer, 0), banner, () -> {
+            sk0.a(picture, null, null, colors.danger.main, composer, 0, 0);
+            ItemWidgets.text(message, new qu0(1.0F, true), colors.danger.content, ItemWidgets.typography(composer).body, 0, composer);
+        });
+    }
 }

@@ -14,4 +14,10 @@ public final class PresenterUtil {
     public static void endNode(UiComposer composer) {
         tu1.D(composer);
     }
+
+    /** A section title: the title style; bit 1 of defaults leaves the modifier out. */
+    public static void showLabel(String text, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        TypeScale type = (TypeScale) composer.consume(AppThemeLocals.LOCAL_TYPOGRAPHY);
+        rl2.b(text, (defaults & 2) != 0 ? null : modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, type.title, composer, 0, 0, 131070);
+    }
 }

@@ -5,4 +5,20 @@ public final class ResourceUtils {
     public static String stringResource(int id, UiComposer composer) {
         return eu1.B(id, composer);
     }
+
+    /**
+     * A snackbar (material3's Snackbar): content (its message) and the action on a rounded container of the given
+     * colours; the dismiss action is not used by the app.
+     */
+    public static void itemCard(UiModifier modifier, ComposableLambda action, Object dismissAction, RoundedShape shape,
+            long containerColor, long contentColor, long actionColor, long dismissColor, ComposableLambda content,
+            UiComposer composer, int changed, int defaults) {
+        UiModifier card = Coroutines.applyColor(KeyBindingMap.padding(modifier, 16.0F, 12.0F, 0), containerColor, shape);
+        UiNodes.emit(composer, kz1.a(new SpacedArrangement(8.0F, true, null), b2.r, composer, 0), card, () -> {
+            UiNodes.emit(composer, zh.c(b2.h, false), new qu0(1.0F, true), () -> content.g(composer, 0));
+            if (action != null) {
+                action.g(composer, 0);
+            }
+        });
+    }
 }

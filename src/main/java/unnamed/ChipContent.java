@@ -1,0 +1,71 @@
+package unnamed;
+
+import dev.sebpok.resellbook.staging.R;
+
+/**
+ * A platform row's menu: a button that opens (and closes) it, and its items while it is open: rename (onClick), move up
+ * (onLongPress) and down (onRename), when those are set, and archive, or restore for an archived platform (onDelete).
+ * Each item closes the menu.
+ */
+public final class ChipContent implements og0 {
+    private final Callback onDelete;
+    private final boolean isRenaming;
+    private final Callback onRename;
+    private final boolean isArchived;
+    private final PlatformNode platform;
+    private final ObservableValue menuState;
+    private final Callback onClick;
+    private final Callback onLongPress;
+
+    public ChipContent(Callback onDelete, boolean isRenaming, Callback onRename, boolean isArchived, PlatformNode platform,
+            ObservableValue menuState, Callback onClick, Callback onLongPress) {
+        this.onDelete = onDelete;
+        this.isRenaming = isRenaming;
+        this.onRename = onRename;
+        this.isArchived = isArchived;
+        this.platform = platform;
+        this.menuState = menuState;
+        this.onClick = onClick;
+        this.onLongPress = onLongPress;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        boolean open = (Boolean) menuState.getValue();
+        UiNodes.emit(composer, so.a(dp0.c, b2.v, composer, 0), null, () -> {
+            Buttons.button(() -> {
+                menuState.setValue(!open);
+                return lr2.a;
+            }, null, !isRenaming, (scope, c, ch) -> {
+                sk0.a((wk0) AppIcons.moreIcon.getValue(), eu1.C(R.string.plat_more, new Object[] {platform.name}, composer), null, 0L, composer, 0, 8);
+                return lr2.a;
+            }, composer, 0);
+            if (open) {
+                composer.startReplaceGroup(-1295256900);
+                item(R.string.plat_rename, onClick, composer);
+                item(R.string.plat_move_up, onLongPress, composer);
+                item(R.string.plat_move_down, onRename, composer);
+                item(isArchived ? R.string.plat_restore : R.string.plat_archive, onDelete, composer);
+            } else {
+                composer.startReplaceGroup(-1295256901);
+            }
+            composer.end(false);
+        });
+        return lr2.a;
+    }
+
+    private void item(int label, Callback action, UiComposer composer) {
+        composer.startReplaceGroup(label);
+        if (action != null) {
+            Buttons.button(() -> {
+                menuState.setValue(Boolean.FALSE);
+                return action.invoke();
+            }, null, true, (scope, c, ch) -> {
+                rl2.b(eu1.B(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                return lr2.a;
+            }, composer, 0);
+        }
+        composer.end(false);
+    }
+}

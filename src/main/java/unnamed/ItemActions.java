@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The snackbar's message (kind 4). */
+public final class ItemActions implements og0 {
+    public final ItemRow row;
+    public final byte kind;
+
+    public ItemActions(ItemRow row, byte kind) {
+        this.row = row;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        rl2.b(row.item.message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
+        return lr2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The snackbar's action button (kind 3): its label; pressing it runs the row's action. */
+public final class TitleLambda implements og0 {
+    public final ItemRow row;
+    public final String title;
+    public final byte kind;
+
+    public TitleLambda(ItemRow row, String title, byte kind) {
+        this.row = row;
+        this.title = title;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        Buttons.button(() -> row.onAction == null ? lr2.a : row.onAction.invoke(), null, true, (scope, c, ch) -> {
+            rl2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            return lr2.a;
+        }, composer, 0);
+        return lr2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a library type of unknown origin that dead first-commit code names (a static field of ComposeUtils).
+package unnamed;
+
+public final class Cache {
+}
