@@ -2,8 +2,9 @@
 package unnamed;
 
 public final class OwnerLocals {
-    /** The store owner in composition (the activity), or null. */
+    /** The store owner in composition, or null. */
     public static StoreOwner current(UiComposer composer) {
-        return (StoreOwner) o21.a(composer);
+        wp owner = o21.a(composer);
+        return owner == null ? null : new StoreOwner(owner);
     }
 }

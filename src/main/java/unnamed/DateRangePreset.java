@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The periods of the stats and the sales list: quick ranges ending today, all time, or a custom range. */
-public enum DateRangePreset implements SourceType {
+public enum DateRangePreset implements SourceType, Preset {
     LAST_7_DAYS,
     LAST_30_DAYS,
     THIS_MONTH,

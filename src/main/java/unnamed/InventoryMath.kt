@@ -92,4 +92,4 @@ data class Summary(
     @JvmField val profit: Aggregate,
     @JvmField val units: Int,
     @JvmField val count: Int,
-)
+) : SummaryItem

@@ -32,6 +32,7 @@ open class CatalogModel(private val platforms: PlatformSource, private val ids: 
     @JvmField val selection = MutableStateFlow<PlatformNameError?>(null)
     @JvmField val events = EventQueue()
 
+    @JvmField
     val uiState: StateFlow<PlatformState> =
         combine(Utils.observeTables(platforms.source, arrayOf("platforms"), PlatformMapper(24)), query, selection) { rows, name, error ->
             val nodes = (rows as List<*>).map { val p = it as PlatformRow; PlatformNode(p.id, p.name, p.sortKey, p.archivedAt) }

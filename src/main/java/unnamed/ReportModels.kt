@@ -20,7 +20,7 @@ object DateRanges {
 }
 
 /** The sales list's platform filter. */
-sealed class Country
+sealed class Country : DisplayOption
 
 object AllCountries : Country()
 

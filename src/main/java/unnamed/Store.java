@@ -27,4 +27,9 @@ public final class Store {
     public static boolean isNonBlank(String name) {
         return name != null && !StringUtil.isBlank(name);
     }
+
+    /** The photo file called name. */
+    public File resolve(String name) {
+        return new File(getDir(), name);
+    }
 }

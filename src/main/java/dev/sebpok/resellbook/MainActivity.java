@@ -2,6 +2,7 @@ package dev.sebpok.resellbook;
 
 import android.app.Activity;
 import android.os.Bundle;
+import unnamed.AndroidLocals;
 import unnamed.AppRoot;
 import unnamed.ComposeHost;
 import unnamed.LazyViewModel;
@@ -17,13 +18,13 @@ import unnamed.gw;
 import unnamed.o21;
 import unnamed.s22;
 import unnamed.s6;
-import unnamed.StoreOwner;
+import unnamed.wp;
 
 /**
  * The app's one activity: it owns the view models (kept across configuration changes), the
  * lifecycle, the activity-retained container, and shows the root composable.
  */
-public class MainActivity extends Activity implements StoreOwner, s22 {
+public class MainActivity extends Activity implements wp, s22 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final SavedStateController savedState = new SavedStateController(this, () -> {});
     public final LazyViewModel retained = new LazyViewModel(this);
@@ -37,7 +38,8 @@ public class MainActivity extends Activity implements StoreOwner, s22 {
         savedState.a();
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         gw container = (gw) retained.c();
-        LocalsMapImpl locals = new LocalsMapImpl().with(new LocalKey[] {s6.b, d11.a, o21.LOCAL}, new Object[] {this, this, this});
+        LocalsMapImpl locals = new LocalsMapImpl().with(new LocalKey[] {s6.b, d11.a, o21.LOCAL, AndroidLocals.RESOURCES},
+                new Object[] {this, this, this, getResources()});
         host = new ComposeHost(this, locals, new AppRoot(navigator));
         setContentView(host.getView());
     }
