@@ -13,4 +13,9 @@ public class lf2 {
     public static boolean S(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** take(n): the first n characters. */
+    public static String h0(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -215,7 +215,7 @@ public final class ActionHandler extends zg0 implements kg0 {
                 yield unit;
             }
             case 17    -> {
-                LanguageOption option = (LanguageOption) t;
+                LocaleSetting option = (LocaleSetting) t;
                 LocaleRepository locales = ((SettingsViewModel) receiver).locales;
                 // Per-app languages need the LocaleManager of API 33.
                 if (Build.VERSION.SDK_INT >= 33) {
