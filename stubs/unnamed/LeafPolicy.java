@@ -1,10 +1,10 @@
 // Stands in for the leaf layouts of Compose foundation and material (BasicText, BasicTextField, Icon)
-// and for the containers that ViewRenderer shows in their own way (lazy list, dialog): what the node
+// and for the containers that ViewRenderer shows in their own way (lazy list, dialog, canvas): what the node
 // shows, as ViewRenderer gives it to an Android view.
 package unnamed;
 
 public final class LeafPolicy implements MeasurePolicy {
-    public static final int TEXT = 0, FIELD = 1, ICON = 2, LIST = 3, DIALOG = 4;
+    public static final int TEXT = 0, FIELD = 1, ICON = 2, LIST = 3, DIALOG = 4, CANVAS = 9;
 
     public final int kind;
     /** Text: the text; field: the value. */
@@ -20,7 +20,7 @@ public final class LeafPolicy implements MeasurePolicy {
     public final boolean singleLine;
     public final boolean enabled;
     public final int keyboardType;
-    /** Field: value change (a Function1 of the text); icon: the image; dialog: dismiss. */
+    /** Field: value change (a Function1 of the text); icon: the image; dialog: dismiss; canvas: what draws it. */
     public final Object action;
     /** Field: the IME action. */
     public final Object imeAction;

@@ -3,10 +3,12 @@
 // an EditText (with its label and supporting text), a row or column is a LinearLayout, a box a
 // FrameLayout, an icon a coloured shape, a lazy list a ScrollView, and a dialog a panel over the screen
 // (a tap beside it asks to dismiss it).
+// A canvas is a view that draws with its node's onDraw.
 // Each node keeps its view between passes, so a field keeps its focus and cursor while its value changes.
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -30,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class ViewRenderer {
-    private static final int TEXT = 0, FIELD = 1, ICON = 2, LIST = 3, DIALOG = 4, BUTTON = 5, ROW = 6, COLUMN = 7, BOX = 8;
+    private static final int TEXT = 0, FIELD = 1, ICON = 2, LIST = 3, DIALOG = 4, BUTTON = 5, ROW = 6, COLUMN = 7, BOX = 8, CANVAS = 9;
 
     /** What a node's view is made of. */
     private static final class Holder {
@@ -111,6 +113,10 @@ final class ViewRenderer {
                 ((Button) view).setText(texts.isEmpty() ? "•" : TextUtils.join(" ", texts));
                 break;
             }
+            case CANVAS:
+                ((CanvasView) view).onDraw = ((LeafPolicy) node.measurePolicy).action;
+                view.invalidate();
+                break;
             case DIALOG: {
                 Object onDismiss = ((LeafPolicy) node.measurePolicy).action;
                 view.setOnClickListener(onDismiss == null ? null : v -> Callbacks.invoke0(onDismiss));
@@ -180,6 +186,9 @@ final class ViewRenderer {
                 break;
             case ICON:
                 holder.view = new ImageView(context);
+                break;
+            case CANVAS:
+                holder.view = new CanvasView(context);
                 break;
             case FIELD:
                 createField(holder);
@@ -487,5 +496,22 @@ final class ViewRenderer {
 
     private int px(float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    /** A canvas node's view: it draws with the node's onDraw (a function of a PaintScope). */
+    private static final class CanvasView extends View {
+        Object onDraw;
+
+        CanvasView(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            if (onDraw != null) {
+                ((kotlin.jvm.functions.Function1) onDraw).invoke(
+                        new PaintScope(canvas, getResources().getDisplayMetrics().density, getWidth(), getHeight()));
+            }
+        }
     }
 }

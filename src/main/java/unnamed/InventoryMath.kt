@@ -92,4 +92,8 @@ data class Summary(
     @JvmField val profit: Aggregate,
     @JvmField val units: Int,
     @JvmField val count: Int,
-) : SummaryItem
+) : SummaryItem {
+    /** The figure a chart shows for these sales: their profit. */
+    @JvmField
+    val total: Aggregate = profit
+}

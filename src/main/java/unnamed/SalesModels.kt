@@ -117,10 +117,6 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
     /** The sale being edited, null for a new one. */
     private var editing: ChangeRecord? = null
 
-    /** Told once the sale is saved. */
-    private val savedEvents = Channel<String>(Channel.BUFFERED)
-    @JvmField val saved: Flow<String> = savedEvents.receiveAsFlow()
-
     /** The lots with units left (and the edited sale's lot), newest first. */
     @JvmField
     val lots: StateFlow<List<LotChoice>> = app.graph.map { graph ->
@@ -173,12 +169,12 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
     private fun total(price: String, option: EntryOption, quantity: Int) =
         if (option == EntryOption.PER_UNIT) Money.parse(price) * quantity else Money.parse(price)
 
-    /** Checks and saves the sale; its errors show on the form, or [saved] is told. */
-    fun save() {
-        Coroutines.launch(viewModelScope(), null, SaveTask(this) as Function2<*, *, *>, 3)
+    /** Checks and saves the sale; its errors show on the form, or [onSaved] is called. */
+    fun save(onSaved: () -> Any?) {
+        Coroutines.launch(viewModelScope(), null, SaveTask(this, onSaved) as Function2<*, *, *>, 3)
     }
 
-    internal suspend fun saveNow() {
+    internal suspend fun saveNow(onSaved: () -> Any?) {
         val form = state.value
         val amounts = listOf(form.price, form.fee, form.shipping).map { if (it.isBlank()) s3(0) else km.R(it, Locale.getDefault().toLanguageTag()) }
         val refused = amounts.map { (it as? r3)?.error }
@@ -194,7 +190,7 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
             is OrderFailure -> errors.value = EntryFormErrors.of(result.issues)
             is OrderSuccess -> {
                 errors.value = EntryFormErrors.NONE
-                savedEvents.send(result.id)
+                onSaved()
             }
         }
     }
@@ -203,8 +199,8 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
         override suspend fun invoke(scope: CoroutineScope) = model.load(lotId, saleId)
     }
 
-    private class SaveTask(val model: EntryFormViewModel) : suspend (CoroutineScope) -> Unit {
-        override suspend fun invoke(scope: CoroutineScope) = model.saveNow()
+    private class SaveTask(val model: EntryFormViewModel, val onSaved: () -> Any?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = model.saveNow(onSaved)
     }
 }
 

@@ -1,6 +1,7 @@
 package dev.sebpok.resellbook;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import unnamed.AndroidLocals;
 import unnamed.AppRoot;
@@ -11,6 +12,7 @@ import unnamed.LifecycleRegistry;
 import unnamed.LocalKey;
 import unnamed.LocalsMapImpl;
 import unnamed.Navigator;
+import unnamed.ResultLaunchers;
 import unnamed.SavedStateController;
 import unnamed.ValueStore;
 import unnamed.d11;
@@ -76,6 +78,14 @@ public class MainActivity extends Activity implements wp, s22 {
             f().clear();
         }
         super.onDestroy();
+    }
+
+    /** A document picked for a launcher of the screens. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ResultLaunchers.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
