@@ -34,6 +34,20 @@ class SessionStore(
     /** After the sale [saleId] of [productId] was saved: the listings that it sells out name it as their end. */
     suspend fun applySale(productId: String, saleId: String) = endListingsIfSoldOut(productId, saleId)
 
+    /** Deletes the live sale [saleId]: its units are back in stock, so the listings that it ended are active again. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteSale(saleId: String): SaleDeletedEvent? {
+        val sale = sales.findById(saleId)?.takeIf { it.deletedAt == null } ?: return null
+        val now = clock.millis()
+        sales.source.withTransaction {
+            sales.upsert(sale.copy(updatedAt = now, deletedAt = now))
+            for (listing in performSuspending(StoreQuery(saleId, 10), listings.source, true, false) as List<ItemRecord>) {
+                listings.add(listing.copy(delistedOn = null, status = null, externalId = null, updatedAt = now))
+            }
+        }
+        return SaleDeletedEvent(saleId)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun endListingsIfSoldOut(productId: String, endedBy: String?) {
         if (saveLotInfo(productId).sumOf { it.remaining() } > 0) return

@@ -50,7 +50,7 @@ class UseCaseTest {
         RequestRow(lotId, platformId, quantity, 2500L, 100L, 300L, LocalDate.parse(date), " quick ", PaymentMethod.PLATFORM)
 
     @Test
-    fun aSaleIsRecordedRefusedWhenTooLargeAndEditedAndSellingOutEndsTheListing() = runBlocking {
+    fun aSaleIsRecordedRefusedWhenTooLargeEditedAndDeletedAndSellingOutEndsTheListing() = runBlocking {
         product("p1", "Lamp")
         lot("l1", "p1", 3)
         db.platformDao().upsert(PlatformRow("f1", "Vinted", "vinted", "a", null, 1L, 1L))
@@ -67,6 +67,12 @@ class UseCaseTest {
         assertEquals(3, db.saleDao().findById(id)!!.quantity)
         val ended = rows("p1", 11).single() as ItemRecord
         assertEquals(listOf("2024-03-15", "sold_out", id), listOf(ended.delistedOn, ended.status, ended.externalId))
+
+        // Deleting the sale brings its units back, and the listing that it ended is active again.
+        assertEquals(SaleDeletedEvent(id), stock.deleteSale(id))
+        assertEquals(listOf("i1"), rows("p1", 9).map { (it as ItemRecord).id })
+        assertEquals(3, stock.saveLotInfo("p1").single().remaining())
+        assertNull(stock.deleteSale(id))
     }
 
     @Test
