@@ -18,6 +18,3 @@ typealias fv = kotlinx.coroutines.CoroutineScope
 typealias wu = kotlin.coroutines.CoroutineContext
 typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias RepeatBlock = suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-
-/** Compose's SnapshotMutableStateImpl under StateCombiner's (and LayoutHostNode's) name: the stand-in's ij1. */
-typealias StateCell<T> = ij1<T>

@@ -19,8 +19,8 @@ public final class CombinedModifier implements ChartState {
     }
 
     @Override
-    public final Object foldIn(Object initial, Function2 operation) {
-        return inner.foldIn(outer.foldIn(initial, operation), operation);
+    public final Object foldIn(Function2 operation, Object initial) {
+        return inner.foldIn(operation, outer.foldIn(operation, initial));
     }
 
     @Override

@@ -24,8 +24,6 @@ fun interface ValueHolder2 {
 /** How a value is taken into the state: ordered by policy and kept between lower and upper. */
 class CombineSpec(@JvmField val policy: Comparator<Any?>, @JvmField val lower: Any?, @JvmField val upper: Any?)
 
-class DoubleVector
-
 class StateOptions
 
 /** What the collector receives at the end: the state's value and whether the caller was still active. */

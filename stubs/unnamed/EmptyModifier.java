@@ -13,7 +13,7 @@ public final class EmptyModifier implements f71, ModifierCompanion, ModifierFact
     }
 
     @Override
-    public final Object foldIn(Object initial, Function2 operation) {
+    public final Object foldIn(Function2 operation, Object initial) {
         return initial;
     }
 

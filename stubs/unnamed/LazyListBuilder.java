@@ -4,8 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyListBuilder {
-    public final IntervalList intervals = new IntervalList();
+public final class LazyListBuilder extends ItemIntervals {
 
     /** LazyListScope.item(key, contentType, content); bit 0 of defaults drops the key. */
     public static void item(LazyListBuilder builder, Object key, Object content, int defaults) {

@@ -1,5 +1,6 @@
 // Stands in for Compose foundation's lazy-list scrolling that dy0 (the body of animateScrollToItem) calls: the
-// list state (fy0) with its layout info (zx0), the scroll scope (u32) and the lazy layout's scroll scope (by0).
+// list state (fy0; ListState, its scroll position and nearest range, as ActionDispatcher reads them) with its layout
+// info (zx0), the scroll scope (u32) and the lazy layout's scroll scope (by0).
 package unnamed
 
 /** ScrollScope: scrolls by a number of pixels and returns the part that was used. */
@@ -10,13 +11,31 @@ fun interface u32 {
 /** The list's last layout: the density it was measured with. */
 class zx0(@JvmField val i: DensityInfo)
 
-/** A lazy list's state: the first visible item, and in f the last layout. */
-class fy0(density: DensityInfo) {
-    @JvmField
-    val f: ReadableValue<Any?> = StateCells.create(zx0(density))
-
+/** A lazy list's state (LazyListState, as ActionDispatcher names it): the first visible item and its scroll position. */
+open class ListState {
     @JvmField
     val firstVisibleItemIndex: StateCell<Int> = StateCells.create(0)
+
+    @JvmField
+    val scrollPosition = ListScrollPosition(firstVisibleItemIndex)
+}
+
+/**
+ * LazyListScrollPosition: nearestRange is the range of items whose keys are looked up, a window of 30 items around the
+ * first visible one with 100 more on each side.
+ */
+class ListScrollPosition(index: ReadableValue<Int>) {
+    @JvmField
+    val nearestRange: DerivedValue<IndexRange> = DerivedValue {
+        val windowStart = 30 * (index.value / 30)
+        IndexRange(maxOf(windowStart - 100, 0), windowStart + 30 + 100 - 1)
+    }
+}
+
+/** A lazy list's state under dy0's name: also, in f, the last layout. */
+class fy0(density: DensityInfo) : ListState() {
+    @JvmField
+    val f: ReadableValue<Any?> = StateCells.create(zx0(density))
 }
 
 /** The scroll scope of a lazy layout: scrolls through scope and moves the state's first visible item. */

@@ -11,7 +11,7 @@ public abstract class ModifierElement implements ChartState {
     }
 
     @Override
-    public final Object foldIn(Object initial, Function2 operation) {
+    public final Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

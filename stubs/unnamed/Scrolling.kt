@@ -23,6 +23,16 @@ class Motion(@JvmField val value: Long) {
         @JvmStatic
         fun advanceResult(available: Long, left: Long): Long =
             packFloats(unpackX(available) - unpackX(left), unpackY(available) - unpackY(left))
+
+        /**
+         * Compose animation-core's animate(initialValue, targetValue, initialVelocity, spec, block) under the same merged
+         * name: the stand-in has no animation timing, so its one frame is the target, at rest.
+         */
+        @JvmStatic
+        fun animate(start: Float, target: Float, velocity: Float, spec: AnimationSpec, block: (Float, Float) -> Unit, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            block(target, 0f)
+            return UnitObject.INSTANCE
+        }
     }
 }
 

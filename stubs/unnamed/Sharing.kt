@@ -34,8 +34,24 @@ class ExecutionScope(@JvmField val context: CoroutineContext)
 /** The context a sharing collector is launched with. */
 class LaunchScope(@JvmField val context: CoroutineContext)
 
-/** What a shared flow's buffer does when it is full. */
-class Dispatcher(@JvmField val overflow: BufferOverflow)
+/**
+ * What a shared flow's buffer does when it is full; also Compose's MutatorMutex under the same name (LayoutHostNode):
+ * mutations take turns.
+ */
+class Dispatcher(@JvmField val overflow: BufferOverflow) {
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+
+    constructor() : this(BufferOverflow.SUSPEND)
+
+    suspend fun <R> mutate(priority: DragPriority, block: suspend () -> R): R {
+        mutex.lock()
+        try {
+            return block()
+        } finally {
+            mutex.unlock()
+        }
+    }
+}
 
 /** A marker value; [StructureEncoder.DEFAULT_CHANNEL] is kotlinx's NO_VALUE, "no initial value". */
 class ChannelFactory(private val name: String) {

@@ -1,4 +1,5 @@
 // Stands in for kotlinx.serialization's Encoder and CompositeEncoder (one type, as in its AbstractEncoder): an element call writes the index, then the value.
+// Its static spring is Compose animation-core's spring() (a merged holder).
 package unnamed;
 
 public interface StructureEncoder extends ValueEncoder, CompositeEncoder, cp0 {
@@ -8,6 +9,11 @@ public interface StructureEncoder extends ValueEncoder, CompositeEncoder, cp0 {
     /** kotlinx.coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
     static SharedQueue createChannel(int replay, int extraBufferCapacity, Dispatcher overflow) {
         return new SharedQueue(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow.overflow));
+    }
+
+    /** Compose animation-core's spring(dampingRatio, stiffness, visibilityThreshold) with its defaults (the same as Encoder.spring). */
+    static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return Encoder.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
 
     StructureEncoder beginStructure(ElementDescriptor descriptor);

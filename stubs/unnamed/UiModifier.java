@@ -9,7 +9,7 @@ public interface UiModifier {
     boolean all(Function1 predicate);
 
     /** Folds the elements from the outermost one in. */
-    Object foldIn(Object initial, Function2 operation);
+    Object foldIn(Function2 operation, Object initial);
 
     UiModifier then(UiModifier other);
 }

@@ -52,6 +52,13 @@ final class ViewRenderer {
         this.root = new FrameLayout(context);
     }
 
+    /** Draws the node's view again, if it has one. */
+    static void invalidate(LayoutNode node) {
+        if (node.view != null) {
+            ((Holder) node.view).view.invalidate();
+        }
+    }
+
     /** Brings the views up to date with the node tree. */
     void render(LayoutNode rootNode) {
         ArrayList<View> dialogs = new ArrayList<>();

@@ -38,6 +38,11 @@ public class dm {
         throw new KotlinNothingValueException();
     }
 
+    /** kotlin's listOf(element). */
+    public static java.util.List c0(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** rememberComposableLambda (Compose runtime). */
     public static eq k0(int key, Object block, UiComposer composer) {
         return CoroutineUtil.composableLambda(key, block, composer);

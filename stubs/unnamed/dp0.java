@@ -1,5 +1,6 @@
 // Stands in for a minified merged holder: k is kotlin's Intrinsics.areEqual; of Compose foundation, a is
-// Arrangement.Start, c Arrangement.Top, w the clickable modifier.
+// Arrangement.Start, c Arrangement.Top, w the clickable modifier, s the
+// text fields' key mapping.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public class dp0 {
     public static final SpacedArrangement a = new SpacedArrangement(0f, true, null);
     public static final SpacedArrangement c = new SpacedArrangement(0f, false, null);
+    /** Compose foundation's platform key mapping of text fields. */
+    public static final ms0.Mapping s = new ms0.Mapping();
 
     public static boolean k(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

@@ -1,29 +1,10 @@
-// Stands in for Compose runtime's SnapshotMutableStateImpl. It reads and writes through a real snapshot
-// state (androidx.compose.runtime.mutableStateOf), so composition observes it like any other state.
+// Stands in for Compose runtime's SnapshotMutableStateImpl under its minified name (see StateCell).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ij1<T> implements MutableState<T> {
-    private final androidx.compose.runtime.MutableState<T> state;
-
+public final class ij1<T> extends StateCell<T> {
     public ij1(T value, SnapshotMutationPolicy<T> policy) {
-        this.state = SnapshotStateKt.mutableStateOf(value, policy);
-    }
-
-    @Override
-    public final T getValue() {
-        return state.getValue();
-    }
-
-    @Override
-    public final void setValue(T value) {
-        state.setValue(value);
-    }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + state.getValue() + ")";
+        super(value, policy);
     }
 }

@@ -1,9 +1,21 @@
-// Stands in for a minified merged holder: f is lazy layouts' animateScrollToItem, called with an explicit continuation.
+// Stands in for a minified merged holder: f is lazy layouts' animateScrollToItem, called with an explicit continuation;
+// s a modifier node's currentValueOf(local), D a key event's type.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public class qn {
+    /** currentValueOf(local) for a modifier node: the value the node's composition gives local. */
+    public static Object s(gj2 node, LocalKey local) {
+        return ((LocalsMapImpl) node.locals).read(local);
+    }
+
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int D(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     /**
      * Scrolls scope's list to the item at index. The stand-in has no animation timing, so the
      * list is at the item at once, however far it is (teleportItems and density pace the real one).

@@ -34,4 +34,25 @@ object Aggregates {
     /** The sum of [amounts], all taken to be in [currency]; zero for none. */
     @JvmStatic
     fun aggregate(currency: String, amounts: List<Aggregate>): Aggregate = Aggregate(amounts.sumOf { it.amount }, currency)
+
+    /** Compose ui's Rect.roundToIntRect, merged into this holder. */
+    @JvmStatic
+    fun roundToIntBounds(rect: RectBounds): IntBounds =
+        IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
+
+    /**
+     * Compose runtime's trace of a slot table group, merged into this holder: the group and each of its parents,
+     * innermost first, each with its offset from its parent (a root's from the table's start).
+     */
+    @JvmStatic
+    fun traceForGroup(writer: SlotTableWriter, data: Any?, group: Int, sourceInfo: Any?): List<TraceFrame> {
+        val frames = ArrayList<TraceFrame>()
+        var current = group
+        while (current >= 0 && current < writer.keys.size) {
+            val parent = writer.parents[current]
+            frames.add(TraceFrame(writer.keys[current], null, if (parent >= 0) current - parent else current))
+            current = parent
+        }
+        return frames
+    }
 }

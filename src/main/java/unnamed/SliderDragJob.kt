@@ -1,7 +1,7 @@
 package unnamed
 
 class SliderDragJob(
-    val reference: ReferenceBase,
+    val reference: DraggableOwner,
     val velocity: Float,
     val spec: MotionSpec,
     completion: ContinuationParent

@@ -1,0 +1,5 @@
+// Stands in for Compose animation-core's AnimationSpec.
+package unnamed;
+
+public interface AnimationSpec {
+}

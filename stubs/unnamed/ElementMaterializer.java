@@ -1,0 +1,34 @@
+// Stands in for a merged Function2 of Compose ui's Composer.materialize (kind 6): the fold step that puts each
+// element on the chain, a ComposedModifier as the modifier its factory makes (itself materialized).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ElementMaterializer implements Function2 {
+    private final UiComposer composer;
+
+    public ElementMaterializer(UiComposer composer, byte kind) {
+        this.composer = composer;
+    }
+
+    @Override
+    public Object invoke(Object chain, Object element) {
+        UiModifier next = (UiModifier) element;
+        if (element instanceof ComposedModifier) {
+            UiModifier made = (UiModifier) ((ComposedModifier) element).factory.invoke(EmptyModifier.INSTANCE, composer, 0);
+            next = materialize(composer, made);
+        }
+        return ((UiModifier) chain).then(next);
+    }
+
+    /** Composer.materialize: the chain with no ComposedModifier left. */
+    static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        if (modifier.all(new ElementCheck((byte) 1))) {
+            return modifier;
+        }
+        composer.startGroup(1219399079, 0, null, null);
+        UiModifier result = (UiModifier) modifier.foldIn(new ElementMaterializer(composer, (byte) 6), EmptyModifier.INSTANCE);
+        composer.end(false);
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef holding a subcomposition's state.
+package unnamed;
+
+public final class OwnerHolder {
+    public Object value;
+}

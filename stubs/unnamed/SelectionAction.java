@@ -1,0 +1,58 @@
+// Stands in for Compose foundation's key command action of a text field (a merged Function1, variant 20): applies
+// the command to the prepared selection; a command it does not handle clears handled.
+package unnamed;
+
+public final class SelectionAction implements kg0 {
+    private final ms0 command;
+    private final gw1 handled;
+
+    public SelectionAction(ms0 command, fk2 input, gw1 handled, byte variant) {
+        this.command = command;
+        this.handled = handled;
+    }
+
+    @Override
+    public Object h(Object value) {
+        ik2 selection = (ik2) value;
+        String text = selection.g.toString();
+        int start = (int) (selection.f >> 32);
+        int end = (int) selection.f;
+        int min = Math.min(start, end);
+        int max = Math.max(start, end);
+        switch (command) {
+            case LEFT_CHAR:
+                min = max = min == max ? Math.max(0, min - 1) : min;
+                break;
+            case RIGHT_CHAR:
+                min = max = min == max ? Math.min(text.length(), max + 1) : max;
+                break;
+            case LINE_START:
+                min = max = 0;
+                break;
+            case LINE_END:
+                min = max = text.length();
+                break;
+            case SELECT_ALL:
+                min = 0;
+                max = text.length();
+                break;
+            case DELETE_PREV_CHAR:
+            case DELETE_NEXT_CHAR:
+                if (min == max) {
+                    if (command == ms0.DELETE_PREV_CHAR) {
+                        min = Math.max(0, min - 1);
+                    } else {
+                        max = Math.min(text.length(), max + 1);
+                    }
+                }
+                selection.g = new ad(text.substring(0, min) + text.substring(max));
+                max = min;
+                break;
+            default:
+                handled.f = false;
+                return UnitObject.INSTANCE;
+        }
+        selection.f = InventoryUtilsKt.packRange(min, max);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the key of a subcomposition slot (SubcomposeLayout's slotId).
+package unnamed;
+
+public final class SlotKey {
+}

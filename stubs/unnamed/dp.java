@@ -1,0 +1,22 @@
+// Stands in for Compose ui-text's CommitTextCommand (minified): puts text in place of the selection, the cursor
+// after it (newCursorPosition 1).
+package unnamed;
+
+public final class dp {
+    public final String text;
+    public final int newCursorPosition;
+
+    public dp(String text, int newCursorPosition) {
+        this.text = text;
+        this.newCursorPosition = newCursorPosition;
+    }
+
+    /** The value after this command. */
+    final hl2 applyTo(hl2 value) {
+        String old = value.a.toString();
+        int start = Math.min((int) (value.b >> 32), (int) value.b);
+        int end = Math.max((int) (value.b >> 32), (int) value.b);
+        int cursor = newCursorPosition > 0 ? start + text.length() + newCursorPosition - 1 : start + newCursorPosition;
+        return new hl2(new ad(old.substring(0, start) + text + old.substring(end)), InventoryUtilsKt.packRange(cursor, cursor));
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the coroutine body a text node launches to open its context menu (minified): it shows the
+// presenter's menu, giving it the node's position lambda.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class g implements Function2 {
+    private final kj2 handler;
+    private final fj2 position;
+
+    public g(gj2 node, long offset, kj2 handler, fj2 position, Continuation completion) {
+        this.handler = handler;
+        this.position = position;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        handler.a(position);
+        return UnitObject.INSTANCE;
+    }
+}

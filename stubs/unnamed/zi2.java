@@ -1,0 +1,15 @@
+// Stands in for a Compose text node (minified) whose b takes a callback (kind 26 of ActionHandler hands it on).
+package unnamed;
+
+public class zi2 {
+    public final Receiver b;
+
+    public zi2(Receiver b) {
+        this.b = b;
+    }
+
+    /** What b is: something that takes a Function1. */
+    public interface Receiver {
+        void a(kg0 callback);
+    }
+}
