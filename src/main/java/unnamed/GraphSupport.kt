@@ -27,6 +27,21 @@ object GraphSupport {
     @JvmStatic
     fun lotRows(lots: ArrayList<PurchaseLotNode>, sales: ArrayList<Sale>): ArrayList<LotStock> =
         lots.mapTo(ArrayList()) { lot -> LotStock(lot, sales.filter { it.lotId == lot.id }.sumOf { it.quantity }) }
+    /**
+     * The stock in each currency of the lots, in the order the lots first use it: the units left, their share of
+     * the lots' cost, and how many products that have units left are listed (an active listing) or not.
+     */
+    @JvmStatic
+    fun stockItems(graph: ListingGraph): List<StockItem> {
+        val left = lotRows(graph.lotNodes, graph.saleNodes).filter { it.remaining() > 0 }
+        val listed = graph.listingNodes.filter { !it.status.isEnded() }.mapTo(HashSet()) { it.productId }
+        return graph.lotNodes.map { it.cost.currency }.distinct().map { currency ->
+            val rows = left.filter { it.lot.cost.currency == currency }
+            val products = rows.mapTo(HashSet()) { it.lot.productId }
+            StockItem(currency, Aggregate(rows.sumOf { it.lot.cost.amount * it.remaining() / it.lot.quantity }, currency),
+                rows.sumOf { it.remaining() }, products.count { it in listed }, products.count { it !in listed })
+        }
+    }
 }
 
 /** Money sums. */
@@ -54,5 +69,27 @@ object Aggregates {
             current = parent
         }
         return frames
+    }
+
+    /**
+     * A row of single-select chips: one per option, labelled by [labelOf] (option, composer), the selected one
+     * filled; the colours, shape and spacing keep their defaults.
+     */
+    @JvmStatic
+    fun chipGroup(options: List<*>, selected: Any?, onSelect: kg0, labelOf: Any?, colors: Any?, shape: Any?, spacing: Float,
+            composer: UiComposer, changed: Int, defaults: Int) {
+        val theme = composer.consume(AppThemeLocals.LOCAL_COLORS) as ThemeColors
+        UiNodes.emit(composer, kz1.a(SpacedArrangement(8.0f, true, null), b2.r, composer, 0), f71.a) {
+            for (option in options) {
+                composer.startMovableGroup(-1398125470, option)
+                val label = (labelOf as og0).g(option, composer) as String
+                val fill = if (option == selected) theme.accent.container else theme.surface
+                Buttons.button({ onSelect.h(option) }, Coroutines.applyColor(f71.a, fill, Dimens.dp(8.0f)), true, { _, _, _ ->
+                    ItemWidgets.text(label, null, if (option == selected) theme.accent.content else theme.onSurface, null, 1, composer)
+                    lr2.a
+                }, composer, 0)
+                composer.end(false)
+            }
+        }
     }
 }
