@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The product that the edit screen edits; null for a new one. */
-data class EditArgs(@JvmField val productId: String?)
+/** The product (and lot) that the edit screen edits; neither for a new product. */
+data class EditArgs(@JvmField val productId: String?, @JvmField val lotId: String? = null)
 
 /** The product form as typed: a new product may come with its first purchase ([quantity] set). */
 data class ProductInput(
