@@ -18,4 +18,3 @@ typealias fv = kotlinx.coroutines.CoroutineScope
 typealias wu = kotlin.coroutines.CoroutineContext
 typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias RepeatBlock = suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-

@@ -1,11 +1,14 @@
-// Stands in for Compose ui's ComposedModifier (Modifier.composed): an element made in composition by its factory
-// (modifier, composer, changed), when a node is given the chain.
+// Stands in for Compose ui's ComposedModifier (Modifier.composed): an element whose factory makes the modifier it
+// stands for when a node is given it (ComposeUtils.rememberRetained).
 package unnamed;
 
-public final class ComposedModifier extends ModifierElement {
-    public final Callback3 factory;
+import kotlin.jvm.functions.Function3;
 
-    public ComposedModifier(Callback3 factory) {
+public final class ComposedModifier extends ModifierElement {
+    /** (Modifier, Composer, changed) -> Modifier */
+    public final Function3 factory;
+
+    public ComposedModifier(Function3 factory) {
         this.factory = factory;
     }
 }

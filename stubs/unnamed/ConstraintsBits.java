@@ -1,25 +1,20 @@
-// Stands in for Compose ui-unit's Constraints getters (minWidth, maxWidth, minHeight, maxHeight) of ConstraintsFactory's longs.
+// Stands in for Compose ui-unit's Constraints getters, for the packing of ConstraintsFactory.
 package unnamed;
 
 public final class ConstraintsBits {
     public static int minWidth(long constraints) {
-        return unpack(constraints >>> 48);
+        return (int) (constraints & 0xffff);
     }
 
     public static int maxWidth(long constraints) {
-        return unpack(constraints >>> 32);
+        return (int) (constraints >>> 16 & 0xffff);
     }
 
     public static int minHeight(long constraints) {
-        return unpack(constraints >>> 16);
+        return (int) (constraints >>> 32 & 0xffff);
     }
 
     public static int maxHeight(long constraints) {
-        return unpack(constraints);
-    }
-
-    private static int unpack(long bits) {
-        int value = (int) (bits & 0xFFFFL);
-        return value == 0xFFFF ? Integer.MAX_VALUE : value;
+        return (int) (constraints >>> 48 & 0xffff);
     }
 }

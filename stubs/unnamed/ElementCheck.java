@@ -1,11 +1,10 @@
-// Stands in for Compose ui's materialize predicate (kind 1): whether an element needs no composing.
+// Stands in for a merged Function1 of Compose ui's modifier code: kind 1 is { it !is ComposedModifier }.
 package unnamed;
 
-public final class ElementCheck implements Callback1 {
-    public final byte kind;
+import kotlin.jvm.functions.Function1;
 
+public final class ElementCheck implements Function1 {
     public ElementCheck(byte kind) {
-        this.kind = kind;
     }
 
     @Override

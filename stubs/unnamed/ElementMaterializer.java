@@ -1,25 +1,34 @@
-// Stands in for Compose ui's materialize fold step (kind 6): a composed element is replaced by what its factory makes,
-// itself materialized, inside a group keyed on the factory.
+// Stands in for a merged Function2 of Compose ui's Composer.materialize (kind 6): the fold step that puts each
+// element on the chain, a ComposedModifier as the modifier its factory makes (itself materialized).
 package unnamed;
 
-public final class ElementMaterializer implements Callback2 {
-    public final UiComposer composer;
-    public final byte kind;
+import kotlin.jvm.functions.Function2;
+
+public final class ElementMaterializer implements Function2 {
+    private final UiComposer composer;
 
     public ElementMaterializer(UiComposer composer, byte kind) {
         this.composer = composer;
-        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object accumulated, Object element) {
+    public Object invoke(Object chain, Object element) {
         UiModifier next = (UiModifier) element;
         if (element instanceof ComposedModifier) {
-            Callback3 factory = ((ComposedModifier) element).factory;
-            composer.startReplaceGroup(factory.hashCode());
-            next = ComposeUtils.rememberRetained(composer, (UiModifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
-            composer.end(false);
+            UiModifier made = (UiModifier) ((ComposedModifier) element).factory.invoke(EmptyModifier.INSTANCE, composer, 0);
+            next = materialize(composer, made);
         }
-        return ((UiModifier) accumulated).then(next);
+        return ((UiModifier) chain).then(next);
+    }
+
+    /** Composer.materialize: the chain with no ComposedModifier left. */
+    static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        if (modifier.all(new ElementCheck((byte) 1))) {
+            return modifier;
+        }
+        composer.startGroup(1219399079, 0, null, null);
+        UiModifier result = (UiModifier) modifier.foldIn(new ElementMaterializer(composer, (byte) 6), EmptyModifier.INSTANCE);
+        composer.end(false);
+        return result;
     }
 }

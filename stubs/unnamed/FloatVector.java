@@ -1,4 +1,4 @@
-// Stands in for Compose animation-core's AnimationVector1D: one float.
+// Stands in for Compose animation-core's AnimationVector1D: one float, first.
 package unnamed;
 
 public final class FloatVector {

@@ -1,6 +1,7 @@
-// Stands in for Compose foundation's LayoutOrientation (rows and columns).
+// Stands in for Compose foundation's Orientation (DragAxis in the Kotlin files).
 package unnamed;
 
 public enum LayoutAxis {
-    Horizontal, Vertical
+    Vertical,
+    Horizontal
 }

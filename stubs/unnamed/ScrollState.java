@@ -1,15 +1,20 @@
-// Stands in for Compose foundation's pager state as its drag check reads it: the layout's orientation, whether it is
-// reversed, and the viewport size (width in the high 32 bits, height in the low, as float bits).
+// Stands in for Compose foundation's PagerState as the pager's drag-direction check reads it: its layout's
+// orientation, whether the layout is reversed, and the viewport's size (a Size: width's float bits high, height's low).
 package unnamed;
 
-public class ScrollState {
-    public Axis orientation = Axis.Horizontal;
-    public boolean reversed;
-    public long viewportSize;
+public final class ScrollState {
+    private final LayoutInfo layoutInfo;
+    private final boolean reversed;
+    private final long viewportSize;
 
-    /** The layout information; here the state itself holds it. */
-    public ScrollState layoutInfo() {
-        return this;
+    public ScrollState(LayoutAxis orientation, boolean reversed, long viewportSize) {
+        this.layoutInfo = new LayoutInfo(orientation);
+        this.reversed = reversed;
+        this.viewportSize = viewportSize;
+    }
+
+    public LayoutInfo layoutInfo() {
+        return layoutInfo;
     }
 
     public boolean isReversed() {
@@ -18,5 +23,14 @@ public class ScrollState {
 
     public long viewportSize() {
         return viewportSize;
+    }
+
+    /** PagerLayoutInfo: the orientation. */
+    public static final class LayoutInfo {
+        public final LayoutAxis orientation;
+
+        LayoutInfo(LayoutAxis orientation) {
+            this.orientation = orientation;
+        }
     }
 }

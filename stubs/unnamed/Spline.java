@@ -1,10 +1,10 @@
-// Stands in for Compose animation-core's DecayAnimationSpecImpl around a float decay spec.
+// Stands in for Compose animation-core's DecayAnimationSpecImpl over a float decay spec (segments).
 package unnamed;
 
 public final class Spline {
     public final SplineSegments segments;
 
-    public Spline(SplineBuilder builder) {
-        this.segments = new SplineSegments(builder);
+    public Spline(SplineSegments segments) {
+        this.segments = segments;
     }
 }

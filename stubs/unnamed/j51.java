@@ -1,5 +1,6 @@
 // Stands in for a minified merged holder: D is kotlinx's launch with its default arguments, z is viewModelScope; p is
 // Compose foundation's Modifier.background(color, shape) and d0 RectangleShape.
+// R is kotlinx's withContextUndispatched.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,5 +22,9 @@ public class j51 {
 
     public static ModifierChain p(UiModifier modifier, long color, Object shape) {
         return Coroutines.applyColor(modifier, color, shape);
+    }
+
+    public static Object R(CoroutineContext context, Object value, Object countOrElement, o12 block, kotlin.coroutines.Continuation continuation) {
+        return FlowCollectorsKt.withContextUndispatched(context, value, block, continuation);
     }
 }

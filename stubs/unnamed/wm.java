@@ -1,5 +1,5 @@
 // Stands in for a minified holder of Hilt's HiltViewModelExtensions.withCreationCallback (Y): the extras with the
-// callback that makes an assisted view model (it is given the Application).
+// callback that makes an assisted view model (it is given the Application); K is Room's performSuspending.
 package unnamed;
 
 public final class wm {
@@ -10,5 +10,10 @@ public final class wm {
         withCallback.map.putAll(extras.map);
         withCallback.map.put(CREATION_CALLBACK, callback);
         return withCallback;
+    }
+
+    /** performSuspending(db, readOnly, inTransaction, block), with its continuation first. */
+    public static Object K(kotlin.coroutines.Continuation continuation, kg0 block, xy1 db, boolean readOnly, boolean inTransaction) {
+        return DatabaseUtil.performSuspending(continuation, block, db, readOnly, inTransaction);
     }
 }

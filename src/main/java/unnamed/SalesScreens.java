@@ -84,13 +84,14 @@ public final class SalesScreens {
         List platforms = (List) Conversions.collectAsState(model.platforms, composer).getValue();
         LotChoice lot = model.lot();
         title(R.string.nav_new_sale, composer);
-        LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0), list -> {
+        LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0), scope -> {
+            LazyListBuilder list = (LazyListBuilder) scope;
             if (lots.isEmpty()) {
                 LazyListBuilder.item(list, "none", new ComposableLambdaImpl(-1150411, false, new ComposableBlock((byte) 20)), 2);
                 return lr2.a;
             }
             LazyListBuilder.item(list, "fromLot", new ComposableLambdaImpl(-1150412, false, new ComposableBlock((byte) 21)), 2);
-            LazyListBuilder.item(list, "form", new ComposableLambdaImpl(-1150413, true, (ComposableFunction3) (scope, c, changed) -> {
+            LazyListBuilder.item(list, "form", new ComposableLambdaImpl(-1150413, true, (ComposableFunction3) (itemScope, c, changed) -> {
                 saleForm(model, form, errors, lots, platforms, lot, navigator, composer);
                 return lr2.a;
             }), 2);

@@ -8,12 +8,16 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 class dispatches on variant, and the meaning of first, second and third depends on
  * the case. A mismatched argument fails its cast with a ClassCastException.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements zf0 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -24,6 +28,12 @@ public final class ActionDispatcher implements Function0 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** The same as invoke, as the composables call a Function0 (zf0). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -41,7 +51,7 @@ public final class ActionDispatcher implements Function0 {
             case 0:
                 {
                     PendingTask task = (PendingTask) first;
-                    SessionStore store = (SessionStore) second;
+                    CounterHolder store = (CounterHolder) second;
                     IntHolder expected = (IntHolder) third;
                     task.complete();
                     AtomicInteger counter = (PackedCounter) store.counter;
@@ -56,7 +66,7 @@ public final class ActionDispatcher implements Function0 {
             case 1:
                 {
                     DismissibleState state = (DismissibleState) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     MutableValue visible = (MutableValue) third;
                     if (state.isShown()) {
                         // The job is launched and the flag cleared only while the state is shown,
@@ -193,7 +203,7 @@ public final class ActionDispatcher implements Function0 {
             case 8:
                 {
                     SheetState sheet = (SheetState) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     SheetState target = (SheetState) third;
                     // The expand job runs only if confirmValueChange accepts Expanded. TRUE is
                     // returned either way.
