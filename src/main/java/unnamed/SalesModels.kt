@@ -306,21 +306,3 @@ class SettingsTask(private val model: SettingsViewModel, private val argument: A
         if (variant.toInt() == 3) model.run(argument as String) else model.choose(argument as SettingOption)
     }
 }
-
-/** A listing's actions from its confirm dialog; ViewModelJob variant 2 ends the listing (unlisted today). */
-class ItemsViewModel(application: Application) : AppScopedModel(application) {
-    private val app = AppObjects(application)
-
-    internal suspend fun unlist(id: String) {
-        val listing = performSuspending(StoreQuery(id, 12), app.db, true, false) as ItemRecord?
-        if (listing == null || listing.deletedAt != null || listing.delistedOn != null) return
-        app.db.listingDao().add(listing.copy(delistedOn = app.today.today().toString(), status = ListingStatus.UNLISTED.code,
-            updatedAt = app.clock.millis()))
-    }
-}
-
-/** A listing action run in its view model's scope: variant 2 ends the listing [id]. */
-class ViewModelJob(private val model: ItemsViewModel, private val id: String, continuation: Any?, variant: Byte) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = model.unlist(id)
-}
