@@ -28,6 +28,9 @@ class UseCaseTest {
     private val orders = OrderValidator(db.productDao(), db.purchaseLotDao(), db.saleDao(), db.platformDao(), stock,
         db.listingDao(), AppConfig(), clock, today)
 
+    private val purchases = OfferLoader(db.productDao(), db.purchaseLotDao(), db.saleDao(), stock, {}, AppConfig(), clock, today)
+    private val listings = OfferLoader(db.productDao(), db.platformDao(), db.listingDao(), stock, {}, AppConfig(), clock, today)
+
     @After
     fun close() = db.close()
 
@@ -48,6 +51,68 @@ class UseCaseTest {
 
     private fun sale(lotId: String, quantity: Int, platformId: String? = "f1", date: String = "2024-03-10") =
         RequestRow(lotId, platformId, quantity, 2500L, 100L, 300L, LocalDate.parse(date), " quick ", PaymentMethod.PLATFORM)
+
+    private fun eur(amount: Long) = Aggregate(amount, "EUR")
+
+    private fun purchase(productId: String?, name: String, quantity: Int, boughtOn: String = "2024-03-01") =
+        LotRequest(productId, name, quantity, eur(3000L), LocalDate.parse(boughtOn), " flea market ", null)
+
+    @Test
+    fun aPurchaseOfANewProductCreatesItAndBuyingMoreAddsALot() = runBlocking {
+        val first = (purchases.resolveOffer(purchase(null, " Lamp ", 3)) as OpSuccess).value as SaveOutcome
+        assertTrue(first.productCreated)
+        assertEquals(listOf("Lamp", "lamp"), db.productDao().findProduct(first.productId)!!.let { listOf(it.name, it.nameKey) })
+        val lot = db.purchaseLotDao().findPurchaseLot(first.lotId)!!
+        assertEquals(listOf(3, 3000L, "2024-03-01", "flea market"), listOf(lot.quantity, lot.priceAmount, lot.purchaseDate, lot.supplier))
+
+        val more = (purchases.resolveOffer(purchase(first.productId, "", 2)) as OpSuccess).value as SaveOutcome
+        assertEquals(listOf(first.productId, false), listOf(more.productId, more.productCreated))
+        // A purchase by the name of a live product buys more of it.
+        assertEquals(first.productId, ((purchases.resolveOffer(purchase(null, "LAMP", 1)) as OpSuccess).value as SaveOutcome).productId)
+        assertEquals(3, rows(first.productId, 23).size)
+
+        assertEquals(OpFailure(setOf(FieldError.NAME_BLANK, FieldError.QUANTITY_INVALID, FieldError.COST_NEGATIVE, FieldError.CURRENCY_INVALID,
+            FieldError.DATE_IN_FUTURE)), purchases.resolveOffer(LotRequest(null, " ", 0, Aggregate(-1L, "eur"), LocalDate.parse("2024-03-16"), null, null)))
+        assertEquals(OpFailure(setOf(FieldError.PRODUCT_NOT_FOUND)), purchases.resolveOffer(purchase("nope", "", 1)))
+    }
+
+    @Test
+    fun aLotIsLoadedAndEditedWithinWhatItsSalesHold() = runBlocking {
+        val bought = (purchases.resolveOffer(purchase(null, "Lamp", 3)) as OpSuccess).value as SaveOutcome
+        orders.validateOrder(null, sale(bought.lotId, 2, null))
+        assertEquals(3, (purchases.fetchProduct(bought.lotId) as PurchaseLotNode).quantity)
+
+        assertEquals(OpFailure(setOf(FieldError.QUANTITY_BELOW_SOLD, FieldError.CURRENCY_LOCKED_BY_SALES, FieldError.DATE_AFTER_SALE)),
+            purchases.saveLotInfo(bought.lotId, LotRequest(null, "", 1, Aggregate(100L, "USD"), LocalDate.parse("2024-03-11"), null, null)))
+        assertEquals(OpSuccess(Unit), purchases.saveLotInfo(bought.lotId, purchase(null, "", 2, "2024-02-01")))
+        assertEquals(listOf(2, "2024-02-01"), db.purchaseLotDao().findPurchaseLot(bought.lotId)!!.let { listOf(it.quantity, it.purchaseDate) })
+        assertEquals(OpFailure(setOf(FieldError.LOT_NOT_FOUND)), purchases.saveLotInfo("nope", purchase(null, "", 2)))
+        assertNull(purchases.fetchProduct("nope"))
+    }
+
+    @Test
+    fun aProductIsListedAndUnlistedAndListingIsRefusedWhenGoneOrOutOfStock() = runBlocking {
+        product("p1", "Lamp")
+        lot("l1", "p1", 1)
+        db.platformDao().upsert(PlatformRow("f1", "Vinted", "vinted", "a", null, 1L, 1L))
+        db.platformDao().upsert(PlatformRow("f2", "eBay", "ebay", "b", 1L, 1L, 1L))
+
+        val listed = StockAvailabilityCheck(listings, "p1", true, "f1", eur(1500L))() as PriceQuantityResult
+        // Listing again on the same platform changes the asking price of the same listing.
+        assertEquals(listed, StockAvailabilityCheck(listings, "p1", true, "f1", eur(1200L))())
+        val active = rows("p1", 9).single() as ItemRecord
+        assertEquals(listOf(listed.listingId, "2024-03-15", 1200L), listOf(active.id, active.listedOn, active.price))
+        assertEquals(UnitObject.INSTANCE, StockAvailabilityCheck(listings, "p1", false, "f1", null)())
+        val ended = rows("p1", 11).single() as ItemRecord
+        assertEquals(listOf("2024-03-15", "unlisted"), listOf(ended.delistedOn, ended.status))
+
+        assertEquals(PlatformNotFound, StockAvailabilityCheck(listings, "p1", true, "f2", null)())
+        assertEquals(PlatformNotFound, StockAvailabilityCheck(listings, "p1", true, "nope", null)())
+        assertEquals(ResultUtil.NONE, StockAvailabilityCheck(listings, "p1", true, "f1", eur(-1L))())
+        assertEquals(ProductNotFound, StockAvailabilityCheck(listings, "nope", true, "f1", null)())
+        orders.validateOrder(null, sale("l1", 1, null))
+        assertEquals(OutOfStock, StockAvailabilityCheck(listings, "p1", true, "f1", null)())
+    }
 
     @Test
     fun aSaleIsRecordedRefusedWhenTooLargeEditedAndDeletedAndSellingOutEndsTheListing() = runBlocking {
