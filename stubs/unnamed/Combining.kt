@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 object StateCells {
     /** A snapshot state holding value, compared by equality. */
     @JvmStatic
-    fun <T> create(value: T): StateCell<T> = ij1(value, structuralEqualityPolicy())
+    fun <T> create(value: T): StateCell<T> = StateCell(value, structuralEqualityPolicy())
 }
 
 /** A state whose current value can be read. */
@@ -23,8 +23,6 @@ fun interface ValueHolder2 {
 
 /** How a value is taken into the state: ordered by policy and kept between lower and upper. */
 class CombineSpec(@JvmField val policy: Comparator<Any?>, @JvmField val lower: Any?, @JvmField val upper: Any?)
-
-class DoubleVector
 
 class StateOptions
 
