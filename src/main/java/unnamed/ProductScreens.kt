@@ -44,7 +44,7 @@ class ItemsViewModel(application: Application, @JvmField val productId: String) 
     @JvmField val uses = OfferLoader(database.productDao(), database.platformDao(), database.listingDao(),
         SessionStore(database.purchaseLotDao(), database.saleDao(), database.listingDao(), clock, today), {}, AppConfig(), clock, today)
     @JvmField val repository = Repository(ServiceContext(database.productDao(), database.purchaseLotDao(), database.saleDao(),
-        database.listingDao(), clock, today), EventQueue())
+        database.listingDao(), clock, today, AppConfig()), EventQueue())
     @JvmField val files = Store(application, AppConfig())
     @JvmField val noteError = MutableStateFlow<FieldError?>(null)
 
@@ -327,8 +327,9 @@ object ProductScreens {
             (scope as kotlinx.coroutines.CoroutineScope).launch { model.repository.events.flow.collect { deleted.value = it } }
             lr2.a
         }, composer, model)
-        LazyListBuilder.column(ViewModifier.fill(1f, 1f), SummaryContentLambda(detail, state, header as MutableValue<*>, actions,
-            listed as MutableValue<*>, loader, note as MutableValue<*>), composer)
+        @Suppress("UNCHECKED_CAST")
+        LazyListBuilder.column(ViewModifier.fill(1f, 1f), SummaryContentLambda(detail, state, header as MutableValue<Any?>, actions,
+            listed as MutableValue<Any?>, loader, note as MutableValue<Any?>), composer)
         if (detail != null && listed.value != null) {
             composer.Z(1455109015)
             listSheet(detail, platforms, listed, loader, composer)

@@ -167,7 +167,7 @@ open class EntryFormModel(application: Application, private val args: pt1) : App
 
     /** Takes the picked photo into the photo store and makes it the product's. */
     private suspend fun savePhoto(productId: String, uri: String) {
-        val store = Store(getApplication(), AppConfig())
+        val store = Store(application, AppConfig())
         @Suppress("UNCHECKED_CAST")
         val import = SaveResizedBitmap(uri, store, null) as suspend (CoroutineScope) -> Any?
         val file = import(viewModelScope()) as String? ?: return
