@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Calls ComposeUtils.ActionButton again (its restart). */
+public final class ActionButtonContent implements og0 {
+    private final ThemeValue icon;
+    private final String label;
+    private final boolean enabled;
+    private final Callback onClick;
+    private final int changed;
+
+    public ActionButtonContent(ThemeValue icon, String label, boolean enabled, Callback onClick, int changed) {
+        this.icon = icon;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object ignored) {
+        ComposeUtils.ActionButton(icon, label, enabled, onClick, (UiComposer) composer, changed | 1);
+        return lr2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/** Calls ComposeUtils.DateRangeField (the date field) again (its restart). */
+public final class DateFieldContent implements og0 {
+    private final LocalDate date;
+    private final Callback1 onDateSelected;
+    private final String title;
+    private final LocalDate maxDate;
+    private final UiModifier modifier;
+    private final String error;
+    private final LocalDate minDate;
+    private final int changed;
+    private final int defaults;
+
+    public DateFieldContent(LocalDate date, Callback1 onDateSelected, String title, LocalDate maxDate, UiModifier modifier, String error,
+            LocalDate minDate, int changed, int defaults) {
+        this.date = date;
+        this.onDateSelected = onDateSelected;
+        this.title = title;
+        this.maxDate = maxDate;
+        this.modifier = modifier;
+        this.error = error;
+        this.minDate = minDate;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object ignored) {
+        ComposeUtils.DateRangeField(date, onDateSelected, title, maxDate, modifier, error, minDate, (UiComposer) composer, changed | 1,
+                defaults);
+        return lr2.a;
+    }
+}

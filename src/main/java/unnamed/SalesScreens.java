@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import dev.sebpok.resellbook.staging.R;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The sales side's screens: the sales list, the sale form, the stats and the settings. */
+public final class SalesScreens {
+    private SalesScreens() {}
+
+    /** The view model of that class for the screen in composition (made by the owner's default factory). */
+    static <T> T model(Class<T> modelClass, UiComposer composer) {
+        wp owner = o21.a(composer);
+        return modelClass.cast(new vf(owner.f(), it1.K(owner), it1.J(owner))
+                .j(mw1.a(modelClass), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName()));
+    }
+
+    private static ActionHandler action(Object model, String name, byte kind) {
+        return new ActionHandler(1, model, model.getClass(), name, name + "(Ljava/lang/Object;)V", 0, kind);
+    }
+
+    private static void title(int title, UiComposer composer) {
+        rl2.b(eu1.B(title, composer), KeyBindingMap.padding(f71.a, 20.0F, 12.0F, 20.0F, 8.0F, 0), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                ItemWidgets.typography(composer).headline, composer, 0, 0, 131070);
+    }
+
+    private static void button(String label, boolean enabled, zf0 onClick, UiComposer composer) {
+        Buttons.button(onClick, null, enabled, (scope, c, changed) -> {
+            rl2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            return lr2.a;
+        }, composer, 0);
+    }
+
+    /** Opens the product of that id. */
+    private static Function1 openProduct(Navigator navigator) {
+        return id -> {
+            navigator.open(Navigator.PRODUCT, id);
+            return lr2.a;
+        };
+    }
+
+    /** The sales list: filters, the summary, and the sales by month; a sale opens in the sale form. */
+    public static void sales(Navigator navigator, UiComposer composer) {
+        PresetSettingsViewModel model = model(PresetSettingsViewModel.class, composer);
+        SalesState state = (SalesState) Conversions.collectAsState(model.state, composer).getValue();
+        UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), ia2.c(f71.a, 1.0F), () -> {
+            UiNodes.emit(composer, zh.c(b2.h, false), new qu0(1.0F, true), () -> title(R.string.nav_sales, composer));
+            button(eu1.B(R.string.nav_new_sale, composer), true, () -> {
+                navigator.open(Navigator.SALE, null);
+                return lr2.a;
+            }, composer);
+        });
+        if (state != null) {
+            Function1 openSale = id -> {
+                navigator.open(Navigator.SALE, new SaleArgs(null, (String) id));
+                return lr2.a;
+            };
+            LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0),
+                    new SummaryContentLambda(new ReportContent(state), action(model, "onQuery", (byte) 13), action(model, "onPreset", (byte) 11),
+                            action(model, "onPlatform", (byte) 12), openProduct(navigator), openSale, action(model, "delete", (byte) 14)),
+                    composer);
+        }
+    }
+
+    /** The sale form: argument is a lot to sell from (its id), or the sale to edit (a SaleArgs). */
+    public static void sale(Navigator navigator, Object argument, UiComposer composer) {
+        EntryFormViewModel model = model(EntryFormViewModel.class, composer);
+        Object started = composer.rememberedValue();
+        if (started == ir.a) {
+            SaleArgs args = argument instanceof SaleArgs ? (SaleArgs) argument : new SaleArgs((String) argument, null);
+            model.start(args.lotId, args.saleId);
+            composer.updateRememberedValue(Boolean.TRUE);
+        }
+        EntryFormState form = (EntryFormState) Conversions.collectAsState(model.state, composer).getValue();
+        EntryFormErrors errors = (EntryFormErrors) Conversions.collectAsState(model.errors, composer).getValue();
+        List lots = (List) Conversions.collectAsState(model.lots, composer).getValue();
+        List platforms = (List) Conversions.collectAsState(model.platforms, composer).getValue();
+        LotChoice lot = model.lot();
+        title(R.string.nav_new_sale, composer);
+        LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0), scope -> {
+            LazyListBuilder list = (LazyListBuilder) scope;
+            if (lots.isEmpty()) {
+                LazyListBuilder.item(list, "none", new ComposableLambdaImpl(-1150411, false, new ComposableBlock((byte) 20)), 2);
+                return lr2.a;
+            }
+            LazyListBuilder.item(list, "fromLot", new ComposableLambdaImpl(-1150412, false, new ComposableBlock((byte) 21)), 2);
+            LazyListBuilder.item(list, "form", new ComposableLambdaImpl(-1150413, true, (ComposableFunction3) (itemScope, c, changed) -> {
+                saleForm(model, form, errors, lots, platforms, lot, navigator, composer);
+                return lr2.a;
+            }), 2);
+            return lr2.a;
+        }, composer);
+    }
+
+    private static void saleForm(EntryFormViewModel model, EntryFormState form, EntryFormErrors errors, List lots, List platforms,
+            LotChoice lot, Navigator navigator, UiComposer composer) {
+        for (Object choice : lots) {
+            LotChoice option = (LotChoice) choice;
+            composer.startMovableGroup(-1150414, option.lot.id);
+            String label = eu1.C(R.string.sal_lot_line, new Object[] {option.name, dm.I(option.lot.purchaseDate, composer), option.remaining}, composer);
+            eu1.c(label, option.lot.id.equals(form.lotId), () -> action(model, "onLot", (byte) 2).h(option.lot.id), null, composer, 0);
+            composer.end(false);
+        }
+        error(errors.get(0), composer);
+        ComposeUtils.QuantityRangeField(form.quantity, action(model, "onQuantity", (byte) 3), eu1.B(R.string.sal_quantity, composer), null, 1,
+                lot != null ? lot.remaining : 99999, message(errors.get(1), composer), null, null, composer, 0, 0x10);
+        String currency = lot != null ? lot.lot.cost.currency : null;
+        amount(form.price, action(model, "onPrice", (byte) 4), R.string.sal_price, currency, errors.get(2), composer);
+        og0 optionLabel = (option, c) -> eu1.B(option == EntryOption.PER_UNIT ? R.string.sal_per_unit : R.string.sal_total, composer);
+        Aggregates.chipGroup(Arrays.asList(EntryOption.values()), form.option, action(model, "onOption", (byte) 5), optionLabel, null, null, 8.0F,
+                composer, 0, 0);
+        amount(form.fee, action(model, "onFee", (byte) 6), R.string.sal_fee, currency, errors.get(3), composer);
+        amount(form.shipping, action(model, "onShipping", (byte) 7), R.string.st_shipping, currency, errors.get(4), composer);
+        Subheading.show(eu1.B(R.string.sal_platform, composer), composer, 0);
+        List platformOptions = new ArrayList();
+        platformOptions.add(null);
+        for (Object platform : platforms) {
+            platformOptions.add(((PlatformNode) platform).id);
+        }
+        og0 platformLabel = (id, c) -> {
+            for (Object platform : platforms) {
+                if (((PlatformNode) platform).id.equals(id)) {
+                    return ((PlatformNode) platform).name;
+                }
+            }
+            return eu1.B(R.string.sal_no_platform, composer);
+        };
+        Aggregates.chipGroup(platformOptions, form.platformId, action(model, "onPlatform", (byte) 8), platformLabel, null, null, 8.0F, composer, 0, 0);
+        Subheading.show(eu1.B(R.string.sal_payment, composer), composer, 0);
+        og0 paymentLabel = (method, c) -> eu1.B(method == PaymentMethod.CASH ? R.string.sal_pay_cash : R.string.sal_pay_platform, composer);
+        Aggregates.chipGroup(Arrays.asList(PaymentMethod.values()), form.paymentMethod, action(model, "onPayment", (byte) 9), paymentLabel, null,
+                null, 8.0F, composer, 0, 0);
+        ComposeUtils.DateRangeField(form.date, action(model, "onDate", (byte) 0), eu1.B(R.string.sal_date, composer), LocalDate.now(), null,
+                message(errors.get(5), composer), lot != null ? lot.lot.purchaseDate : null, composer, 0, 0);
+        ComposeUtils.StyledTextRow(form.note, action(model, "onNote", (byte) 1), eu1.B(R.string.inv_note, composer), null, null,
+                message(errors.get(6), composer), null, null, null, 0, 0, 1, null, false, 2, composer, 0, 0, 6104);
+        SalePreview preview = model.preview();
+        if (preview != null) {
+            composer.startReplaceGroup(-1150415);
+            ThemeColors colors = ItemWidgets.colors(composer);
+            new ContentLambda(new Palette(colors.onSurface, colors.accent.main), preview, currency, (byte) 6).e(Scopes.INSTANCE, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1150416);
+        }
+        composer.end(false);
+        // A refused sale shows why at the foot of the form: too little left in the lot, or anything else.
+        boolean refused = false;
+        for (Object slot : errors.slots) {
+            refused |= slot != null;
+        }
+        if (refused) {
+            composer.startReplaceGroup(-1150417);
+            new ComposableBlock(errors.get(1) == OrderIssue.NOT_ENOUGH_STOCK ? (byte) 22 : (byte) 23).invoke(Scopes.INSTANCE, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1150418);
+        }
+        composer.end(false);
+        button(eu1.B(R.string.sal_save, composer), lot != null, () -> {
+            model.save(navigator::back);
+            return lr2.a;
+        }, composer);
+    }
+
+    private static void amount(String value, ActionHandler onChange, int label, String currency, Object error, UiComposer composer) {
+        ComposeUtils.StyledTextRow(value, onChange, eu1.B(label, composer), null, null, message(error, composer), null, currency, null, 9, 0, 6,
+                null, true, 0, composer, 0, 0, 21848);
+    }
+
+    private static void error(Object error, UiComposer composer) {
+        String message = message(error, composer);
+        if (message != null) {
+            composer.startReplaceGroup(-1150419);
+            ItemWidgets.text(message, null, ItemWidgets.colors(composer).danger.main, ItemWidgets.typography(composer).caption, 0, composer);
+        } else {
+            composer.startReplaceGroup(-1150420);
+        }
+        composer.end(false);
+    }
+
+    /** The message of a field's error (an OrderIssue, or a q3 for an amount that is not one), or null. */
+    private static String message(Object error, UiComposer composer) {
+        if (error == null) {
+            return null;
+        }
+        int message;
+        if (error == OrderIssue.NOT_ENOUGH_STOCK) {
+            message = R.string.sal_err_lot;
+        } else if (error == OrderIssue.QUANTITY_INVALID) {
+            message = R.string.sal_err_quantity;
+        } else if (error instanceof q3 || error == OrderIssue.PRICE_NEGATIVE || error == OrderIssue.FEE_NEGATIVE
+                || error == OrderIssue.SHIPPING_NEGATIVE || error == OrderIssue.AMOUNT_TOO_LARGE) {
+            message = R.string.sal_err_amount;
+        } else if (error == OrderIssue.DATE_IN_FUTURE || error == OrderIssue.DATE_BEFORE_PURCHASE) {
+            message = R.string.sal_err_date;
+        } else if (error == OrderIssue.LOT_NOT_FOUND) {
+            message = R.string.sal_err_pick_lot;
+        } else {
+            message = R.string.sal_err_other;
+        }
+        return eu1.B(message, composer);
+    }
+
+    /** The stats: the period and currency chips, the hero card, the chart, the breakdown, the rankings and the stock. */
+    public static void stats(Navigator navigator, UiComposer composer) {
+        PresetEditorViewModel model = model(PresetEditorViewModel.class, composer);
+        StockState state = (StockState) Conversions.collectAsState(model.state, composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ir.a) {
+            remembered = new ij1<>(Boolean.FALSE, fc1.w);
+            composer.updateRememberedValue(remembered);
+        }
+        ij1 rangeDialog = (ij1) remembered;
+        title(R.string.nav_stats, composer);
+        if (state == null) {
+            return;
+        }
+        LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0),
+                new SummaryContentLambda(new PeriodsDetail(state), new BreakdownContent(state.details), action(model, "onPreset", (byte) 18),
+                        rangeDialog, action(model, "onCurrency", (byte) 20), f71.a, openProduct(navigator)),
+                composer);
+        if ((Boolean) rangeDialog.getValue()) {
+            composer.startReplaceGroup(-649040453);
+            rangeDialog(model, rangeDialog, composer);
+        } else {
+            composer.startReplaceGroup(-649040454);
+        }
+        composer.end(false);
+    }
+
+    /** The custom period's dialog: its first and last days; OK sets the period. */
+    private static void rangeDialog(PresetEditorViewModel model, ij1 visible, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ir.a) {
+            remembered = new DateRangeState();
+            composer.updateRememberedValue(remembered);
+        }
+        DateRangeState range = (DateRangeState) remembered;
+        Dialogs.window(() -> {
+            visible.setValue(Boolean.FALSE);
+            return lr2.a;
+        }, (c, changed) -> {
+            DatePickers.picker(range.start, date -> true, composer);
+            DatePickers.picker(range.end, date -> true, composer);
+            Buttons.button(new ActionDispatcher(range, action(model, "onRange", (byte) 19), visible, (byte) 13), null, range.startMillis() != null,
+                    new ComposableBlock((byte) 6), composer, 0);
+            return lr2.a;
+        }, composer);
+    }
+
+    /** The settings: the language, the platforms, and the backup (export and import through the document picker). */
+    public static void settings(Navigator navigator, UiComposer composer) {
+        SettingsViewModel model = model(SettingsViewModel.class, composer);
+        LocaleSetting language = (LocaleSetting) Conversions.collectAsState(model.locales.languageState, composer).getValue();
+        Activity activity = (Activity) composer.consume(s6.b);
+        Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ir.a) {
+            remembered = new RenameState();
+            composer.updateRememberedValue(remembered);
+        }
+        RenameState host = (RenameState) remembered;
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == ir.a) {
+            rememberedScope = Effects.createScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+        }
+        CoroutineScope scope = (CoroutineScope) rememberedScope;
+        Effects.launchedEffect(new ResultCollector(model.results, new ImportResultNotifier(resources, scope, host, (byte) 5)), composer, model);
+        Object rememberedDialog = composer.rememberedValue();
+        if (rememberedDialog == ir.a) {
+            rememberedDialog = new ij1<>(Boolean.FALSE, fc1.w);
+            composer.updateRememberedValue(rememberedDialog);
+        }
+        ij1 dialog = (ij1) rememberedDialog;
+        title(R.string.nav_settings, composer);
+        new ComposableBlock((byte) 29).invoke(Scopes.INSTANCE, composer, 0);
+        button(eu1.B(R.string.plat_title, composer), true, () -> {
+            navigator.select(Navigator.PLATFORMS);
+            return lr2.a;
+        }, composer);
+        Subheading.show(eu1.B(R.string.set_language, composer), composer, 0);
+        button(eu1.B(labelOf(language), composer), true, () -> {
+            dialog.setValue(Boolean.TRUE);
+            return lr2.a;
+        }, composer);
+        Subheading.show(eu1.B(R.string.set_backup, composer), composer, 0);
+        ActionHandler choose = action(model, "onBackup", (byte) 16);
+        ActionHandler run = action(model, "onDocument", (byte) 15);
+        Function1 onPicked = uri -> uri == null ? lr2.a : run.h(uri.toString());
+        button(eu1.B(R.string.set_export, composer), true, () -> {
+            choose.h(SettingOption.EXPORT);
+            ResultLaunchers.createDocument(activity, "application/json", "resellbook-backup.json", onPicked);
+            return lr2.a;
+        }, composer);
+        button(eu1.B(R.string.set_import, composer), true, () -> {
+            choose.h(SettingOption.IMPORT);
+            ResultLaunchers.openDocument(activity, new String[] {"application/json"}, onPicked);
+            return lr2.a;
+        }, composer);
+        new RenameFieldContent(host, (byte) 0).g(composer, 0);
+        if ((Boolean) dialog.getValue()) {
+            composer.startReplaceGroup(-1374186290);
+            Dialogs.window(() -> {
+                dialog.setValue(Boolean.FALSE);
+                return lr2.a;
+            }, (c, changed) -> new ContentLambda(new SettingsState(language), action(model, "setLanguage", (byte) 17), dialog, (byte) 7)
+                    .e(Scopes.INSTANCE, composer, 0), composer);
+        } else {
+            composer.startReplaceGroup(-1374186291);
+        }
+        composer.end(false);
+    }
+
+    private static int labelOf(LocaleSetting language) {
+        return language == LocaleSetting.ENGLISH ? R.string.set_language_en
+                : language == LocaleSetting.POLISH ? R.string.set_language_pl : R.string.set_language_system;
+    }
+}
