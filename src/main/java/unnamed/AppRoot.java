@@ -64,17 +64,16 @@ public final class AppRoot implements og0 {
                 link(R.string.nav_product, Navigator.PRODUCT, composer);
                 break;
             case Navigator.SALES:
-                placeholder(R.string.nav_sales, composer);
-                link(R.string.nav_new_sale, Navigator.SALE, composer);
+                SalesScreens.sales(navigator, composer);
                 break;
             case Navigator.STATS:
-                placeholder(R.string.nav_stats, composer);
+                SalesScreens.stats(navigator, composer);
                 break;
             case Navigator.PLATFORMS:
-                placeholder(R.string.plat_title, composer);
+                ComposeUtils.PlatformEditorScreen(null, null, composer, 0);
                 break;
             case Navigator.SETTINGS:
-                placeholder(R.string.nav_settings, composer);
+                SalesScreens.settings(navigator, composer);
                 break;
             case Navigator.PRODUCT:
                 placeholder(R.string.nav_product, composer);
@@ -83,7 +82,7 @@ public final class AppRoot implements og0 {
                 placeholder(R.string.inv_new_purchase, composer);
                 break;
             default:
-                placeholder(R.string.nav_new_sale, composer);
+                SalesScreens.sale(navigator, entry.argument, composer);
                 break;
         }
     }

@@ -111,7 +111,7 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
     private val orders = OrderValidator(app.db.productDao(), app.db.purchaseLotDao(), app.db.saleDao(), app.db.platformDao(), app.stock,
         app.db.listingDao(), AppConfig(), app.clock, app.today)
 
-    @JvmField val state = sd2(EntryFormState("", "1", "", EntryOption.TOTAL, "", "", null, PaymentMethod.CASH, false, app.today.today(), ""))
+    @JvmField val state = sd2(blank())
     @JvmField val errors = sd2(EntryFormErrors.NONE)
 
     /** The sale being edited, null for a new one. */
@@ -132,6 +132,8 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
     val platforms: StateFlow<List<PlatformNode>> = app.graph.map { graph -> graph.platformNodes.filter { it.archivedAt == null }.sortedBy { it.sortKey } }
         .stateIn(viewModelScope(), SharingStarted.Eagerly, emptyList())
 
+    private fun blank() = EntryFormState("", "1", "", EntryOption.TOTAL, "", "", null, PaymentMethod.CASH, false, app.today.today(), "")
+
     private fun returned(lotId: String) = editing?.takeIf { it.lotId == lotId }?.quantity ?: 0
 
     /** Starts the form on a lot ([lotId]), or on the sale [saleId] to edit it. */
@@ -142,6 +144,8 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
     internal suspend fun load(lotId: String?, saleId: String?) {
         val sale = saleId?.let { app.db.saleDao().findById(it) }
         editing = sale
+        errors.value = EntryFormErrors.NONE
+        state.value = blank()
         if (sale != null) {
             state.value = EntryFormState(sale.lotId, sale.quantity.toString(), Money.text(sale.price), EntryOption.TOTAL,
                 Money.text(sale.fee), Money.text(sale.shipping), sale.platformId,

@@ -1,0 +1,202 @@
+package unnamed
+
+import android.app.LocaleManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import dev.sebpok.resellbook.MainActivity
+import java.io.File
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The sales side's jobs, done through MainActivity's views. */
+@RunWith(RobolectricTestRunner::class)
+class SalesScreensTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val root: View = activity.findViewById(android.R.id.content)
+    private val locale = activity.resources.configuration.locales[0]
+
+    private fun money(minor: Long) = dm.formatMoney(Aggregate(minor, "PLN"), locale)
+
+    /** A product with a lot of 3 bought for 30.00 PLN today, and the platform Vinted. */
+    private fun stock() = runBlocking {
+        val db = gw.of(RuntimeEnvironment.getApplication()).database
+        db.productDao().insert(ProductEntity("p1", "Blue vase", "blue vase", null, null, 0, 0, null))
+        db.purchaseLotDao().save(ListEntry("l1", "p1", 3, 3000, "PLN", LocalDate.now().toString(), null, null, 0, 0, null))
+        db.platformDao().upsert(PlatformRow("v", "Vinted", "vinted", "00000000", null, 0, 0))
+    }
+
+    @Test
+    fun sellsFromALotAndRefusesMoreThanIsLeft() {
+        stock()
+        click("Sales")
+        click("New sale")
+        click(lotLine(3))
+        type("Quantity", "2")
+        type("Price", "50")
+        type("Fee", "5")
+        click("Vinted")
+        click("Save sale")
+        see(YearMonth.now().format(DateTimeFormatter.ofPattern("LLLL yyyy", locale)))
+        see("Blue vase")
+        see(money(5000))
+
+        click("New sale")
+        click(lotLine(1))
+        type("Quantity", "2")
+        click("Save sale")
+        see("Not enough stock left in this lot")
+    }
+
+    @Test
+    fun statsShowThePeriodsSales() {
+        stock()
+        click("Sales")
+        click("New sale")
+        click(lotLine(3))
+        type("Quantity", "2")
+        type("Price", "50")
+        type("Fee", "5")
+        click("Vinted")
+        click("Save sale")
+        see("Blue vase")
+        click("Stats")
+        see("Top products")
+        for (shown in listOf(money(5000), money(-2000), money(-500), "+" + money(2500), "Vinted", "Blue vase")) {
+            see(shown)
+        }
+    }
+
+    @Test
+    fun addsRenamesAndArchivesAPlatformAndRefusesBlankAndTakenNames() {
+        click("Platforms")
+        type("", "  ", hint = "New platform name")
+        field(root, "", "New platform name")!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        see("Enter a name")
+        type("", "Vinted", hint = "New platform name")
+        click("Add")
+        see("Vinted")
+        type("", "vinted", hint = "New platform name")
+        click("Add")
+        see("A platform with this name already exists")
+
+        tap("Vinted")
+        val dialog = (root as ViewGroup).getChildAt((root).childCount - 1)
+        StartTest.findAll(dialog, EditText::class.java, "Vinted")[0].setText("Allegro")
+        idle()
+        click("OK")
+        see("Allegro")
+        click("Actions for Allegro")
+        click("Archive")
+        see("Archived")
+        click("Actions for Allegro")
+        assertNotNull(button("Restore"))
+    }
+
+    @Test
+    fun setsTheLanguageToEnglishAndBack() {
+        click("Settings")
+        click("System default")
+        click("English")
+        see("English")
+        assertEquals("en", activity.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
+        click("English")
+        click("System default")
+        see("System default")
+        assertEquals("", activity.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
+    }
+
+    @Test
+    fun exportsABackupAndImportsItAgain() {
+        stock()
+        val file = File(activity.filesDir, "backup.json")
+        click("Settings")
+        click("Export backup")
+        pick(Intent.ACTION_CREATE_DOCUMENT, file)
+        see("Backup exported")
+        assertEquals(true, file.length() > 0)
+        click("Import backup")
+        pick(Intent.ACTION_OPEN_DOCUMENT, file)
+        see("Imported 1 products and 1 lots")
+    }
+
+    private fun lotLine(left: Int) = "Blue vase · ${DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM)
+        .withLocale(locale).format(LocalDate.now())} · $left left"
+
+    /** The document picker started for [action] gives back [file]. */
+    private fun pick(action: String, file: File) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(action, started.intent.action)
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits (the database and the shared state run on their own threads) until [check] holds. */
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        fail("no $what in\n" + StartTest.dump(root, ""))
+    }
+
+    private fun see(text: String) = waitFor(text) { StartTest.find(root, TextView::class.java, text) != null }
+
+    /** Taps the clickable view that shows [text] (a row with more than text in it). */
+    private fun tap(text: String) {
+        see(text)
+        var view: View = StartTest.find(root, TextView::class.java, text)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun button(text: String): Button? = StartTest.find(root, Button::class.java, text)
+
+    private fun click(text: String) {
+        waitFor("button $text") { button(text) != null }
+        button(text)!!.performClick()
+        idle()
+    }
+
+    /** Types into the field under the label (or, with no label, the field with that hint). */
+    private fun type(label: String, text: String, hint: String? = null) {
+        waitFor("field $label$hint") { field(root, label, hint) != null }
+        field(root, label, hint)!!.setText(text)
+        idle()
+    }
+
+    private fun field(view: View, label: String, hint: String?): EditText? {
+        var afterLabel = false
+        fun walk(v: View): EditText? {
+            if (v is EditText) {
+                if (afterLabel || (hint != null && v.hint?.toString() == hint)) return v
+            } else if (v is TextView && v.text.toString() == label && hint == null) {
+                afterLabel = true
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(view)
+    }
+}
