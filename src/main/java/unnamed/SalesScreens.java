@@ -223,7 +223,7 @@ public final class SalesScreens {
         }
         LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0),
                 new SummaryContentLambda(new PeriodsDetail(state), new BreakdownContent(state.details), action(model, "onPreset", (byte) 18),
-                        rangeDialog, action(model, "onCurrency", (byte) 20), f71.a, openProduct(navigator)),
+                        rangeDialog, action(model, "onCurrency", (byte) 20), EmptyModifier.INSTANCE, openProduct(navigator)),
                 composer);
         if ((Boolean) rangeDialog.getValue()) {
             composer.startReplaceGroup(-649040453);
