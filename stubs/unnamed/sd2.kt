@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines' StateFlowImpl under its minified name: h is compareAndSet, j(null, v) sets the value.
+// Stands in for kotlinx.coroutines' StateFlowImpl under its minified name: h is compareAndSet, j(null, v) sets the value
+// (replace under StateAction's name).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,4 +11,6 @@ class sd2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     fun j(expect: Any?, update: T) {
         value = update
     }
+
+    fun replace(expect: Any?, update: T) = j(expect, update)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import dev.sebpok.resellbook.staging.R;
 
 /**
@@ -30,8 +31,11 @@ public final class AppRoot implements og0 {
                 composer.Z(-1208433702);
                 composer.q(false);
             }
-            composer.Z(entry.screen.hashCode());
+            composer.startMovableGroup(-1208433000, entry);
+            // Each screen keeps its view models in its own store, cleared when it leaves the back stack.
+            composer.startProviders(new LocalKey[] {o21.LOCAL}, new Object[] {new ScreenOwner((Context) composer.j(s6.b), entry.models)});
             UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), new qu0(1f, true), () -> screen(entry, composer));
+            composer.endProviders();
             composer.q(false);
             UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), ViewModifier.fill(1f, 0f), () -> {
                 tab(Navigator.INVENTORY, R.string.nav_inventory, composer);
@@ -55,13 +59,16 @@ public final class AppRoot implements og0 {
         }, composer, 0);
     }
 
-    /** The content of one screen. Screens whose composables are still missing show their name. */
+    private lr2 open(String screen, Object argument) {
+        navigator.open(screen, argument);
+        return lr2.a;
+    }
+
+    /** The content of one screen. */
     private void screen(Navigator.Entry entry, hh0 composer) {
         switch (entry.screen) {
             case Navigator.INVENTORY:
-                placeholder(R.string.nav_inventory, composer);
-                link(R.string.inv_new_purchase, Navigator.PURCHASE, composer);
-                link(R.string.nav_product, Navigator.PRODUCT, composer);
+                InventoryScreens.inventory(id -> open(Navigator.PRODUCT, id), () -> open(Navigator.PURCHASE, new pt1(null, null)), composer);
                 break;
             case Navigator.SALES:
                 SalesScreens.sales(navigator, composer);
@@ -75,29 +82,25 @@ public final class AppRoot implements og0 {
             case Navigator.SETTINGS:
                 SalesScreens.settings(navigator, composer);
                 break;
-            case Navigator.PRODUCT:
-                placeholder(R.string.nav_product, composer);
+            case Navigator.PRODUCT: {
+                String id = (String) entry.argument;
+                ProductScreens.product(id, () -> open(Navigator.PURCHASE, new pt1(id, null)), lotId -> open(Navigator.SALE, lotId),
+                        lotId -> open(Navigator.PURCHASE, new pt1(null, (String) lotId)), saleId -> open(Navigator.SALE, new SaleArgs(null, (String) saleId)),
+                        composer);
                 break;
+            }
             case Navigator.PURCHASE:
-                placeholder(R.string.inv_new_purchase, composer);
+                InventoryUtilsKt.PurchaseScreen((pt1) entry.argument, () -> {
+                    navigator.back();
+                    return lr2.a;
+                }, productId -> {
+                    navigator.back();
+                    return lr2.a;
+                }, composer, 0);
                 break;
             default:
                 SalesScreens.sale(navigator, entry.argument, composer);
                 break;
         }
-    }
-
-    private static void placeholder(int title, hh0 composer) {
-        rl2.b(eu1.B(title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-    }
-
-    private void link(int label, String screen, hh0 composer) {
-        Buttons.button(() -> {
-            navigator.open(screen, null);
-            return lr2.a;
-        }, null, true, (scope, c, changed) -> {
-            rl2.b(eu1.B(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return lr2.a;
-        }, composer, 0);
     }
 }

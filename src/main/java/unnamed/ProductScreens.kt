@@ -295,10 +295,11 @@ object EmptyLambdas {
 object ProductScreens {
     /**
      * The product detail: its header (a tap edits the product), actions, listings, totals, lots, sales, listing
-     * history and note; the list sheet, the product form, and the snackbar after a delete with its Undo.
+     * history and note; the list sheet, the product form, and the snackbar after a delete with its Undo. onSell is
+     * given the first lot with units left.
      */
     @JvmStatic
-    fun product(productId: String, onBuyMore: zf0, onSell: zf0, onEditLot: kg0, onEditSale: kg0, composer: hh0) {
+    fun product(productId: String, onBuyMore: zf0, onSell: kg0, onEditLot: kg0, onEditSale: kg0, composer: hh0) {
         composer.a0(1455101622)
         val model = InventoryScreens.viewModel(ItemsViewModel::class.java, composer) { ItemsViewModel(it, productId) }
         val value = qn.l(model.detail, composer).value as Pair<*, *>?
@@ -314,7 +315,7 @@ object ProductScreens {
         val actions = kg0 { action ->
             when (action) {
                 ProductAction.BUY_MORE -> onBuyMore.a()
-                ProductAction.SELL -> onSell.a()
+                ProductAction.SELL -> onSell.h((detail?.lots as List<*>?)?.firstOrNull { (it as LotStock).remaining() > 0 }?.let { (it as LotStock).lot.id })
                 ProductAction.DELETE -> model.delete()
                 is LotStock -> onEditLot.h(action.lot.id)
                 is SaleLink -> onEditSale.h(action.sale.id)

@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Runs one of many small actions, picked by kind, against the receiver. Each case casts receiver
  * and argument to the types that action needs, so a wrong pairing fails with ClassCastException.
  */
-public final class StateAction extends ReferenceBase implements UnaryFunction {
+public final class StateAction extends ReferenceBase implements UnaryFunction, zf0 {
 
     /**
      * Selects the case in invoke. Any value not listed there, including a negative one, falls
@@ -21,6 +21,21 @@ public final class StateAction extends ReferenceBase implements UnaryFunction {
     public StateAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    /**
+     * A toggle of the state (the product detail's header opens and closes the product form with kind 23), as
+     * ContentLambda builds it: a bound reference to the state's setter, run without an argument.
+     */
+    public StateAction(x91 state, byte kind) {
+        this(0, state, x91.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, kind);
+    }
+
+    @Override
+    public final Object a() {
+        x91 state = (x91) this.receiver;
+        state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        return UnitObject.INSTANCE;
     }
 
     /**
@@ -345,7 +360,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction {
                     current = form.getValue();
                     entry = (EntryForm) current;
                     entry.getClass();
-                } while (!form.compareAndSet(current, EntryForm.copy(entry, option.id, null, null, null, null, null, null, null, 254)));
+                } while (!form.compareAndSet(current, EntryForm.copy(entry, option.name, null, null, null, null, null, null, null, 254)));
                 return UnitObject.INSTANCE;
             }
             case 24: {

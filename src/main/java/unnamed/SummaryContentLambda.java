@@ -92,7 +92,7 @@ public final class SummaryContentLambda implements Function1 {
                     LazyListBuilder.item(listScope, "salesHeader", HeaderLambdas.SALES_HEADER, 2);
                     LotsSalesLambda sales = new LotsSalesLambda(detail, actionsContinuation, loader, (byte) 1);
                     LazyListBuilder.item(listScope, "sales", new ComposableLambdaImpl(477677316, true, sales), 2);
-                    // Collects the listings whose status is not ended. The history header and body
+                    // Collects the listings that have ended. The history header and body
                     // are added only when that list is non-empty.
                     ArrayList listings = detail.listings;
                     ArrayList history = new ArrayList();
@@ -101,7 +101,7 @@ public final class SummaryContentLambda implements Function1 {
                     while (listingIndex < listingsSize) {
                         Object item = listings.get(listingIndex);
                         listingIndex++;
-                        if (!((ListingPair) item).status.isEnded()) {
+                        if (((ListingPair) item).listing.status.isEnded()) {
                             history.add(item);
                         }
                     }
