@@ -280,9 +280,9 @@ class LocaleRepository(@JvmField val context: Context) {
 
 /**
  * The settings: the language ([locales]), and the backup: a backup action is chosen ([pending]), then run on the
- * document picked for it; each outcome goes to [results].
+ * document picked for it; each outcome goes to [results]. StateAction kinds 16-20 reach it by text.
  */
-class SettingsViewModel(application: Application) : AppScopedModel(application) {
+open class SettingsModel(application: Application) : AppScopedModel(application) {
     private val app = AppObjects(application)
     @JvmField val locales = LocaleRepository(application)
     @JvmField val pending = sd2<Any?>(null)
@@ -298,15 +298,39 @@ class SettingsViewModel(application: Application) : AppScopedModel(application) 
     internal suspend fun run(uri: String) {
         val option = pending.value as SettingOption? ?: return
         pending.value = null
+        transfer(option, uri)
+    }
+
+    internal suspend fun transfer(option: SettingOption, uri: String) {
         val importer = BookSalesImporter(application, app.db)
         outcomes.send(if (option == SettingOption.EXPORT) importer.exportTo(Uri.parse(uri)) else importer.importFrom(Uri.parse(uri)))
     }
 }
 
-/** A settings action run in its view model's scope: variant 3 runs the backup on the document [argument] (a uri), 4 chooses the backup action. */
-class SettingsTask(private val model: SettingsViewModel, private val argument: Any?, continuation: Any?, private val variant: Byte) :
+/** The settings screen's view model. */
+class SettingsViewModel(application: Application) : SettingsModel(application)
+
+/**
+ * A settings action run in its view model's scope: variant 0 exports to the document [argument] (a uri), 1 imports
+ * from it, 3 runs the chosen backup action on it, 4 chooses the backup action (a SettingOption, or its name).
+ */
+class SettingsTask(private val model: SettingsModel, private val argument: Any?, continuation: Any?, private val variant: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (variant.toInt() == 3) model.run(argument as String) else model.choose(argument as SettingOption)
+        when (variant.toInt()) {
+            0 -> model.transfer(SettingOption.EXPORT, argument as String)
+            1 -> model.transfer(SettingOption.IMPORT, argument as String)
+            3 -> model.run(argument as String)
+            else -> model.choose(argument as? SettingOption ?: SettingOption.valueOf(argument as String))
+        }
+    }
+}
+
+/** A settings job (variant 0): the language of the tag [tag] ("" for the system's), as the language dialog sets it. */
+class SettingsJob(private val model: SettingsModel, private val tag: String, continuation: Any?, variant: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val option = LocaleSetting.entries.firstOrNull { it.languageTag == tag.ifEmpty { null } } ?: return
+        ActionHandler(1, model, SettingsViewModel::class.java, "setLanguage", "setLanguage(Lunnamed/LocaleSetting;)V", 0, 17).h(option)
     }
 }
