@@ -99,7 +99,9 @@ object InventoryScreens {
         val state = qn.l(model.rows, composer).value as InventoryState?
         val sortMenu = rememberState(false, composer)
         val colors = InventoryColors.of(ItemWidgets.colors(composer))
-        LazyListBuilder.column(ViewModifier.fill(1f, 1f), { list ->
+        ItemWidgets.text(eu1.B(R.string.nav_inventory, composer), KeyBindingMap.padding(f71.a, 20f, 12f, 20f, 8f, 0),
+            Colors.UNSPECIFIED, ItemWidgets.typography(composer).headline, 1, composer)
+        LazyListBuilder.column(qu0(1f, true), { list ->
             list as LazyListBuilder
             item(list, "actions") { c ->
                 Coroutines.actionButton(eu1.B(R.string.inv_new_purchase, c), onNewPurchase, null, null, AppIcons.addIcon(), true,

@@ -48,8 +48,7 @@ public class InventoryScreenTest {
     }
 
     @Test
-    public void aListingIsMadeAtItsPriceAndAfterUnlistingIsInTheHistory() {
-        activity.runOnUiThread(() -> {});
+    public void aListingIsMadeAtItsPriceAndAfterUnlistingIsInTheHistory() throws InterruptedException {
         gw container = gw.of(activity.getApplication());
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 container.database.platformDao().upsert(new PlatformRow("f1", "Vinted", "vinted", "a", null, 1L, 1L),
@@ -58,7 +57,7 @@ public class InventoryScreenTest {
         click(await(() -> button("Lamp")));
         click(await(() -> button("List on a platform")));
         type("Asking price (USD)", "35");
-        click(button("List"));
+        click(lastButton("List"));
         assertNotNull(await(() -> text("$35.00 · since", true)));
         click(button("More for Vinted"));
         click(button("Unlist"));

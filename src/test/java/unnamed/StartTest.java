@@ -37,8 +37,8 @@ public class StartTest {
         click(root, "New purchase");
         assertNotNull(find(root, Button.class, "Back"));
         click(root, "Back");
-        click(root, "Product");
-        assertEquals(1, findAll(root, TextView.class, "Product").size());
+        click(root, "New purchase");
+        assertEquals(1, findAll(root, TextView.class, "New purchase").size());
         activity.onBackPressed();
         idle();
         click(root, "Sales");
