@@ -453,11 +453,6 @@ typealias iv1 = TypeScale
 typealias gv1 = Spacing
 typealias hv1 = TimeZoneInfo
 
-/** The muted tone, whose container is [c] and content [d]. */
-val ThemeColors.i: Tone get() = muted
-val Tone.c: Long get() = container
-val Tone.d: Long get() = content
-
 /** The Kotlin files' name of the app's icons: d is the add-photo icon. */
 object av1 {
     @JvmField val d: kotlin.Lazy<wk0> = lazy { AppIcons.photo }

@@ -7,6 +7,8 @@ public final class ThemeColors extends AppColors {
     public final long onSurface;
     public final long outline;
     public final Tone error;
+    /** The muted tone under the Kotlin files' name. */
+    public final Tone i;
 
     public ThemeColors(Tone accent, Tone danger, long contentColor, Tone muted, long hint, long surface, long onSurface, long outline) {
         super(accent, danger, contentColor, muted);
@@ -15,5 +17,6 @@ public final class ThemeColors extends AppColors {
         this.onSurface = onSurface;
         this.outline = outline;
         this.error = danger;
+        this.i = muted;
     }
 }

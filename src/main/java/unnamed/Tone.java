@@ -7,6 +7,9 @@ public final class Tone {
     public final long container;
     public final long content;
     public final long base;
+    /** The container and the content under the Kotlin files' names. */
+    public final long c;
+    public final long d;
 
     public Tone(long main, long container, long content) {
         this.main = main;
@@ -14,5 +17,7 @@ public final class Tone {
         this.container = container;
         this.content = content;
         this.base = main;
+        this.c = container;
+        this.d = content;
     }
 }
