@@ -14,9 +14,11 @@ public final class it1 {
         return extras;
     }
 
+    /** The factory of the owner's Application (made again for another Application, as each Robolectric test has its own). */
     public static ModelFactory K(wp owner) {
-        if (AndroidViewModelFactory.c == null) {
-            AndroidViewModelFactory.c = new AndroidViewModelFactory((Application) ((Context) owner).getApplicationContext());
+        Application application = (Application) ((Context) owner).getApplicationContext();
+        if (AndroidViewModelFactory.c == null || AndroidViewModelFactory.c.application != application) {
+            AndroidViewModelFactory.c = new AndroidViewModelFactory(application);
         }
         return AndroidViewModelFactory.c;
     }

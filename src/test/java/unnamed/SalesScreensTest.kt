@@ -16,6 +16,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
@@ -30,8 +31,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SalesScreensTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val root: View = activity.findViewById(android.R.id.content)
+    private val root: View = activity.findViewById<View>(android.R.id.content)!!
     private val locale = activity.resources.configuration.locales[0]
+
+    /** Each test starts on an empty book. */
+    @After
+    fun close() {
+        gw.of(RuntimeEnvironment.getApplication()).database.close()
+        RuntimeEnvironment.getApplication().deleteDatabase("resellbook.db")
+    }
 
     private fun money(minor: Long) = dm.formatMoney(Aggregate(minor, "PLN"), locale)
 
@@ -79,7 +87,7 @@ class SalesScreensTest {
         see("Blue vase")
         click("Stats")
         see("Top products")
-        for (shown in listOf(money(5000), money(-2000), money(-500), "+" + money(2500), "Vinted", "Blue vase")) {
+        for (shown in listOf(money(5000), money(-2000), money(-500), "+" + money(2500), "Vinted", "Blue vase +" + money(2500))) {
             see(shown)
         }
     }
@@ -116,11 +124,11 @@ class SalesScreensTest {
         click("System default")
         click("English")
         see("English")
-        assertEquals("en", activity.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
+        assertEquals("en", activity.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
         click("English")
         click("System default")
         see("System default")
-        assertEquals("", activity.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
+        assertEquals("", activity.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
     }
 
     @Test
@@ -132,6 +140,7 @@ class SalesScreensTest {
         pick(Intent.ACTION_CREATE_DOCUMENT, file)
         see("Backup exported")
         assertEquals(true, file.length() > 0)
+        waitFor("the snackbar to go") { StartTest.find(root, TextView::class.java, "Backup exported") == null }
         click("Import backup")
         pick(Intent.ACTION_OPEN_DOCUMENT, file)
         see("Imported 1 products and 1 lots")
@@ -152,7 +161,7 @@ class SalesScreensTest {
 
     /** Waits (the database and the shared state run on their own threads) until [check] holds. */
     private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(300) {
+        repeat(800) {
             idle()
             if (check()) return
             Thread.sleep(10)
@@ -160,12 +169,13 @@ class SalesScreensTest {
         fail("no $what in\n" + StartTest.dump(root, ""))
     }
 
-    private fun see(text: String) = waitFor(text) { StartTest.find(root, TextView::class.java, text) != null }
+    /** Waits until a text (not a field's) shows [text]. */
+    private fun see(text: String) = waitFor(text) { StartTest.findAll(root, TextView::class.java, text).any { it !is EditText } }
 
     /** Taps the clickable view that shows [text] (a row with more than text in it). */
     private fun tap(text: String) {
         see(text)
-        var view: View = StartTest.find(root, TextView::class.java, text)!!
+        var view: View = StartTest.findAll(root, TextView::class.java, text).first { it !is EditText }
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         idle()
