@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ContextHolder extends LocalsMap {
+    /** CompositionLocalMap.Empty: no local provided. */
+    ContextHolder DEFAULT = new LocalsMapImpl();
 }

@@ -1,10 +1,8 @@
-// Stands in for a Compose int value class (an int boxed as an object).
+// Stands in for a Compose int value class (an int boxed as an object; IntValue is its other name).
 package unnamed;
 
-public final class IntBox {
-    public final int value;
-
+public final class IntBox extends IntValue {
     public IntBox(int value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for lifecycle-runtime's LifecycleRegistry: h is the current state, a(observer) is addObserver.
+// Stands in for lifecycle-runtime's LifecycleRegistry: h (and currentState) is the current state, a(observer) is
+// addObserver.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,6 +7,8 @@ import java.util.ArrayList;
 public final class LifecycleRegistry {
     public final gz0 owner;
     public bz0 h = bz0.INITIALIZED;
+    /** h under OnBackInvokedHelper's name. */
+    public bz0 currentState = bz0.INITIALIZED;
     private final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
 
     public LifecycleRegistry(gz0 owner) {
@@ -20,9 +23,18 @@ public final class LifecycleRegistry {
         observers.remove(observer);
     }
 
+    public final void addObserver(LifecycleEventObserver observer) {
+        a(observer);
+    }
+
+    public final void removeObserver(LifecycleEventObserver observer) {
+        b(observer);
+    }
+
     /** Moves to the event's state and tells every observer. */
     public final void handleLifecycleEvent(LifecycleEvent event) {
         h = event.targetState();
+        currentState = h;
         for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(owner, event);
         }

@@ -56,6 +56,13 @@ class Dispatcher(@JvmField val overflow: BufferOverflow) {
 /** A marker value; [StructureEncoder.DEFAULT_CHANNEL] is kotlinx's NO_VALUE, "no initial value". */
 class ChannelFactory(private val name: String) {
     override fun toString() = name
+
+    companion object {
+        /** Channel(capacity) with its defaults (-1 is CONFLATED), under the same merged name. */
+        @JvmStatic
+        fun create(capacity: Int, defaults: Int, onBufferOverflow: Any?): kotlinx.coroutines.channels.Channel<Any?> =
+            kotlinx.coroutines.channels.Channel(capacity)
+    }
 }
 
 /** How a sharing collector starts. */
@@ -131,6 +138,10 @@ object ContextHelper {
 }
 
 object Flows {
+    /** Compose runtime's currentCompositeKeyHash, merged into this holder. */
+    @JvmStatic
+    fun currentKeyHash(composer: UiComposer): Int = java.lang.Long.hashCode(composer.compoundKeyHash)
+
     /** The flow's upstream run in [scope]'s context (flowOn). */
     @JvmStatic
     fun stateIn(flow: Flow<Any?>, scope: ExecutionScope): Flow<Any?> = flow.flowOn(scope.context)

@@ -12,6 +12,10 @@ public final class SpringParams implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        // Kind 20 is SpringSpecs.DEFAULT_SPRING's: the default spring.
+        if (kind == 20) {
+            return Encoder.spring(0f, 0f, null, 7);
+        }
         // Kind 21 is Defaults.mapper, which has no default: it must be provided.
         throw new IllegalStateException("CompositionLocal mapper not present");
     }

@@ -16,6 +16,10 @@ public final class tu1 {
     public static void D(UiComposer composer) {
     }
 
+    /** A node's update request (the stand-in redraws every pass, so nothing more is needed). */
+    public static void B(kj1 node) {
+    }
+
     public static ViewModelBase P(kotlin.reflect.KClass modelClass, wp owner, ModelFactory factory, CreationParams extras, UiComposer composer) {
         Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
         return new vf(owner.f(), factory, extras).j(mw1.a(javaClass), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + javaClass.getName());

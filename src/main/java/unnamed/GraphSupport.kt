@@ -50,6 +50,17 @@ object Aggregates {
     @JvmStatic
     fun aggregate(currency: String, amounts: List<Aggregate>): Aggregate = Aggregate(amounts.sumOf { it.amount }, currency)
 
+    /**
+     * Compose foundation's LazyColumn, merged into this holder: the items that content (a LazyListScope block) adds;
+     * the state, padding, arrangement, alignment, fling and overscroll settings are only handed on.
+     */
+    @JvmStatic
+    fun render(modifier: ModifierSpec, state: ColorSet?, contentPadding: TypeSet?, shape: ShapeSet?, alignment: AlignSpec?,
+            arrangement: ArrangeSpec?, flingBehavior: DensitySpec?, userScrollEnabled: Boolean, overscroll: InsetSpec?, content: kg0,
+            composer: hh0, changed: Int) {
+        LazyListBuilder.column(modifier, content, composer)
+    }
+
     /** Compose ui's Rect.roundToIntRect, merged into this holder. */
     @JvmStatic
     fun roundToIntBounds(rect: RectBounds): IntBounds =

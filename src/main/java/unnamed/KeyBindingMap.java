@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Outlined null-safe equality, as Kotlin's {@code ==}. */
 public class KeyBindingMap {
+    /** Dp.VectorConverter (Compose animation-core), merged into this holder. */
+    public static final ValueConverter DEFAULT_OP = ValueConverter.DP;
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -6,6 +6,11 @@ import java.util.List;
 public final class StateFlowFactory {
     private StateFlowFactory() {}
 
+    /** mutableStateOf(value) (Compose runtime), merged into this holder. */
+    public static ij1 createState(Object value) {
+        return new ij1<>(value, fc1.w);
+    }
+
     public static Summary summarize(String currency, List<SaleLink> links) {
         return InventoryUtilsKt.combineSummaries(currency, links);
     }

@@ -24,6 +24,22 @@ public final class Store {
         return dir;
     }
 
+    /** Compose runtime's SnapshotThreadLocal under the same merged name (SharedCachesKt): a value per thread. */
+    private final ThreadLocal<Object> local = new ThreadLocal<>();
+
+    public Store(byte kind) {
+        this.branchId = null;
+        this.config = null;
+    }
+
+    public Object get() {
+        return local.get();
+    }
+
+    public void put(Object value) {
+        local.set(value);
+    }
+
     public static boolean isNonBlank(String name) {
         return name != null && !StringUtil.isBlank(name);
     }

@@ -8,4 +8,9 @@ public final class Strings {
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** kotlin's trimMargin(): each line's blanks and "|" before it are cut, and blank first and last lines dropped. */
+    public static String trimMargin(String text) {
+        return kotlin.text.StringsKt.trimMargin(text, "|");
+    }
 }

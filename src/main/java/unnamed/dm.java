@@ -87,6 +87,11 @@ public class dm {
         throw new KotlinNothingValueException();
     }
 
+    /** A node's currentValueOf(local) (Compose ui), read from the node's composition locals. */
+    public static Object i0(zk1 locals, LocalKey local) {
+        return ((LocalsMapImpl) locals).read(local);
+    }
+
     /** rememberComposableLambda (Compose runtime). */
     public static eq k0(int key, Object block, UiComposer composer) {
         return CoroutineUtil.composableLambda(key, block, composer);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;

@@ -7,7 +7,7 @@ public final class IndexedListApplier extends BaseApplier {
     public static final IndexedListApplier INSTANCE = new IndexedListApplier(0, 2, 1);
 
     @Override
-    public final void apply(ParamProvider params, NodeWriter writer, SlotEditor editor, BookSalesImporter importer, ApplyContext context) {
+    public final void apply(OperationArgs params, NodeApplier writer, SlotTableWriter editor, RememberTracker importer, ErrorContext context) {
         int value = ((IntValue) params.get(0)).value;
         List list = (List) params.get(1);
         int size = list.size();

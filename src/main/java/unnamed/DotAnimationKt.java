@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Animation helpers for a dp value. zeroSpec and dotSpec are built once and shared by every call.
@@ -52,7 +53,7 @@ public abstract class DotAnimationKt {
             hh.updateRememberedValue(rememberedValue2);
         }
         DotAnimationState dotAnimationState = (DotAnimationState) rememberedValue2;
-        MutableState rememberMutableState = InventoryUtilsKt.rememberMutableState(null, hh);
+        MutableState rememberMutableState = (MutableState) InventoryUtilsKt.rememberMutableState(null, hh);
         // A given threshold f is folded into a spring spec. The spec is rebuilt only when f
         // differs from the current threshold, which keeps the remembered spec stable.
         if (f != null && (spec instanceof SpringSpec)) {
@@ -61,7 +62,7 @@ public abstract class DotAnimationKt {
                 spec = new SpringSpec(fd.dampingRatio, fd.stiffness, f);
             }
         }
-        MutableState rememberMutableState2 = InventoryUtilsKt.rememberMutableState(spec, hh);
+        MutableState rememberMutableState2 = (MutableState) InventoryUtilsKt.rememberMutableState(spec, hh);
         Object rememberedValue3 = hh.rememberedValue();
         if (rememberedValue3 == empty) {
             rememberedValue3 = ChannelFactory.create(-1, 6, null);

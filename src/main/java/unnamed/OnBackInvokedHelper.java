@@ -18,7 +18,7 @@ public final class OnBackInvokedHelper {
      * A destroyed owner registers nothing. The callback is added disabled. The closeable stored in
      * be.cleanups detaches the lifecycle observer.
      */
-    public final void addCallback(LifecycleOwner gz, Callback be) {
+    public final void addCallback(LifecycleOwner gz, BackPressedCallback be) {
         LifecycleRegistry jz = gz.getLifecycle();
         if (jz.currentState == State.DESTROYED) {
             return;

@@ -19,7 +19,7 @@ public final class SizedBoxModifier extends SlotOperation {
             offset = 0;
         }
         ((PendingChanges) args.getObject(0)).executeAndFlush(offset > 0 ? new ShiftedApplier(applier, offset) : applier, writer, tracker,
-                context != null ? new AppConfig(context, writer, (byte) 7) : null);
+                context != null ? new WriterErrorContext(context, writer, (byte) 7) : null);
     }
 
     public SizedBoxModifier(int intArgs, int objectArgs, int kind) {

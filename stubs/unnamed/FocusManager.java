@@ -1,0 +1,5 @@
+// Stands in for Compose ui's FocusManager.
+package unnamed;
+
+public interface FocusManager {
+}

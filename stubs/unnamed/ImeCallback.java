@@ -1,0 +1,5 @@
+// Stands in for Compose ui's SoftwareKeyboardController.
+package unnamed;
+
+public interface ImeCallback {
+}

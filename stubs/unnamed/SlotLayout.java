@@ -1,0 +1,13 @@
+// Stands in for material's ProvideTextStyle around a slot: the inner composable runs with the slot's style
+// provided as LOCAL_STYLE.
+package unnamed;
+
+public final class SlotLayout {
+    public static final LocalKey LOCAL_STYLE = new LocalKey((Object) null);
+
+    public static void render(SlotFunction content, SlotStyle style, Object inner, Composer composer, int changed) {
+        composer.startProviders(new LocalKey[] {LOCAL_STYLE}, new Object[] {style});
+        ((og0) inner).g(composer, 0);
+        composer.endProviders();
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose ui's dialog height helper before API 30 (minified): the display's height.
+package unnamed;
+
+import android.view.Window;
+
+public final class dd {
+    public static final dd a = new dd();
+
+    public int a(Window window) {
+        return window.getContext().getResources().getDisplayMetrics().heightPixels;
+    }
+}

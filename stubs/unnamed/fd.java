@@ -1,0 +1,12 @@
+// Stands in for Compose ui's dialog height helper on API 30 and 31 (minified): the window's maximum height.
+package unnamed;
+
+import android.view.Window;
+
+public final class fd {
+    public static final fd a = new fd();
+
+    public int a(Window window) {
+        return window.getWindowManager().getMaximumWindowMetrics().getBounds().height();
+    }
+}

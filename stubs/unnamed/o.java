@@ -1,0 +1,19 @@
+// Stands in for a merged restart lambda of Compose ui's views (minified; kind 12): runs an AbstractComposeView's
+// content again with the same changed flags.
+package unnamed;
+
+public final class o implements og0 {
+    private final q view;
+    private final int changed;
+
+    public o(q view, int changed, byte kind) {
+        this.view = view;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object flags) {
+        view.b(changed | 1, (hh0) composer);
+        return UnitObject.INSTANCE;
+    }
+}
