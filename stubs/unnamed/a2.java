@@ -1,5 +1,5 @@
 // Stands in for a minified holder of Compose runtime's effects: f is LaunchedEffect(key), e DisposableEffect(key1, key2),
-// g LaunchedEffect(key1, key2).
+// g LaunchedEffect(key1, key2); L is kotlinx's threadContextElements(context).
 package unnamed;
 
 import java.util.Arrays;
@@ -15,5 +15,9 @@ public final class a2 {
 
     public static void g(Object key1, Object key2, og0 block, UiComposer composer) {
         Effects.launchedEffect(block, composer, Arrays.asList(key1, key2));
+    }
+
+    public static Object L(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
     }
 }

@@ -1,7 +1,9 @@
 package dev.sebpok.resellbook;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import unnamed.AndroidLocals;
 import unnamed.AppRoot;
 import unnamed.ComposeHost;
 import unnamed.LazyViewModel;
@@ -10,6 +12,7 @@ import unnamed.LifecycleRegistry;
 import unnamed.LocalKey;
 import unnamed.LocalsMapImpl;
 import unnamed.Navigator;
+import unnamed.ResultLaunchers;
 import unnamed.SavedStateController;
 import unnamed.ValueStore;
 import unnamed.d11;
@@ -37,7 +40,8 @@ public class MainActivity extends Activity implements wp, s22 {
         savedState.a();
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         gw container = (gw) retained.c();
-        LocalsMapImpl locals = new LocalsMapImpl().with(new LocalKey[] {s6.b, d11.a, o21.LOCAL}, new Object[] {this, this, this});
+        LocalsMapImpl locals = new LocalsMapImpl().with(new LocalKey[] {s6.b, d11.a, o21.LOCAL, AndroidLocals.RESOURCES},
+                new Object[] {this, this, this, getResources()});
         host = new ComposeHost(this, locals, new AppRoot(navigator));
         setContentView(host.getView());
     }
@@ -74,6 +78,14 @@ public class MainActivity extends Activity implements wp, s22 {
             f().clear();
         }
         super.onDestroy();
+    }
+
+    /** A document picked for a launcher of the screens. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ResultLaunchers.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
