@@ -1,12 +1,5 @@
-<<<<<<< HEAD
-// Stands in for Compose ui's ComposeUiNode.Constructor under the slot wrappers' name (au0.U).
-package unnamed;
-
-public final class Layouts {
-    public static final NodeConstructor DEFAULT = au0.U;
-=======
 // Stands in for a merged holder: Compose foundation's Arrangement.Top, padding and clickable modifiers, kotlinx's
-// flowOf and kotlin's Intrinsics.areEqual.
+// flowOf, kotlin's Intrinsics.areEqual, and Compose ui's ComposeUiNode.Constructor (DEFAULT, au0.U).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +7,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class Layouts {
     public static final SpacedArrangement TOP = dp0.c;
+    public static final NodeConstructor DEFAULT = au0.U;
 
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
@@ -37,5 +31,4 @@ public final class Layouts {
     public static Object flowOf(Object value) {
         return FlowKt.flowOf(value);
     }
->>>>>>> main
 }

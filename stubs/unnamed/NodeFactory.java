@@ -1,17 +1,14 @@
-<<<<<<< HEAD
-// Stands in for Compose ui's ModifierNodeElement: makes the node of a modifier; INSTANCE is the ComposeUiNode
-// companion that compiled layouts only touch.
+// Stands in for Compose ui's ModifierNodeElement (createNode makes the node of a modifier; NodeProvider is one), and
+// for the ComposeUiNode.Companion that compiled layouts only touch (INSTANCE).
 package unnamed;
 
 public abstract class NodeFactory {
-    public static final Object INSTANCE = new Object();
+    public static final NodeFactory INSTANCE = new NodeFactory() {
+        @Override
+        public Node createNode() {
+            return null;
+        }
+    };
 
     public abstract Node createNode();
-=======
-// Stands in for Compose ui's ComposeUiNode.Companion (INSTANCE, only named here) and the base of NodeProvider.
-package unnamed;
-
-public class NodeFactory {
-    public static final NodeFactory INSTANCE = new NodeFactory();
->>>>>>> main
 }

@@ -1,8 +1,12 @@
-// Stands in for a minified Compose ui draw helper: G draws a content scope's content (the stand-in has no drawing
-// engine of its own).
+// Stands in for a minified merged holder of Compose ui: Modifier.clip (t), and a draw helper (G) that draws a
+// content scope's content (the stand-in has no drawing engine of its own).
 package unnamed;
 
 public final class mn {
+    public static ModifierChain t(UiModifier modifier, Object shape) {
+        return ModifierUtils.clip(modifier, shape);
+    }
+
     public static void G(qf scope) {
         scope.P0();
     }

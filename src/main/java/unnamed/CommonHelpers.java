@@ -5,18 +5,17 @@ package unnamed;
  * border modifier and the app's screen scaffold; as an object, the encoder whose serializers module ComposeUtils reads.
  */
 public class CommonHelpers extends DataClassUtil {
-<<<<<<< HEAD
-    /** Compose ui's withTransform epilogue: the canvas is restored and the context gets back the size it had. */
-    public static void restoreDrawContext(PaintContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
-=======
     /** As kotlinx.serialization's Encoder: its serializers module. */
     public SerialModule serializersModule;
 
     public final SerialModule store() {
         return serializersModule;
->>>>>>> main
+    }
+
+    /** Compose ui's withTransform epilogue: the canvas is restored and the context gets back the size it had. */
+    public static void restoreDrawContext(PaintContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 
     public static String finishString(StringBuilder builder, Object value, String end) {

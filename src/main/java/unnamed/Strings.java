@@ -9,14 +9,13 @@ public final class Strings {
         return prefix + value + suffix;
     }
 
-<<<<<<< HEAD
     /** kotlin's trimMargin(): each line's blanks and "|" before it are cut, and blank first and last lines dropped. */
     public static String trimMargin(String text) {
         return kotlin.text.StringsKt.trimMargin(text, "|");
-=======
+    }
+
     /** The decimal number in text, or null when it is not one (kotlin's String.toIntOrNull). */
     public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
->>>>>>> main
     }
 }
