@@ -1,12 +1,14 @@
 // Stands in for Compose ui's AndroidComposeView drawing: shows the LayoutNode tree as plain Android views.
 // A text is a TextView, a clickable whose content is only text and icons is a Button, a text field is
 // an EditText (with its label and supporting text), a row or column is a LinearLayout, a box a
-// FrameLayout, an icon a coloured shape, a lazy list a ScrollView, and a dialog a panel over the screen
-// (a tap beside it asks to dismiss it).
+// FrameLayout, an icon a coloured shape, a lazy list a ScrollView, and a dialog a panel over the screen in
+// a WindowContentLayout (Compose's DialogLayout; a tap beside the panel asks to dismiss it). A field's IME
+// action goes through an ImeActionHandler (Done runs the field's action, Next and Previous move the focus).
 // A canvas is a view that draws with its node's onDraw.
 // Each node keeps its view between passes, so a field keeps its focus and cursor while its value changes.
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,6 +22,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
@@ -210,18 +213,21 @@ final class ViewRenderer {
                 break;
             }
             case DIALOG: {
-                FrameLayout scrim = new FrameLayout(context);
+                // The dialog's window root (Compose ui's DialogLayout) centres the panel within its padding.
+                Window window = context instanceof Activity ? ((Activity) context).getWindow() : null;
+                WindowContentLayout scrim = new WindowContentLayout(context, window);
+                scrim.consumeInsets = window == null;
                 scrim.setBackgroundColor(0x99000000);
                 scrim.setClickable(true);
+                int margin = px(24);
+                scrim.setPadding(margin, margin, margin, margin);
                 LinearLayout panel = new LinearLayout(context);
                 panel.setOrientation(LinearLayout.VERTICAL);
                 panel.setBackgroundColor(Color.WHITE);
                 panel.setClickable(true);
                 int pad = px(24);
                 panel.setPadding(pad, pad, pad, pad);
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-                params.setMargins(px(24), px(24), px(24), px(24));
-                scrim.addView(panel, params);
+                scrim.addView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 holder.view = scrim;
                 holder.children = panel;
                 break;
@@ -272,12 +278,32 @@ final class ViewRenderer {
             }
         });
         holder.edit.setOnEditorActionListener((view, actionId, event) -> {
-            if (holder.field != null && holder.field.imeAction != null) {
-                Callbacks.invoke0(holder.field.imeAction);
-                return true;
-            }
-            return false;
+            Object onDone = holder.field == null ? null : holder.field.imeAction;
+            ImeActionHandler handler = new ImeActionHandler(new ImeCallbackImpl(view));
+            handler.keyboardActions = new KeyboardActions(onDone == null ? null : scope -> Callbacks.invoke0(onDone), null, null, null, null, null);
+            handler.focusManager = new FocusManagerImpl(view);
+            return handler.performImeAction(imeAction(actionId));
         });
+    }
+
+    /** Compose's ImeAction of an Android IME action id (2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done, else Default). */
+    private static int imeAction(int actionId) {
+        switch (actionId) {
+            case EditorInfo.IME_ACTION_GO:
+                return 2;
+            case EditorInfo.IME_ACTION_SEARCH:
+                return 3;
+            case EditorInfo.IME_ACTION_SEND:
+                return 4;
+            case EditorInfo.IME_ACTION_PREVIOUS:
+                return 5;
+            case EditorInfo.IME_ACTION_NEXT:
+                return 6;
+            case EditorInfo.IME_ACTION_DONE:
+                return 7;
+            default:
+                return 1;
+        }
     }
 
     private void updateField(Holder holder, LeafPolicy field) {

@@ -2,16 +2,20 @@ package dev.sebpok.resellbook;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import unnamed.AndroidLocals;
 import unnamed.AppRoot;
+import unnamed.BackPressedCallback;
 import unnamed.ComposeHost;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleEvent;
+import unnamed.LifecycleOwner;
 import unnamed.LifecycleRegistry;
 import unnamed.LocalKey;
 import unnamed.LocalsMapImpl;
 import unnamed.Navigator;
+import unnamed.OnBackInvokedHelper;
 import unnamed.ResultLaunchers;
 import unnamed.SavedStateController;
 import unnamed.ValueStore;
@@ -26,13 +30,21 @@ import unnamed.wp;
  * The app's one activity: it owns the view models (kept across configuration changes), the
  * lifecycle, the activity-retained container, and shows the root composable.
  */
-public class MainActivity extends Activity implements wp, s22 {
+public class MainActivity extends Activity implements wp, s22, LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final SavedStateController savedState = new SavedStateController(this, () -> {});
     public final LazyViewModel retained = new LazyViewModel(this);
     public final Navigator navigator = new Navigator();
     private ValueStore store;
     private ComposeHost host;
+    /** Back presses: the navigator goes back while it can (navigatorBack), else the activity's own back runs. */
+    private final OnBackInvokedHelper backHelper = new OnBackInvokedHelper(MainActivity.super::onBackPressed);
+    private final BackPressedCallback navigatorBack = new BackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            navigator.back();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,10 +52,14 @@ public class MainActivity extends Activity implements wp, s22 {
         savedState.a();
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         gw container = (gw) retained.c();
-        LocalsMapImpl locals = new LocalsMapImpl().with(new LocalKey[] {s6.b, d11.a, o21.LOCAL, AndroidLocals.RESOURCES},
-                new Object[] {this, this, this, getResources()});
+        LocalsMapImpl locals = new LocalsMapImpl().with(new LocalKey[] {s6.b, d11.a, o21.LOCAL, AndroidLocals.RESOURCES, s6.a},
+                new Object[] {this, this, this, getResources(), getResources().getConfiguration()});
         host = new ComposeHost(this, locals, new AppRoot(navigator));
         setContentView(host.getView());
+        backHelper.addCallback(this, navigatorBack);
+        if (Build.VERSION.SDK_INT >= 33) {
+            backHelper.registerCallbacks(getOnBackInvokedDispatcher());
+        }
     }
 
     @Override
@@ -90,9 +106,8 @@ public class MainActivity extends Activity implements wp, s22 {
 
     @Override
     public void onBackPressed() {
-        if (!navigator.back()) {
-            super.onBackPressed();
-        }
+        navigatorBack.setEnabled(navigator.stack.getValue().size() > 1);
+        backHelper.getDispatcher().onBack();
     }
 
     /** The view models survive a configuration change with the store. */
