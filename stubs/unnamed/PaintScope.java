@@ -1,6 +1,6 @@
-// Stands in for Compose ui-graphics' DrawScope over an Android canvas (its size, dp to pixels, filled rounded
-// rectangles and lines), and, as canvas, Compose foundation's Canvas(modifier, onDraw): a node that ViewRenderer
-// shows as a view drawing with onDraw.
+// Stands in for Compose ui-graphics' DrawScope over an Android canvas (its size, dp to and from pixels, the centre,
+// the draw context with its transform, filled rounded rectangles and lines), and, as canvas, Compose foundation's
+// Canvas(modifier, onDraw): a node that ViewRenderer shows as a view drawing with onDraw.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -10,23 +10,40 @@ import kotlin.jvm.functions.Function1;
 public final class PaintScope {
     public final Canvas canvas;
     public final float density;
-    private final float width;
-    private final float height;
+    private final PaintContext drawContext;
 
     public PaintScope(Canvas canvas, float density, float width, float height) {
         this.canvas = canvas;
         this.density = density;
-        this.width = width;
-        this.height = height;
+        this.drawContext = new PaintContext(canvas,
+                ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xffffffffL));
     }
 
     /** The size drawn in: the width's float bits in the high 32 bits, the height's in the low 32. */
     public long size() {
-        return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return drawContext.getSize();
+    }
+
+    public long getSize() {
+        return size();
     }
 
     public float dpToPixels(float dp) {
         return dp * density;
+    }
+
+    public float toDp(float px) {
+        return px / density;
+    }
+
+    /** The centre of the size, as an Offset. */
+    public long getCenter() {
+        long size = size();
+        return ((long) Float.floatToRawIntBits(high(size) / 2f)) << 32 | (Float.floatToRawIntBits(low(size) / 2f) & 0xffffffffL);
+    }
+
+    public PaintContext getDrawContext() {
+        return drawContext;
     }
 
     /** drawRoundRect(color, topLeft, size, cornerRadius): offsets, sizes and radii packed as two floats. */
