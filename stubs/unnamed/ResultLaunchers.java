@@ -1,5 +1,5 @@
-// Stands in for activity-compose's rememberLauncherForActivityResult with activity's CreateDocument and OpenDocument
-// contracts: a launch starts the system document picker for a result; the activity hands the result back (dispatch),
+// Stands in for activity-compose's rememberLauncherForActivityResult with activity's CreateDocument, OpenDocument and
+// GetContent contracts: a launch starts the system document picker for a result; the activity hands the result back (dispatch),
 // and the launcher's callback gets the picked document's uri, or null.
 package unnamed;
 
@@ -23,6 +23,11 @@ public final class ResultLaunchers {
     public static void openDocument(Activity activity, String[] types, Function1 onResult) {
         launch(activity, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                 .putExtra(Intent.EXTRA_MIME_TYPES, types), onResult);
+    }
+
+    /** Asks for content of the type (an image for a product's photo). */
+    public static void getContent(Activity activity, String type, Function1 onResult) {
+        launch(activity, new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type), onResult);
     }
 
     private static void launch(Activity activity, Intent intent, Function1 onResult) {

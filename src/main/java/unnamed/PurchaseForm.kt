@@ -415,27 +415,11 @@ object mu1 {
     }
 }
 
-/** The system's image picker, started from the activity; MainActivity hands the result back through [deliver]. */
+/** The system's image picker, started from the activity; [onPicked] gets the picked image's uri, or null. */
 class PhotoPicker(private val context: Context) {
     var onPicked: kg0? = null
 
-    fun launch() {
-        pending = this
-        (context as android.app.Activity).startActivityForResult(
-            android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CODE)
-    }
-
-    companion object {
-        const val REQUEST_CODE = 7301
-        private var pending: PhotoPicker? = null
-
-        /** The picker's result: the picked image's uri, or null. */
-        @JvmStatic
-        fun deliver(uri: android.net.Uri?) {
-            pending?.onPicked?.h(uri)
-            pending = null
-        }
-    }
+    fun launch() = ResultLaunchers.getContent(context as android.app.Activity, "image/*", kg0 { onPicked?.h(it) })
 }
 
 /** The Kotlin files' names of the app theme: its locals, and the colours' members they read. */
