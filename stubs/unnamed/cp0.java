@@ -1,8 +1,11 @@
 // Stands in for kotlinx.serialization's Encoder and CompositeEncoder under their minified names; StructureEncoder maps them.
-// e is the app's screen scaffold (AppScaffold) under the Kotlin files' name of the same merged holder.
+// e is the app's screen scaffold (AppScaffold) under the Kotlin files' name of the same merged holder; h is kotlinx.coroutines'
+// CLOSED segment marker.
 package unnamed;
 
 public interface cp0 {
+    Object h = new Object();
+
     cp0 j(c72 descriptor);
 
     void G(c72 descriptor, int index, String value);

@@ -1,5 +1,6 @@
 // Stands in for a minified merged holder: D is kotlinx's launch with its default arguments, z is viewModelScope; p is
-// Compose foundation's Modifier.background(color, shape) and d0 RectangleShape.
+// Compose foundation's Modifier.background(color, shape) and d0 RectangleShape; b and o a swipe's fling behaviour and
+// anchored-draggable modifier.
 // R is kotlinx's withContextUndispatched.
 package unnamed;
 
@@ -26,5 +27,13 @@ public class j51 {
 
     public static Object R(CoroutineContext context, Object value, Object countOrElement, o12 block, kotlin.coroutines.Continuation continuation) {
         return FlowCollectorsKt.withContextUndispatched(context, value, block, continuation);
+    }
+
+    /** The swipe's fling behaviour (opaque). */
+    public static final Object b = new Object();
+
+    /** The anchored-draggable modifier of a swipe: no dragging in the stand-in's views, so the modifier as it is. */
+    public static UiModifier o(UiModifier modifier, Object state, boolean settled, Object nestedScroll) {
+        return modifier;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Compose runtime's SaveableStateRegistry.Entry (minified): unregister takes the provider out.
+// Stands in for Compose runtime's SaveableStateRegistry.Entry (minified): unregister takes the provider out; as a merged
+// class also material3's swipe dispatcher.
 package unnamed;
 
 public class md {
@@ -6,6 +7,11 @@ public class md {
 
     public md(Runnable onUnregister) {
         this.onUnregister = onUnregister;
+    }
+
+    /** As material3's swipe dispatcher (kind 1) of an anchored state, its threshold and density converter: unregisters nothing. */
+    public md(Object anchoredState, Object threshold, Object converter, int kind) {
+        this.onUnregister = () -> {};
     }
 
     public void unregister() {

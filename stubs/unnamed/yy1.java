@@ -1,6 +1,11 @@
-// Stands in for a minified holder of Compose composable lambda singletons: f is the empty content.
+// Stands in for a minified holder of Compose composable lambda singletons: f is the empty content; o is Compose
+// foundation's Modifier.offset of an anchored-draggable state (no dragging in the stand-in's views: no offset).
 package unnamed;
 
 public final class yy1 {
     public static final og0 f = (composer, changed) -> UnitObject.INSTANCE;
+
+    public static UiModifier o(Object state, og0 offset) {
+        return EmptyModifier.INSTANCE;
+    }
 }

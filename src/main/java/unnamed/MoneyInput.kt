@@ -42,6 +42,14 @@ data class EntryForm(
 }
 
 object km {
+    /** currentCompositeKeyHash (Compose runtime, in the same merged holder). */
+    @JvmStatic
+    fun H(composer: hh0): Int = composer.T.hashCode()
+
+    /** requireNonNull(value, message). */
+    @JvmStatic
+    fun v(value: Any?, message: String): Any = requireNotNull(value) { message }
+
     /**
      * Money as typed ("12", "12.5", "1 234,56") in minor units. The decimals follow the [locale]'s separator or a
      * point, at most two of them; more than 99,999,999,999 minor units is too large.

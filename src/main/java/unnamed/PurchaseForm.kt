@@ -383,8 +383,18 @@ class qt1(private val value: String, private val label: String?, private val cha
     }
 }
 
-/** The photo sheet's launcher and the sheet. */
+/** The photo sheet's launcher and the sheet; y starts a timeout's block (kotlinx.coroutines, a merged holder). */
 object mu1 {
+    /** Runs [block] with [receiver] in the timeout [coroutine]; a result without suspending ends the timeout. */
+    @JvmStatic
+    fun y(coroutine: cn2, ignoreTimeout: Boolean, receiver: Any?, block: og0): Any? {
+        val result = block.g(receiver, coroutine)
+        if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            coroutine.complete()
+        }
+        return result
+    }
+
     /** A launcher of the system's picker for an image; [onPicked] gets the picked image's uri, or null. */
     @JvmStatic
     fun r(onPicked: kg0, composer: hh0): PhotoPicker {

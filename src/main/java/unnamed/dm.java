@@ -96,4 +96,9 @@ public class dm {
     public static eq k0(int key, Object block, UiComposer composer) {
         return CoroutineUtil.composableLambda(key, block, composer);
     }
+
+    /** The context's Delay (kotlinx.coroutines): here the main looper's. */
+    public static LooperDelay M(kotlin.coroutines.CoroutineContext context) {
+        return new LooperDelay();
+    }
 }
