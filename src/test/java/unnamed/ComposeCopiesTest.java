@@ -204,6 +204,32 @@ public class ComposeCopiesTest {
         }
     }
 
+    /** A dialog's panel is centred by a WindowContentLayout over the screen; its field's Done runs through the IME handler. */
+    @Test
+    public void dialogInWindowContentLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<String> events = new ArrayList<>();
+        og0 content = (composer, changed) -> {
+            Dialogs.window(() -> events.add("dismiss"), (c, ch) -> {
+                TextFields.field("", text -> text, null, "Name", null, null, false, true, 0, () -> events.add("done"), true, (UiComposer) c);
+                return lr2.a;
+            }, (UiComposer) composer);
+            return lr2.a;
+        };
+        ComposeHost host = new ComposeHost(activity, new LocalsMapImpl(), content);
+        activity.setContentView(host.getView());
+        android.view.ViewGroup root = (android.view.ViewGroup) host.getView();
+        WindowContentLayout dialog = (WindowContentLayout) root.getChildAt(root.getChildCount() - 1);
+        android.view.View panel = dialog.getChildAt(0);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(panel.getHeight() > 0 && panel.getHeight() < dialog.getHeight());
+        assertEquals((dialog.getWidth() - panel.getWidth()) / 2, panel.getLeft());
+        assertEquals((dialog.getHeight() - panel.getHeight()) / 2, panel.getTop());
+        StartTest.findAll(panel, EditText.class, "").get(0).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        dialog.performClick();
+        assertEquals(Arrays.asList("done", "dismiss"), events);
+    }
+
     /** Clickable links are equal by tag and listener; the hash follows both, toString only the tag. */
     @Test
     public void linkAnnotationEquality() {
