@@ -15,16 +15,25 @@ import android.widget.TextView;
 import dev.sebpok.resellbook.MainActivity;
 import java.util.ArrayList;
 import java.util.function.Supplier;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The inventory side's jobs, from MainActivity through the views. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryScreenTest {
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
     private final View root = activity.findViewById(android.R.id.content);
+
+    /** The activity goes, with its compositions and view models, so nothing of it runs in the next test. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
 
     @Test
     public void aPurchaseOfANewProductShowsInTheInventoryWithItsStock() {

@@ -90,6 +90,10 @@ public class MainActivity extends Activity implements wp, s22, LifecycleOwner {
     protected void onDestroy() {
         host.dispose();
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        // The back stack is this activity's, so its screens' view models go with it.
+        for (Navigator.Entry entry : navigator.stack.getValue()) {
+            entry.models.clear();
+        }
         if (!isChangingConfigurations()) {
             f().clear();
         }
