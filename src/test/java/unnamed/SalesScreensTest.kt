@@ -146,6 +146,21 @@ class SalesScreensTest {
         see("Imported 1 products and 1 lots")
     }
 
+    @Test
+    fun saleFormKeepsDigitsAndFollowsThePlatformUntilThePaymentIsChosen() {
+        val model = EntryFormViewModel(RuntimeEnvironment.getApplication())
+        fun act(kind: Int, value: Any?) = ActionHandler(1, model, EntryFormViewModel::class.java, "on", "on()V", 0, kind.toByte()).h(value)
+        act(3, "1a2345678")
+        assertEquals("12345", model.state.value.quantity)
+        act(8, "v")
+        assertEquals(PaymentMethod.PLATFORM, model.state.value.paymentMethod)
+        act(8, null)
+        assertEquals(PaymentMethod.CASH, model.state.value.paymentMethod)
+        act(9, PaymentMethod.PLATFORM)
+        act(8, null)
+        assertEquals(PaymentMethod.PLATFORM, model.state.value.paymentMethod)
+    }
+
     private fun lotLine(left: Int) = "Blue vase · ${DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM)
         .withLocale(locale).format(LocalDate.now())} · $left left"
 
