@@ -231,11 +231,9 @@ class PresetSettingsViewModel(application: Application) : AppScopedModel(applica
             defaultCurrency(graph), app.today.today(), null) as SalesState
     }.stateIn(viewModelScope(), SharingStarted.Eagerly, null)
 
-    /** Deletes the sale [id] (it stays in the table, marked deleted). */
+    /** Deletes the sale [id]: its units go back to the lot, and the listings that it sold out reopen. */
     internal suspend fun delete(id: String) {
-        val sale = app.db.saleDao().findById(id) ?: return
-        val now = app.clock.millis()
-        app.db.saleDao().upsert(sale.copy(updatedAt = now, deletedAt = now))
+        app.stock.deleteSale(id)
     }
 }
 
