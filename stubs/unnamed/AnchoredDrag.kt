@@ -204,6 +204,27 @@ abstract class LayoutHostBase(
     fun observeLayout() {}
 }
 
+/** AnchoredDraggableNode's drag body: each delta moves the state's offset (the other way when reversed). */
+class DragBlock(private val action: DragAction, private val node: LayoutHostNode, completion: Continuation<Any?>?) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, anchors: Any?, target: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = {
+            action { delta -> (scope as OffsetScope).dragTo(node.host.newOffsetForDelta(if (node.isReversed()) -delta else delta), 0f) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+/** AnchoredDraggableNode's fling body: the node's fling behavior settles the state; ref gets the velocity left. */
+class SettleBlock(private val node: LayoutHostNode, private val ref: FloatBox, private val velocity: Float, completion: Continuation<Any?>?) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, anchors: Any?, target: Any?, continuation: Any?): Any? {
+        ref.value = node.awaitTargetSize!!.performFling(scope as OffsetScope, velocity)
+        return UnitObject.INSTANCE
+    }
+}
+
 /** The body that anchoredDrag runs with the dispatcher held (kind 1: to the current target). */
 class HostStateBlock(private val state: HostState, private val block: Function4<Any?, Any?, Any?, Any?, Any?>, completion: Continuation<Any?>?, kind: Int) {
     suspend fun run() = state.runDrag(state.targetState.value, block)

@@ -16,19 +16,8 @@ public final class ElementMaterializer implements Function2 {
         UiModifier next = (UiModifier) element;
         if (element instanceof ComposedModifier) {
             UiModifier made = (UiModifier) ((ComposedModifier) element).factory.invoke(EmptyModifier.INSTANCE, composer, 0);
-            next = materialize(composer, made);
+            next = ComposeUtils.rememberRetained(composer, made);
         }
         return ((UiModifier) chain).then(next);
-    }
-
-    /** Composer.materialize: the chain with no ComposedModifier left. */
-    static UiModifier materialize(UiComposer composer, UiModifier modifier) {
-        if (modifier.all(new ElementCheck((byte) 1))) {
-            return modifier;
-        }
-        composer.startGroup(1219399079, 0, null, null);
-        UiModifier result = (UiModifier) modifier.foldIn(new ElementMaterializer(composer, (byte) 6), EmptyModifier.INSTANCE);
-        composer.end(false);
-        return result;
     }
 }

@@ -5,11 +5,9 @@ package unnamed;
 public final class ModifierUtils {
     public static final FillModifier FILL_WIDTH = new FillModifier(1f, 0f);
 
-    /** The modifier chain, as a node gets it (no element here needs composing, so the chain is returned as it is). */
+    /** The modifier chain as a node gets it: ComposeUtils.rememberWrapped (composed elements made). */
     public static ModifierChain materialize(UiComposer composer, UiModifier modifier) {
-        composer.startReplaceGroup(439770924);
-        composer.end(false);
-        return (ModifierChain) modifier;
+        return (ModifierChain) ComposeUtils.rememberWrapped(composer, modifier);
     }
 
     public static ModifierChain size(UiModifier modifier, float size) {

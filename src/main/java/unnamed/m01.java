@@ -3,7 +3,7 @@ package unnamed;
 /** A merged holder: Compose ui's materializeModifier (M) and the app's outlined text field (k). */
 public final class m01 {
     public static i71 M(UiComposer composer, UiModifier modifier) {
-        return (i71) ModifierUtils.materialize(composer, modifier);
+        return ComposeUtils.rememberWrapped(composer, modifier);
     }
 
     /**
