@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemContent {
-    public final Object pageContent;
+    public final ComposableLambda pageContent;
     public final Function1 key;
     public final int pageCount;
 
-    public ItemContent(Object pageContent, Function1 key, int pageCount) {
+    public ItemContent(ComposableLambda pageContent, Function1 key, int pageCount) {
         this.pageContent = pageContent;
         this.key = key;
         this.pageCount = pageCount;

@@ -162,7 +162,7 @@ public final class ActionDispatcher implements zf0 {
                     ReadableValue contentState = (MutableValue) first;
                     ReadableValue callbackState = (MutableValue) second;
                     Function0 countProvider = (Function0) third;
-                    return new ItemContent((ContentLambda) contentState.getValue(), (Function1) callbackState.getValue(),
+                    return new ItemContent((ComposableLambda) contentState.getValue(), (Function1) callbackState.getValue(),
                             ((Number) countProvider.invoke()).intValue());
                 }
             case 6:

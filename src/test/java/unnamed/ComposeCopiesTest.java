@@ -104,17 +104,32 @@ public class ComposeCopiesTest {
         assertTrue(peak > 100f);
     }
 
-    /** Animating the anchored state to an anchor (SliderDragJob) moves its offset there, and the state settles on it. */
+    /** A drag through the node moves the offset within the anchors; a release settles at the nearest anchor. */
     @Test
-    public void anchoredDragSettlesAtAnchor() throws Exception {
+    public void anchoredDragSettlesAtNearestAnchor() throws Exception {
         SheetState sheet = new SheetState(SheetValue.Hidden, value -> true);
         HostState state = sheet.draggableState;
-        assertEquals(1f, state.offset.currentValue(), 0f);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> state.animateTo(SheetValue.PartiallyExpanded, 0f, (kotlin.coroutines.Continuation) continuation));
+        LayoutHostNode node = new LayoutHostNode(value -> true, true, null, LayoutAxis.Vertical);
+        node.host = state;
+        node.attach(new LayoutNode());
+        assertFalse(node.startsImmediately());
+        kotlin.jvm.functions.Function2 drag = (onDelta, continuation) -> {
+            ((kotlin.jvm.functions.Function1) onDelta).invoke(-0.3f);
+            ((kotlin.jvm.functions.Function1) onDelta).invoke(-2f);
+            return kotlin.Unit.INSTANCE;
+        };
+        run((scope, continuation) -> node.drag(drag, (kotlin.coroutines.Continuation) continuation));
+        assertEquals(0f, state.offset.currentValue(), 0f);
+        assertEquals(SheetValue.Expanded, sheet.getCurrentValue());
+        run((scope, continuation) -> node.drag((onDelta, c) -> ((kotlin.jvm.functions.Function1) onDelta).invoke(0.6f), (kotlin.coroutines.Continuation) continuation));
+        assertEquals(0.6f, state.offset.currentValue(), 1e-6f);
+        assertEquals(0f, (Float) run((scope, continuation) -> node.settle(0f, (kotlin.coroutines.Continuation) continuation)), 0f);
         assertEquals(0.5f, state.offset.currentValue(), 0f);
         assertEquals(SheetValue.PartiallyExpanded, sheet.getCurrentValue());
-        assertEquals(null, state.targetState.getValue());
+    }
+
+    private static Object run(kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
 
     /** Done runs its callback; Next without one moves the focus; actions outside 0..7 fail; no actions set fails. */
@@ -307,5 +322,290 @@ public class ComposeCopiesTest {
                 new OperationArgs(nested, null), new NodeApplier(parent), null, null, null));
         assertEquals("Failed to execute op number 0:\nIndexedListApplier", error.getMessage());
         assertTrue(error.getCause() instanceof IndexOutOfBoundsException);
+    }
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x)) << 32 | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Bring into view: the child's rect once scrolled (case 2); visible requests resumed and the delta left (case 3). */
+    @Test
+    public void dispatcherScrollIntoView() {
+        ScrollIntoViewNode scroll = new ScrollIntoViewNode(true);
+        BringIntoViewNode node = new BringIntoViewNode(scroll);
+        LayoutCoordinator child = new LayoutCoordinator(new LayoutNode());
+        child.size = 100L << 32 | 50L;
+        child.position = offset(0f, 250f);
+        RectProvider whole = () -> null;
+        assertEquals(null, new ActionDispatcher(node, child, whole, (byte) 2).invoke());
+        child.placed = true;
+        assertThrows(IllegalStateException.class, () -> new ActionDispatcher(node, child, whole, (byte) 2).invoke());
+        scroll.viewportSize = 100L << 32 | 200L;
+        assertEquals(new RectBounds(0f, 150f, 100f, 200f), new ActionDispatcher(node, child, whole, (byte) 2).invoke());
+
+        ArrayList<Object> resumed = new ArrayList<>();
+        kotlin.coroutines.Continuation waiter = new kotlin.coroutines.Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                resumed.add(result);
+            }
+        };
+        scroll.requests.items.add(new ScrollRequest(() -> new RectBounds(0f, 300f, 10f, 330f), waiter));
+        scroll.requests.items.add(new ScrollRequest(() -> new RectBounds(0f, 20f, 10f, 40f), waiter));
+        scroll.trackingFocus = true;
+        scroll.focusedBounds = () -> new RectBounds(0f, 0f, 10f, 10f);
+        ResultHolder delta = new ResultHolder();
+        new ActionDispatcher(scroll, delta, new ScrollAnimator(), (byte) 3).invoke();
+        assertEquals(1, resumed.size());
+        assertEquals(1, scroll.requests.items.size);
+        assertFalse(scroll.trackingFocus);
+        assertEquals(130f, (Float) delta.value, 0f);
+    }
+
+    /** The pager's content (case 5), the lazy list's item provider (case 6), one slot scope per key (case 7). */
+    @Test
+    public void dispatcherLazyLayoutsAndSlots() {
+        ComposableLambdaImpl page = new ComposableLambdaImpl(1, true, null);
+        kotlin.jvm.functions.Function1 key = index -> "page" + index;
+        ItemContent pages = (ItemContent) new ActionDispatcher(new ij1<>(page, fc1.w), new ij1<>(key, fc1.w),
+                (kotlin.jvm.functions.Function0) () -> 3, (byte) 5).invoke();
+        assertSame(page, pages.pageContent);
+        assertSame(key, pages.key);
+        assertEquals(3, pages.pageCount);
+
+        LazyListBuilder items = new LazyListBuilder();
+        items.intervals.add(2, new LazyItem((kotlin.jvm.functions.Function1) index -> "row" + index, null, page));
+        ListState list = new ListState();
+        DerivedValue<Object> content = () -> items;
+        ItemProvider provider = (ItemProvider) new ActionDispatcher(content, list, Scopes.INSTANCE, (byte) 6).invoke();
+        assertEquals(2, provider.getItemCount());
+        assertEquals("row1", provider.getKey(1));
+        assertEquals(1, provider.keyIndexMap.getIndex("row1"));
+
+        OwnerHolder owner = new OwnerHolder();
+        owner.value = new SubcomposeState();
+        SlotKey slot = new SlotKey();
+        ArrayList<SlotScope> seen = new ArrayList<>();
+        SlotCallback callback = (scope, k) -> {
+            seen.add(scope);
+            scope.active = true;
+        };
+        new ActionDispatcher(callback, owner, slot, (byte) 7).invoke();
+        new ActionDispatcher(callback, owner, slot, (byte) 7).invoke();
+        assertSame(seen.get(0), seen.get(1));
+        new ActionDispatcher((SlotCallback) (scope, k) -> assertFalse(scope.active), owner, slot, (byte) 7).invoke();
+        new ActionDispatcher(callback, owner, new SlotKey(), (byte) 7).invoke();
+        assertNotEquals(seen.get(0), seen.get(2));
+    }
+
+    /** Expand asks confirmValueChange and expands only when it agrees; the action always reports TRUE (case 8). */
+    @Test
+    public void dispatcherSheetExpand() {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        boolean[] allow = {false};
+        SheetState sheet = new SheetState(SheetValue.Hidden, value -> allow[0]);
+        assertEquals(Boolean.TRUE, new ActionDispatcher(sheet, scope, sheet, (byte) 8).invoke());
+        assertEquals(SheetValue.Hidden, sheet.getCurrentValue());
+        allow[0] = true;
+        assertEquals(Boolean.TRUE, new ActionDispatcher(sheet, scope, sheet, (byte) 8).invoke());
+        assertEquals(SheetValue.Expanded, sheet.getCurrentValue());
+    }
+
+    /** A layer block's shape and clip are kept with the outline's bounds, rounded; an unchanged outline is reported so (case 9). */
+    @Test
+    public void dispatcherGraphicsLayer() {
+        LayoutCoordinator coordinator = new LayoutCoordinator(new LayoutNode());
+        RoundedShape shape = new RoundedShape(4f);
+        kotlin.jvm.functions.Function1 block = layer -> {
+            ((LayerScope) layer).shape = shape;
+            ((LayerScope) layer).clip = true;
+            ((LayerScope) layer).size = offset(10.4f, 20.6f);
+            return kotlin.Unit.INSTANCE;
+        };
+        BooleanHolder outlineChanged = new BooleanHolder();
+        new ActionDispatcher(block, coordinator, outlineChanged, (byte) 9).invoke();
+        assertTrue(outlineChanged.value);
+        assertSame(shape, coordinator.lastShape);
+        assertTrue(coordinator.lastClip);
+        assertEquals(new RectBounds(0f, 0f, 10.4f, 20.6f), coordinator.lastOutlineBounds);
+        assertEquals(new RectBounds(0f, 0f, 10f, 21f), coordinator.lastIntBounds);
+        assertTrue(coordinator.layerApplied);
+        new ActionDispatcher(block, coordinator, outlineChanged, (byte) 9).invoke();
+        assertFalse(outlineChanged.value);
+    }
+
+    /** The composition error trace: the writer's groups from the anchor up, then the context's, its head at the offset (case 10). */
+    @Test
+    public void dispatcherCompositionErrorTrace() {
+        SlotTableWriter writer = new SlotTableWriter(new int[] {100, 200, 300}, new int[] {-1, 0, 1});
+        ErrorContext context = new ErrorContext() {
+            @Override
+            public List buildTrace(Integer offset) {
+                return Arrays.asList(new TraceFrame(900, "Screen.kt", 7), new TraceFrame(901, null, 3));
+            }
+
+            @Override
+            public Object details() {
+                return "details";
+            }
+        };
+        CompositionTrace trace = (CompositionTrace) new ActionDispatcher(new SlotAnchor(2), writer, context, (byte) 10).invoke();
+        assertEquals(2, writer.currentGroup);
+        assertEquals("[Frame(300, 1), Frame(200, 1), Frame(100, 0), Frame(900, 0), Frame(901, 3)]", trace.frames.toString());
+        assertEquals("details", trace.details);
+    }
+
+    /** View disposal (the default case) takes the attach listener and the pooling listener off the host view. */
+    @Test
+    public void dispatcherViewDisposal() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] disposed = {0};
+        HostView view = new HostView(activity) {
+            @Override
+            protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            }
+
+            @Override
+            public void disposeComposition() {
+                disposed[0]++;
+            }
+        };
+        LinearLayout parent = new LinearLayout(activity);
+        activity.setContentView(parent);
+        parent.addView(view);
+        AttachListener listener = new AttachListener(view);
+        ContainerListener pooling = () -> {};
+        view.addOnAttachStateChangeListener(listener);
+        ShapeOutline.listenerHolder(view).listeners.add(pooling);
+        new ActionDispatcher(view, listener, pooling, (byte) 15).invoke();
+        parent.removeView(view);
+        assertEquals(0, disposed[0]);
+        assertTrue(ShapeOutline.listenerHolder(view).listeners.isEmpty());
+    }
+
+    private static ActionHandler handler(Object receiver, int kind) {
+        return new ActionHandler(1, receiver, Object.class, "f", "f()V", 0, (byte) kind);
+    }
+
+    /** A text node opens its context menu through the presenter its composition provides, if any (kind 25); kind 26 hands a callback on. */
+    @Test
+    public void handlerContextMenuAndCallback() {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        ArrayList<Object> shown = new ArrayList<>();
+        kj2 presenter = position -> shown.add(((rd1) position.a()).a);
+        gj2 node = new gj2(new LocalsMapImpl().with(new LocalKey[] {lj2.a}, new Object[] {presenter}), scope);
+        assertSame(lr2.a, handler(node, 25).h(new rd1(42L)));
+        assertEquals(Collections.singletonList(42L), shown);
+        handler(new gj2(new LocalsMapImpl(), scope), 25).h(new rd1(7L));
+        assertEquals(1, shown.size());
+        ArrayList<kg0> taken = new ArrayList<>();
+        kg0 callback = value -> value;
+        handler(new zi2(taken::add), 26).h(callback);
+        assertEquals(Collections.singletonList(callback), taken);
+    }
+
+    /** Hardware keys in a text field: a typed character replaces the selection, a key command moves or deletes (default kind). */
+    @Test
+    public void handlerTextFieldKeys() {
+        ArrayList<String> values = new ArrayList<>();
+        kg0 onValueChange = value -> {
+            hl2 field = (hl2) value;
+            values.add(field.a + "|" + (int) (field.b >> 32) + "," + (int) field.b);
+            return kotlin.Unit.INSTANCE;
+        };
+        fk2 input = new fk2(new hl2(new ad("ab"), InventoryUtilsKt.packRange(2, 2)), true, onValueChange);
+        input.f.a = 12f;
+        ActionHandler keys = handler(input, 27);
+        assertEquals(true, keys.h(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_C))));
+        assertEquals(null, input.f.a);
+        assertEquals(true, keys.h(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT))));
+        assertTrue(input.h.e);
+        assertEquals(false, keys.h(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT))));
+        assertEquals(Arrays.asList("abc|3,3", "abc|2,2"), values);
+        fk2 readOnly = new fk2(new hl2(new ad("ab"), InventoryUtilsKt.packRange(2, 2)), false, onValueChange);
+        assertEquals(false, handler(readOnly, 27).h(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_C))));
+        assertEquals(false, handler(readOnly, 27).h(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL))));
+        assertEquals(2, values.size());
+    }
+
+    /** A composed element is made into the modifier its factory returns when a node is given the chain. */
+    @Test
+    public void composeUtilsMaterializesComposedModifiers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<List<Object>> made = new ArrayList<>();
+        Callback3 factory = (modifier, composer, changed) -> ((UiModifier) modifier).then(ViewModifier.alpha(0.5f));
+        og0 content = (composer, changed) -> {
+            UiModifier chain = ComposeUtils.composedModifier(ViewModifier.padding(1f, 1f, 1f, 1f), factory);
+            Modifier result = ComposeUtils.rememberWrapped((UiComposer) composer, chain);
+            ArrayList<Object> kinds = new ArrayList<>();
+            result.foldIn((acc, element) -> kinds.add(element instanceof ViewModifier ? ((ViewModifier) element).kind : element), null);
+            made.add(kinds);
+            return lr2.a;
+        };
+        new ComposeHost(activity, new LocalsMapImpl(), content);
+        assertEquals(Arrays.asList(ViewModifier.PADDING, ViewModifier.ALPHA), made.get(0));
+    }
+
+    /** Each span style is written as tagged fields into a parcel, Base64-encoded in an annotation over its range. */
+    @Test
+    public void composeUtilsClipboardSpanEncoding() {
+        assertEquals("plain", ComposeUtils.buildAnnotatedClip(new AnnotatedText("plain", null)).clipData.getItemAt(0).getText().toString());
+        TextStyleSpec style = new TextStyleSpec();
+        style.foreground = new ForegroundStyle(0x1234L);
+        style.fontWeight = new WeightValue(700);
+        style.fontSynthesis = new SynthesisValue(65535);
+        style.fontSize = 1L << 32 | Float.floatToRawIntBits(14f);
+        ClipHolder clip = ComposeUtils.buildAnnotatedClip(new AnnotatedText("Hello", Collections.singletonList(new SpanEntry(style, 1, 4))));
+        android.text.Spanned text = (android.text.Spanned) clip.clipData.getItemAt(0).getText();
+        android.text.Annotation[] annotations = text.getSpans(0, text.length(), android.text.Annotation.class);
+        assertEquals(1, annotations.length);
+        assertEquals("androidx.compose.text.SpanStyle", annotations[0].getKey());
+        assertEquals(1, text.getSpanStart(annotations[0]));
+        assertEquals(4, text.getSpanEnd(annotations[0]));
+        byte[] bytes = android.util.Base64.decode(annotations[0].getValue(), 0);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.unmarshall(bytes, 0, bytes.length);
+        parcel.setDataPosition(0);
+        assertEquals(1, parcel.readByte());
+        assertEquals(0x1234L, parcel.readLong());
+        assertEquals(2, parcel.readByte());
+        assertEquals(1, parcel.readByte());
+        assertEquals(14f, parcel.readFloat(), 0f);
+        assertEquals(3, parcel.readByte());
+        assertEquals(700, parcel.readInt());
+        assertEquals(5, parcel.readByte());
+        assertEquals(1, parcel.readByte());
+        assertEquals(0, parcel.dataAvail());
+        parcel.recycle();
+    }
+
+    /** A fling's resting place, a font size through the scale curve, the pager's main axis, and constraints turned or copied. */
+    @Test
+    public void composeUtilsAnimationAndLayoutMath() {
+        Spline decay = ComposeUtils.createDefaultSpline();
+        assertEquals(1000f / 4.2f * (1f - 0.1f / 1000f), ComposeUtils.evaluateSpline(decay, 0f, 1000f), 1e-3f);
+        assertEquals(5f, ComposeUtils.evaluateSpline(decay, 5f, 0.05f), 0f);
+        float[] inputs = {1f, 2f};
+        float[] outputs = {10f, 30f};
+        assertEquals(20f, ComposeUtils.interpolateCurve(1.5f, inputs, outputs), 0f);
+        assertEquals(-30f, ComposeUtils.interpolateCurve(-2f, inputs, outputs), 0f);
+        assertEquals(5f, ComposeUtils.interpolateCurve(0.5f, inputs, outputs), 0f);
+        assertEquals(-60f, ComposeUtils.interpolateCurve(-4f, inputs, outputs), 0f);
+        ScrollState pager = new ScrollState(LayoutAxis.Horizontal, false, offset(300f, 500f));
+        assertEquals(300f, ComposeUtils.getMainAxisSize(pager), 0f);
+        assertEquals(500f, ComposeUtils.getMainAxisSize(new ScrollState(LayoutAxis.Vertical, false, offset(300f, 500f))), 0f);
+        assertFalse(ComposeUtils.isAtLimit(pager, 10f));
+        assertTrue(ComposeUtils.isAtLimit(new ScrollState(LayoutAxis.Horizontal, true, offset(300f, 500f)), 10f));
+        long constraints = ConstraintsFactory.create(10, 100, 20, 50);
+        assertEquals(ConstraintsFactory.create(20, 50, 10, 100), ComposeUtils.orientConstraints(constraints, LayoutAxis.Vertical));
+        assertEquals(constraints, ComposeUtils.orientConstraints(constraints, LayoutAxis.Horizontal));
+        assertEquals(ConstraintsFactory.create(0, 100, 20, 50), ComposeUtils.copyWithoutMinWidth(4, constraints));
+        assertEquals(ConstraintsFactory.create(0, 100, 0, 50), ComposeUtils.copyWithoutMinWidth(0, constraints));
+        assertEquals(constraints, ComposeUtils.packEdgeInsets(constraints));
     }
 }
