@@ -85,6 +85,20 @@ public class InventoryScreenTest {
         assertEquals(1, all(root, Button.class).stream().filter(b -> b.getText().toString().equals("Save")).count());
     }
 
+    @Test
+    public void theProductIsRenamedDeletedAndRestored() {
+        buy("Lamp", "1", "20");
+        click(await(() -> button("Lamp")));
+        click(await(() -> button("Lamp 1 in stock")));
+        type("Product name", "Desk lamp");
+        click(lastButton("Save"));
+        assertNotNull(await(() -> button("Desk lamp 1 in stock")));
+        click(button("Delete"));
+        assertNotNull(await(() -> text("This product no longer exists")));
+        click(await(() -> button("Undo")));
+        assertNotNull(await(() -> button("Desk lamp 1 in stock")));
+    }
+
     private void buy(String name, String quantity, String price) {
         click(await(() -> button("New purchase")));
         type("Product name", name);
