@@ -7,7 +7,6 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -115,6 +114,7 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
             8 -> {
                 val detail = a as ProductDetail
                 val note = b as MutableValue<Any?>
+                // The screen's view model, which ProductScreens.product made in this screen's store.
                 val model = InventoryScreens.viewModel(ItemsViewModel::class.java, composer) { error("made by the screen") }
                 val typed = note.value as String? ?: detail.item.note ?: ""
                 ContentLambda(NoteForm(typed), NoteErrors(qn.l(model.noteError, composer).value as FieldError?, null),
@@ -136,7 +136,6 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
         }
         return lr2.a
     }
-
 }
 
 internal fun hh0.actionButton(label: Int, icon: wk0, onClick: () -> Unit) =
