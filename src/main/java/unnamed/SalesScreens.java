@@ -66,6 +66,11 @@ public final class SalesScreens {
                     new SummaryContentLambda(new ReportContent(state), action(model, "onQuery", (byte) 13), action(model, "onPreset", (byte) 11),
                             action(model, "onPlatform", (byte) 12), openProduct(navigator), openSale, action(model, "delete", (byte) 14)),
                     composer);
+        } else {
+            // Loading: a progress ring in its own group, so that the list that replaces it starts fresh.
+            composer.startReplaceGroup(-1150421);
+            ProgressIndicators.circular(EmptyModifier.INSTANCE, composer);
+            composer.end(false);
         }
     }
 
@@ -219,6 +224,9 @@ public final class SalesScreens {
         ij1 rangeDialog = (ij1) remembered;
         title(R.string.nav_stats, composer);
         if (state == null) {
+            composer.startReplaceGroup(-649040455);
+            ProgressIndicators.circular(EmptyModifier.INSTANCE, composer);
+            composer.end(false);
             return;
         }
         LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0),

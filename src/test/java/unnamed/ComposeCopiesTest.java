@@ -608,4 +608,22 @@ public class ComposeCopiesTest {
         assertEquals(ConstraintsFactory.create(0, 100, 0, 50), ComposeUtils.copyWithoutMinWidth(0, constraints));
         assertEquals(constraints, ComposeUtils.packEdgeInsets(constraints));
     }
+
+    /** An animated dp follows its target: the side effect sends each new target, the launched effect moves there. */
+    @Test
+    public void animatedDpFollowsTarget() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ij1<Float> target = new ij1<>(8f, fc1.w);
+        ArrayList<Object> shown = new ArrayList<>();
+        og0 content = (composer, changed) -> {
+            shown.add(DotAnimationKt.dotAnimation(target.getValue(), null, (Composer) composer, 0, 2).getValue());
+            return lr2.a;
+        };
+        new ComposeHost(activity, new LocalsMapImpl(), content);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        target.setValue(24f);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(new DpValue(8f), shown.get(0));
+        assertEquals(new DpValue(24f), shown.get(shown.size() - 1));
+    }
 }
