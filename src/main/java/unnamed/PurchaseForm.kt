@@ -383,8 +383,18 @@ class qt1(private val value: String, private val label: String?, private val cha
     }
 }
 
-/** The photo sheet's launcher and the sheet. */
+/** The photo sheet's launcher and the sheet; y starts a timeout's block (kotlinx.coroutines, a merged holder). */
 object mu1 {
+    /** Runs [block] with [receiver] in the timeout [coroutine]; a result without suspending ends the timeout. */
+    @JvmStatic
+    fun y(coroutine: cn2, ignoreTimeout: Boolean, receiver: Any?, block: og0): Any? {
+        val result = block.g(receiver, coroutine)
+        if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            coroutine.complete()
+        }
+        return result
+    }
+
     /** A launcher of the system's picker for an image; [onPicked] gets the picked image's uri, or null. */
     @JvmStatic
     fun r(onPicked: kg0, composer: hh0): PhotoPicker {
@@ -415,27 +425,11 @@ object mu1 {
     }
 }
 
-/** The system's image picker, started from the activity; MainActivity hands the result back through [deliver]. */
+/** The system's image picker, started from the activity; [onPicked] gets the picked image's uri, or null. */
 class PhotoPicker(private val context: Context) {
     var onPicked: kg0? = null
 
-    fun launch() {
-        pending = this
-        (context as android.app.Activity).startActivityForResult(
-            android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CODE)
-    }
-
-    companion object {
-        const val REQUEST_CODE = 7301
-        private var pending: PhotoPicker? = null
-
-        /** The picker's result: the picked image's uri, or null. */
-        @JvmStatic
-        fun deliver(uri: android.net.Uri?) {
-            pending?.onPicked?.h(uri)
-            pending = null
-        }
-    }
+    fun launch() = ResultLaunchers.getContent(context as android.app.Activity, "image/*", kg0 { onPicked?.h(it) })
 }
 
 /** The Kotlin files' names of the app theme: its locals, and the colours' members they read. */
