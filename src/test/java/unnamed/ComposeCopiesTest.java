@@ -201,13 +201,15 @@ public class ComposeCopiesTest {
     /** The app's back press goes back a screen while it can, then finishes the activity. */
     @Test
     public void appBackGoesThroughTheHelper() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.navigator.open(Navigator.PURCHASE, null);
         activity.onBackPressed();
         assertEquals(Navigator.INVENTORY, activity.navigator.current().screen);
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
     }
 
     private static final class Owner implements LifecycleOwner {
@@ -243,6 +245,7 @@ public class ComposeCopiesTest {
         StartTest.findAll(panel, EditText.class, "").get(0).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         dialog.performClick();
         assertEquals(Arrays.asList("done", "dismiss"), events);
+        host.dispose();
     }
 
     /** Clickable links are equal by tag and listener; the hash follows both, toString only the tag. */
@@ -547,7 +550,7 @@ public class ComposeCopiesTest {
             made.add(kinds);
             return lr2.a;
         };
-        new ComposeHost(activity, new LocalsMapImpl(), content);
+        new ComposeHost(activity, new LocalsMapImpl(), content).dispose();
         assertEquals(Arrays.asList(ViewModifier.PADDING, ViewModifier.ALPHA), made.get(0));
     }
 
@@ -619,10 +622,11 @@ public class ComposeCopiesTest {
             shown.add(DotAnimationKt.dotAnimation(target.getValue(), null, (Composer) composer, 0, 2).getValue());
             return lr2.a;
         };
-        new ComposeHost(activity, new LocalsMapImpl(), content);
+        ComposeHost host = new ComposeHost(activity, new LocalsMapImpl(), content);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         target.setValue(24f);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        host.dispose();
         assertEquals(new DpValue(8f), shown.get(0));
         assertEquals(new DpValue(24f), shown.get(shown.size() - 1));
     }

@@ -17,8 +17,11 @@ import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** CollectJob's three bodies, run as a launched effect runs them. */
+@RunWith(RobolectricTestRunner::class)
 class PlumbingCollectJobTest {
     @Test
     fun variant0AnimatesToTheNewestTargetAndTellsTheListener() = runTest {

@@ -16,8 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The Kotlin coroutine jobs of the plumbing issue, run as their callers run them. */
+@RunWith(RobolectricTestRunner::class)
 class PlumbingJobsTest {
     @Test
     fun resultEmitterRunsBodyThenEndsScopeWithItsCause() = runBlocking {

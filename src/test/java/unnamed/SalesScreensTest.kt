@@ -30,13 +30,15 @@ import org.robolectric.Shadows.shadowOf
 /** The sales side's jobs, done through MainActivity's views. */
 @RunWith(RobolectricTestRunner::class)
 class SalesScreensTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
     private val root: View = activity.findViewById<View>(android.R.id.content)!!
     private val locale = activity.resources.configuration.locales[0]
 
     /** Each test starts on an empty book. */
     @After
     fun close() {
+        controller.pause().stop().destroy()
         gw.of(RuntimeEnvironment.getApplication()).database.close()
         RuntimeEnvironment.getApplication().deleteDatabase("resellbook.db")
     }

@@ -20,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void startsOnTheInventoryAndOpensEveryScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         View root = activity.findViewById(android.R.id.content);
         System.out.print(dump(root, ""));
         assertNotNull(find(root, TextView.class, "Inventory"));
@@ -44,6 +46,7 @@ public class StartTest {
         click(root, "Sales");
         click(root, "New sale");
         assertNotNull(find(root, Button.class, "Back"));
+        controller.pause().stop().destroy();
     }
 
     /**
@@ -86,6 +89,7 @@ public class StartTest {
         flow.setValue("second");
         idle();
         assertNotNull(find(root, TextView.class, "Flow second"));
+        host.dispose();
     }
 
     /** The view tree as text, one view a line: its class and what it shows. */
