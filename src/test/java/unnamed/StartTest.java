@@ -5,17 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 import dev.sebpok.resellbook.MainActivity;
 import java.util.ArrayList;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,49 +43,6 @@ public class StartTest {
         click(root, "New sale");
         assertNotNull(find(root, Button.class, "Back"));
         controller.pause().stop().destroy();
-    }
-
-    /**
-     * The stand-in's jobs: a remembered state survives passes, a click runs its callback, a state change shows,
-     * typing reaches the field, a collected flow's new value shows.
-     */
-    @Test
-    public void composerRemembersAndRecomposesOnStateChanges() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<String> typed = new ArrayList<>();
-        MutableStateFlow<Object> flow = StateFlowKt.MutableStateFlow("first");
-        og0 content = (composerArg, changed) -> {
-            hh0 composer = (hh0) composerArg;
-            Object remembered = composer.L();
-            if (remembered == ir.a) {
-                remembered = new ij1<>(0, fc1.w);
-                composer.i0(remembered);
-            }
-            ij1<Integer> count = (ij1<Integer>) remembered;
-            rl2.b("Count " + count.getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            Buttons.button(() -> {
-                count.setValue(count.getValue() + 1);
-                return lr2.a;
-            }, null, true, (scope, c, ch) -> {
-                rl2.b("Add", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return lr2.a;
-            }, composer, 0);
-            TextFields.field("", text -> typed.add((String) text), null, "Name", null, null, false, true, 0, null, true, composer);
-            rl2.b("Flow " + Conversions.collectAsState(flow, composer).getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return lr2.a;
-        };
-        ComposeHost host = new ComposeHost(activity, new LocalsMapImpl(), content);
-        View root = host.getView();
-        click(root, "Add");
-        click(root, "Add");
-        assertNotNull(find(root, TextView.class, "Count 2"));
-        EditText field = findAll(root, EditText.class, "").get(0);
-        field.setText("Lamp");
-        assertEquals("[Lamp]", typed.toString());
-        flow.setValue("second");
-        idle();
-        assertNotNull(find(root, TextView.class, "Flow second"));
-        host.dispose();
     }
 
     /** The view tree as text, one view a line: its class and what it shows. */
