@@ -110,4 +110,18 @@ class PlumbingTest {
         } catch (expected: NoSuchElementException) {
         }
     }
+
+    @Test
+    fun durationParsesIsoComponentsAndRefusesBadOrder() {
+        assertEquals(5_400_000_000_000L shl 1, ComposeUtils.parseDuration("PT1H30M"))
+        assertEquals(-(1_500_000_000L shl 1), ComposeUtils.parseDuration("-PT1.5S"))
+        assertEquals(86_400_000_000_000L shl 1, ComposeUtils.parseDuration("P1D"))
+        for (bad in listOf("PT1M1H", "P1H", "PT", "1H")) {
+            try {
+                ComposeUtils.parseDuration(bad)
+                fail(bad)
+            } catch (expected: IllegalArgumentException) {
+            }
+        }
+    }
 }
