@@ -45,11 +45,11 @@ class SalesScreensTest {
 
     private fun money(minor: Long) = dm.formatMoney(Aggregate(minor, "PLN"), locale)
 
-    /** A product with a lot of 3 bought for 30.00 PLN today, and the platform Vinted. */
-    private fun stock() = runBlocking {
+    /** A product with a lot of 3 bought for 30.00 PLN (today unless [bought] says), and the platform Vinted. */
+    private fun stock(bought: LocalDate = LocalDate.now()) = runBlocking {
         val db = gw.of(RuntimeEnvironment.getApplication()).database
         db.productDao().insert(ProductEntity("p1", "Blue vase", "blue vase", null, null, 0, 0, null))
-        db.purchaseLotDao().save(ListEntry("l1", "p1", 3, 3000, "PLN", LocalDate.now().toString(), null, null, 0, 0, null))
+        db.purchaseLotDao().save(ListEntry("l1", "p1", 3, 3000, "PLN", bought.toString(), null, null, 0, 0, null))
         db.platformDao().upsert(PlatformRow("v", "Vinted", "vinted", "00000000", null, 0, 0))
     }
 
@@ -73,6 +73,24 @@ class SalesScreensTest {
         type("Quantity", "2")
         click("Save sale")
         see("Not enough stock left in this lot")
+    }
+
+    @Test
+    fun datesASaleThroughThePicker() {
+        val bought = LocalDate.now().minusMonths(3)
+        val sold = bought.plusMonths(1)
+        stock(bought)
+        click("Sales")
+        click("New sale")
+        click(lotLine(3, bought))
+        type("Price", "50")
+        click(DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM).withLocale(locale).format(LocalDate.now()))
+        type("", sold.toString(), hint = "yyyy-mm-dd")
+        click("OK")
+        click("Save sale")
+        click("All time")
+        see(YearMonth.from(sold).format(DateTimeFormatter.ofPattern("LLLL yyyy", locale)))
+        see("Blue vase")
     }
 
     @Test
@@ -163,8 +181,8 @@ class SalesScreensTest {
         assertEquals(PaymentMethod.PLATFORM, model.state.value.paymentMethod)
     }
 
-    private fun lotLine(left: Int) = "Blue vase · ${DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM)
-        .withLocale(locale).format(LocalDate.now())} · $left left"
+    private fun lotLine(left: Int, bought: LocalDate = LocalDate.now()) = "Blue vase · ${DateTimeFormatter
+        .ofLocalizedDate(java.time.format.FormatStyle.MEDIUM).withLocale(locale).format(bought)} · $left left"
 
     /** The document picker started for [action] gives back [file]. */
     private fun pick(action: String, file: File) {
