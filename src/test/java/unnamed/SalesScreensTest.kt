@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 class SalesScreensTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     private val activity = controller.get()
-    private val root: View = activity.findViewById<View>(android.R.id.content)!!
+    private val root: ViewGroup get() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
     private val locale = activity.resources.configuration.locales[0]
 
     /** Each test starts on an empty book. */
@@ -131,6 +131,21 @@ class SalesScreensTest {
         click("System default")
         see("System default")
         assertEquals("", activity.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+    }
+
+    @Test
+    fun choosingPolskiShowsTheScreensInPolish() {
+        click("Settings")
+        click("System default")
+        click("Polski")
+        assertEquals("pl", activity.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+        // Robolectric records the per-app locale but leaves applying it, Android's part, to the test.
+        RuntimeEnvironment.setQualifiers("+pl")
+        controller.recreate()
+        click("Magazyn")
+        for (tab in listOf("Sprzedaż", "Statystyki", "Platformy", "Ustawienia")) assertNotNull(button(tab))
+        waitFor("the title Magazyn") { StartTest.findAll(root, TextView::class.java, "Magazyn").any { it !is Button } }
+        see("Nie ma jeszcze produktów. Dodaj zakup, aby zacząć.")
     }
 
     @Test
