@@ -1,18 +1,24 @@
 // Stands in for Compose ui's AndroidComposeView drawing: shows the LayoutNode tree as plain Android views.
 // A text is a TextView, a clickable whose content is only text and icons is a Button, a text field is
 // an EditText (with its label and supporting text), a row or column is a LinearLayout, a box a
-// FrameLayout, an icon a coloured shape, a lazy list a ScrollView, and a dialog a panel over the screen in
-// a WindowContentLayout (Compose's DialogLayout; a tap beside the panel asks to dismiss it). A field's IME
-// action goes through an ImeActionHandler (Done runs the field's action, Next and Previous move the focus).
-// A canvas is a view that draws with its node's onDraw.
+// FrameLayout, an icon a coloured shape (an image its bitmap), a lazy list a ScrollView, and a dialog a
+// panel over the dimmed screen in a WindowContentLayout (Compose's DialogLayout; a tap beside the panel asks
+// to dismiss it). A button shows its content's colours and its first icon before its text. As in Compose, a
+// node that fills its width, and a row, column or box that holds one (or a row with a weighted child), takes
+// the width its parent is offered. A field's IME action goes through an ImeActionHandler (Done runs the
+// field's action, Next and Previous move the focus). A canvas is a view that draws with its node's onDraw.
 // Each node keeps its view between passes, so a field keeps its focus and cursor while its value changes.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputType;
@@ -45,6 +51,7 @@ final class ViewRenderer {
         TextView label;
         EditText edit;
         TextView supporting;
+        ColorStateList buttonText;
         LeafPolicy field;
         boolean updating;
     }
@@ -108,19 +115,40 @@ final class ViewRenderer {
             case ICON: {
                 LeafPolicy icon = (LeafPolicy) node.measurePolicy;
                 view.setContentDescription(icon.text);
-                GradientDrawable shape = new GradientDrawable();
-                shape.setShape(GradientDrawable.OVAL);
-                shape.setColor(icon.color == Colors.UNSPECIFIED ? Color.DKGRAY : Colors.toArgb(icon.color));
-                ((ImageView) view).setImageDrawable(shape);
+                ((ImageView) view).setImageDrawable(picture(icon));
                 break;
             }
             case BUTTON: {
                 ArrayList<String> texts = new ArrayList<>();
                 collectTexts(node, texts, false);
+                Button button = (Button) view;
+                LayoutNode icon = first(node, ICON);
                 if (texts.isEmpty()) {
-                    collectTexts(node, texts, true);
+                    button.setPadding(0, 0, 0, 0);
+                    if (icon == null || !(((LeafPolicy) icon.measurePolicy).action instanceof Bitmap)) {
+                        // An icon button shows its icon's description, as much of it as its size lets show.
+                        collectTexts(node, texts, true);
+                        icon = null;
+                    }
                 }
-                ((Button) view).setText(texts.isEmpty() ? "•" : TextUtils.join(" ", texts));
+                Drawable picture = icon == null ? null : picture((LeafPolicy) icon.measurePolicy);
+                if (picture != null) {
+                    // The picture keeps its proportions within the icon's square.
+                    int side = side(icon);
+                    int width = Math.max(picture.getIntrinsicWidth(), 1);
+                    int height = Math.max(picture.getIntrinsicHeight(), 1);
+                    picture.setBounds(0, 0, side * width / Math.max(width, height), side * height / Math.max(width, height));
+                }
+                button.setCompoundDrawablesRelative(picture, null, null, null);
+                button.setCompoundDrawablePadding(px(8));
+                button.setText(texts.isEmpty() && picture == null ? "•" : TextUtils.join(" ", texts));
+                LayoutNode label = first(node, TEXT);
+                long color = label == null ? Colors.UNSPECIFIED : ((LeafPolicy) label.measurePolicy).color;
+                if (color != Colors.UNSPECIFIED) {
+                    button.setTextColor(Colors.toArgb(color));
+                } else {
+                    button.setTextColor(holder.buttonText);
+                }
                 break;
             }
             case CANVAS:
@@ -184,6 +212,37 @@ final class ViewRenderer {
         }
     }
 
+    /** The first node of the kind (TEXT or ICON) in the node's content, depth first. */
+    private static LayoutNode first(LayoutNode node, int kind) {
+        for (LayoutNode child : node.children) {
+            if (child.measurePolicy instanceof LeafPolicy && ((LeafPolicy) child.measurePolicy).kind == kind) {
+                return child;
+            }
+            LayoutNode found = first(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** An icon's picture: its image's bitmap, or a shape in its tint for a vector icon. */
+    private Drawable picture(LeafPolicy icon) {
+        if (icon.action instanceof Bitmap) {
+            return new BitmapDrawable(context.getResources(), (Bitmap) icon.action);
+        }
+        GradientDrawable shape = new GradientDrawable();
+        shape.setShape(GradientDrawable.OVAL);
+        shape.setColor(icon.color == Colors.UNSPECIFIED ? Color.DKGRAY : Colors.toArgb(icon.color));
+        return shape;
+    }
+
+    /** An icon node's side: the width of its size, or 24 dp. */
+    private int side(LayoutNode icon) {
+        ViewModifier size = find(icon.modifier, ViewModifier.SIZE);
+        return px(size != null && !Float.isNaN(size.a) ? size.a : 24);
+    }
+
     private Holder create(int kind) {
         Holder holder = new Holder();
         holder.kind = kind;
@@ -191,12 +250,19 @@ final class ViewRenderer {
             case TEXT:
                 holder.view = new TextView(context);
                 break;
-            case BUTTON:
-                holder.view = new Button(context);
+            case BUTTON: {
+                Button button = new Button(context);
+                button.setAllCaps(false);
+                holder.buttonText = button.getTextColors();
+                holder.view = button;
                 break;
-            case ICON:
-                holder.view = new ImageView(context);
+            }
+            case ICON: {
+                ImageView image = new ImageView(context);
+                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.view = image;
                 break;
+            }
             case CANVAS:
                 holder.view = new CanvasView(context);
                 break;
@@ -221,7 +287,14 @@ final class ViewRenderer {
                 scrim.setClickable(true);
                 int margin = px(24);
                 scrim.setPadding(margin, margin, margin, margin);
-                LinearLayout panel = new LinearLayout(context);
+                // The panel takes the width it is offered: the window less the margins.
+                LinearLayout panel = new LinearLayout(context) {
+                    @Override
+                    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                        super.onMeasure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.EXACTLY),
+                                heightMeasureSpec);
+                    }
+                };
                 panel.setOrientation(LinearLayout.VERTICAL);
                 panel.setBackgroundColor(Color.WHITE);
                 panel.setClickable(true);
@@ -399,7 +472,11 @@ final class ViewRenderer {
                     break;
             }
         }
-        if (kind != FIELD && kind != BUTTON) {
+        if (kind == BUTTON) {
+            if (background != null) {
+                view.setBackground(background);
+            }
+        } else if (kind != FIELD && kind != DIALOG) {
             view.setPadding(px(padding[0]), px(padding[1]), px(padding[2]), px(padding[3]));
             view.setBackground(background);
         }
@@ -452,6 +529,8 @@ final class ViewRenderer {
         } else if (kind == ICON) {
             width = width == ViewGroup.LayoutParams.WRAP_CONTENT ? px(24) : width;
             height = height == ViewGroup.LayoutParams.WRAP_CONTENT ? px(24) : height;
+        } else if (width == ViewGroup.LayoutParams.WRAP_CONTENT && fillsWidth(child)) {
+            width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (parentKind == ROW || parentKind == COLUMN || parentKind == LIST || parentKind == DIALOG) {
             boolean row = parentKind == ROW;
@@ -486,6 +565,45 @@ final class ViewRenderer {
         }
         params.gravity = gravity;
         return params;
+    }
+
+    /**
+     * Whether the node takes the width it is offered, as in Compose: it is a field or a lazy list, it fills its
+     * width, or it holds a child that does (a row, also a weighted child). A set width does not fill.
+     */
+    private boolean fillsWidth(LayoutNode node) {
+        int kind = kindOf(node);
+        if (kind == FIELD || kind == LIST) {
+            return true;
+        }
+        for (ModifierElement element : elements(node.modifier)) {
+            if (element instanceof FillModifier && ((FillModifier) element).widthFraction > 0
+                    || element instanceof ViewModifier && ((ViewModifier) element).kind == ViewModifier.FILL && ((ViewModifier) element).a > 0) {
+                return true;
+            } else if (element instanceof ViewModifier && ((ViewModifier) element).kind == ViewModifier.SIZE
+                    && !Float.isNaN(((ViewModifier) element).a)) {
+                return false;
+            }
+        }
+        if (node.measurePolicy instanceof LeafPolicy) {
+            return false;
+        }
+        boolean row = node.measurePolicy instanceof LinearPolicy && ((LinearPolicy) node.measurePolicy).horizontal;
+        for (LayoutNode child : node.children) {
+            if (row && weighted(child) || fillsWidth(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean weighted(LayoutNode node) {
+        for (ModifierElement element : elements(node.modifier)) {
+            if (element instanceof WeightModifier) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static ArrayList<ModifierElement> elements(UiModifier modifier) {

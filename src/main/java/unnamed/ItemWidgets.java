@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.BitmapFactory;
+
 /** Small widgets of the item rows, the product header and the sale preview. */
 public final class ItemWidgets {
     /** A text in the theme's style; a colour of {@link Colors#UNSPECIFIED} leaves the style's. */
@@ -26,9 +28,9 @@ public final class ItemWidgets {
     }
 
     /**
-     * A product's picture: a tile of size dp (48 by default) with the photo, or with the name's initials when there
-     * is none. Bits 2, 3 and 4 of defaults leave the modifier, the size and the corner radius (12 dp) at their
-     * defaults.
+     * A product's picture: a tile of size dp (48 by default) with the photo (the photo icon when its file can't be
+     * read), or with the name's initials when there is none. Bits 2, 3 and 4 of defaults leave the modifier, the size
+     * and the corner radius (12 dp) at their defaults.
      */
     public static void thumbnail(String name, String photoPath, UiModifier modifier, float size, float corner,
             UiComposer composer, int changed, int defaults) {
@@ -41,7 +43,18 @@ public final class ItemWidgets {
         UiNodes.emit(composer, zh.c(b2.l, false), tile, () -> {
             if (photoPath != null) {
                 composer.startReplaceGroup(-1771432101);
-                sk0.a(AppIcons.photo, name, ia2.l(f71.a, side), colors.accent.main, composer, 0, 0);
+                // The photo as an image, decoded from its file once for each path; the photo icon if it can't be read.
+                boolean pathChanged = composer.changed(photoPath);
+                Object photo = composer.rememberedValue();
+                if (pathChanged || photo == ComposerMarkers.EMPTY) {
+                    photo = BitmapFactory.decodeFile(photoPath);
+                    composer.updateRememberedValue(photo);
+                }
+                if (photo != null) {
+                    UiNodes.emit(composer, LeafPolicy.icon(photo, name, Colors.UNSPECIFIED), ia2.l(f71.a, side), null);
+                } else {
+                    sk0.a(AppIcons.photo, name, ia2.l(f71.a, side), colors.accent.main, composer, 0, 0);
+                }
             } else {
                 composer.startReplaceGroup(-1771432100);
                 text(initials(name), null, colors.muted.content, typography(composer).title, 1, composer);

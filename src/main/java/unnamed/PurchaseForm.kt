@@ -9,6 +9,7 @@ import java.time.LocalDate
 import java.util.Currency
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The purchase screen's arguments: the product to buy more of (null for a new one), or the lot to edit. */
 data class pt1(@JvmField val productId: String?, @JvmField val lotId: String?)
@@ -192,8 +194,8 @@ class z5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: S
 }
 
 /**
- * The purchase screen's effects: kind 9 loads the photo of [value] into [loaded] (the path to show); the other
- * passes each saved product's id to onSaved.
+ * The purchase screen's effects: kind 9 loads the photo of [value] into [loaded] (the path to show: a stored photo's
+ * file, or a picked uri's preview copy); the other passes each saved product's id to onSaved.
  */
 class l8 private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?,
     private val fourth: Any?) : og0 {
@@ -208,7 +210,13 @@ class l8 private constructor(private val kind: Int, private val first: Any?, pri
         val scope = first as CoroutineScope
         if (kind == 9) {
             val value = this.second as String
-            val path = if (value.contains(":") || value.startsWith("/")) value
+            if (value.contains(":")) {
+                // A picked photo's uri shows through its preview copy in the cache (none when it can't be read).
+                val copy = ExportCoroutine(this.first as Context, value, null, 2.toByte()) as suspend CoroutineScope.() -> Any?
+                scope.launch { (third as x91<Any?>).setValue(withContext(Dispatchers.IO, copy)) }
+                return lr2.a
+            }
+            val path = if (value.startsWith("/")) value
                 else File(Store(this.first as Context, AppConfig()).getDir(), value).absolutePath
             (third as x91<Any?>).setValue(path)
         } else {

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +19,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import dev.sebpok.resellbook.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Test;
@@ -97,6 +107,42 @@ public class InventoryScreenTest {
         assertNotNull(await(() -> text("This product no longer exists")));
         click(await(() -> button("Undo")));
         assertNotNull(await(() -> button("Desk lamp 1 in stock")));
+    }
+
+    @Test
+    public void aPurchaseWithAPhotoShowsThePickedAndThenTheStoredPicture() throws IOException {
+        click(await(() -> button("New purchase")));
+        click(await(() -> button("Add photo")));
+        click(await(() -> button("Choose photo")));
+        File picked = new File(activity.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertEquals(2000, await(this::picture).getBitmap().getWidth());
+        type("Product name", "Vase");
+        type("Quantity", "1");
+        type("Price per unit", "5");
+        click(button("Save"));
+        assertNotNull(await(() -> button("Vase")));
+        // The row shows the stored photo, shrunk to a long side of 1600.
+        Bitmap shown = await(() -> picture() != null && picture().getBitmap().getWidth() != 2000 ? picture() : null).getBitmap();
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(new File(activity.getFilesDir(), "photos").listFiles()[0].getPath(), bounds);
+        assertEquals(List.of(1600, 800), List.of(bounds.outWidth, bounds.outHeight));
+        assertEquals(List.of(1600, 800), List.of(shown.getWidth(), shown.getHeight()));
+    }
+
+    /** The picture that a button shows, if one does. */
+    private BitmapDrawable picture() {
+        for (Button button : all(root, Button.class)) {
+            if (button.getCompoundDrawablesRelative()[0] instanceof BitmapDrawable) {
+                return (BitmapDrawable) button.getCompoundDrawablesRelative()[0];
+            }
+        }
+        return null;
     }
 
     private void buy(String name, String quantity, String price) {
