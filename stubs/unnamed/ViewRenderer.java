@@ -165,8 +165,12 @@ final class ViewRenderer {
         }
         if (holder.children != null) {
             ArrayList<View> views = childViews(node, dialogs);
-            for (int i = 0; i < views.size(); i++) {
-                views.get(i).setLayoutParams(layoutParams(node, kind, node.children.get(i), i));
+            // Each view takes its own node's place (a dialog has none here).
+            int i = 0;
+            for (LayoutNode child : node.children) {
+                if (((Holder) child.view).kind != DIALOG) {
+                    views.get(i).setLayoutParams(layoutParams(node, kind, child, i++));
+                }
             }
             sync(holder.children, views);
         }
