@@ -239,7 +239,7 @@ public final class ComposeUtils {
         state.layoutInfo();
         // The comparison is negated, so a NaN operand counts as at the limit. When reversed,
         // delta's sign is flipped before the test.
-        return !((state.isReversed() ? -delta : getMainAxisSize(state)) > 0.0F);
+        return !((state.isReversed() ? -delta : delta) > 0.0F);
     }
 
     /**
@@ -626,7 +626,7 @@ public final class ComposeUtils {
                                 toDurationRep(fractionalNumbers, DurationScale.NANOSECONDS));
                         if (negative != 0) {
                             if (result == DurationOps.INFINITE) {
-                                return result;
+                                return DurationOps.negate(result);
                             }
                             result = DurationOps.negate(result);
                         }

@@ -129,9 +129,8 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, k
                     lock.unlock();
                 }
                 Iterator it = snapshot.iterator();
-                if (it.hasNext()) {
-                    ((Listener) it.next()).getClass();
-                    throw null;
+                while (it.hasNext()) {
+                    ((Listener) it.next()).onInvalidated((Set) obj);
                 }
                 return UnitObject.INSTANCE;
             }

@@ -603,6 +603,7 @@ public class ComposeCopiesTest {
         assertEquals(300f, ComposeUtils.getMainAxisSize(pager), 0f);
         assertEquals(500f, ComposeUtils.getMainAxisSize(new ScrollState(LayoutAxis.Vertical, false, offset(300f, 500f))), 0f);
         assertFalse(ComposeUtils.isAtLimit(pager, 10f));
+        assertTrue(ComposeUtils.isAtLimit(pager, -10f));
         assertTrue(ComposeUtils.isAtLimit(new ScrollState(LayoutAxis.Horizontal, true, offset(300f, 500f)), 10f));
         long constraints = ConstraintsFactory.create(10, 100, 20, 50);
         assertEquals(ConstraintsFactory.create(20, 50, 10, 100), ComposeUtils.orientConstraints(constraints, LayoutAxis.Vertical));

@@ -179,6 +179,23 @@ public class DatabaseTest {
     }
 
     @Test
+    public void eachTableObserverIsToldTheChangedTables() {
+        ListenerRegistry registry = new ListenerRegistry();
+        List<Object> told = new ArrayList<>();
+        for (String key : Arrays.asList("a", "b")) {
+            registry.listeners.put(key, new Listener() {
+                @Override
+                public void onInvalidated(java.util.Set tables) {
+                    told.add(key + tables);
+                }
+            });
+        }
+        StateAction notify = new StateAction(1, registry, ListenerRegistry.class, "notifyObservers", "notifyObservers(Ljava/util/Set;)V", 0, (byte) 1);
+        assertEquals(UnitObject.INSTANCE, notify.invoke(java.util.Collections.singleton("sales")));
+        assertEquals(Arrays.asList("a[sales]", "b[sales]"), told);
+    }
+
+    @Test
     public void aSettingIsStoredReadAndReplaced() throws InterruptedException {
         RbDatabase_Impl db = open(null);
         assertNull(await(c -> db.settingsDao().getValue("language", c)));
