@@ -625,9 +625,6 @@ public final class ComposeUtils {
                         long result = DurationOps.plus(toDurationRep(wholeNumbers, DurationScale.MILLISECONDS),
                                 toDurationRep(fractionalNumbers, DurationScale.NANOSECONDS));
                         if (negative != 0) {
-                            if (result == DurationOps.INFINITE) {
-                                return DurationOps.negate(result);
-                            }
                             result = DurationOps.negate(result);
                         }
                         return result;
