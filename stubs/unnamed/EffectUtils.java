@@ -4,7 +4,7 @@ package unnamed;
 
 public final class EffectUtils {
     public static String stringResource(int id, UiComposer composer) {
-        return eu1.B(id, composer);
+        return ResourceTexts.stringResource(id, composer);
     }
 
     public static Object rememberSaveable(Object[] inputs, Callback init, UiComposer composer, int changed) {

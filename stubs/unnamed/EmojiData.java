@@ -1,4 +1,4 @@
-// One merged name for three library classes: emoji2's MetadataRepo (root, the metadata's root table, read by xp2),
+// One merged name for three library classes: emoji2's MetadataRepo (root, the metadata's root table, read by EmojiMetadata),
 // the content and style pair of a slot (ContentSlot), and navigationevent's NavigationEventDispatcher
 // (OnBackInvokedHelper): the back callbacks, the inputs that bring back events, and the fallback when no callback
 // takes one.

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's lazy-list scrolling that dy0 (the body of animateScrollToItem) calls: the
+// Stands in for Compose foundation's lazy-list scrolling that ScrollToItemJob (the body of animateScrollToItem) calls: the
 // list state (fy0; ListState, its scroll position and nearest range, as ActionDispatcher reads them) with its layout
 // info (zx0), the scroll scope (u32) and the lazy layout's scroll scope (by0).
 package unnamed

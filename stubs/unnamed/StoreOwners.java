@@ -3,10 +3,10 @@ package unnamed;
 
 public final class StoreOwners {
     public static ModelFactory factoryOf(StoreOwner owner) {
-        return it1.K(owner.owner);
+        return ViewModelDefaults.factory(owner.owner);
     }
 
     public static ExtrasBag extrasOf(StoreOwner owner) {
-        return it1.J(owner.owner);
+        return ViewModelDefaults.creationExtras(owner.owner);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class StringResources {
     public static String stringResource(int id, UiComposer composer) {
-        return eu1.B(id, composer);
+        return ResourceTexts.stringResource(id, composer);
     }
 }

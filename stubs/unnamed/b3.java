@@ -14,7 +14,7 @@ public final class b3 {
 
     public static String i(UiComposer composer, int key, int resId, UiComposer sameComposer, boolean unused) {
         composer.startReplaceGroup(key);
-        String text = eu1.B(resId, composer);
+        String text = ResourceTexts.stringResource(resId, composer);
         composer.end(false);
         return text;
     }

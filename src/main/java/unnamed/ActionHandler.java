@@ -333,7 +333,7 @@ public final class ActionHandler extends zg0 implements kg0 {
                     // Typed text on input that is not editable is left unconsumed and is not tried
                     // as a key command.
                     if (editable) {
-                        input.a(dm.c0(command));
+                        input.a(TextFormats.listOf(command));
                         preparedSelection.a = null;
                         consumed = true;
                     }

@@ -23,7 +23,7 @@ public final class AppRoot implements og0 {
             if (navigator.stack.getValue().size() > 1) {
                 composer.Z(-1208434101);
                 Buttons.button(navigator::back, null, true, (scope, c, changed) -> {
-                    rl2.b(eu1.B(R.string.nav_back, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    rl2.b(ResourceTexts.stringResource(R.string.nav_back, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return lr2.a;
                 }, composer, 0);
                 composer.q(false);
@@ -54,7 +54,7 @@ public final class AppRoot implements og0 {
             navigator.select(screen);
             return lr2.a;
         }, new qu0(1f, true), true, (scope, c, changed) -> {
-            rl2.b(eu1.B(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            rl2.b(ResourceTexts.stringResource(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
             return lr2.a;
         }, composer, 0);
     }

@@ -35,6 +35,6 @@ public final class AsyncPublisherComponent implements og0 {
                 label = R.string.st_period_custom;
                 break;
         }
-        return eu1.B(label, (UiComposer) composer);
+        return ResourceTexts.stringResource(label, (UiComposer) composer);
     }
 }

@@ -49,11 +49,11 @@ public final class BreakdownLambda implements ComposableFunction3 {
             }
             case 2: {
                 Cards.card(modifier, null, colors.surface, null, 0.0F, CoroutineUtil.composableLambda(-2129488168, (ComposableFunction3) (s, c, ch) -> {
-                    ItemWidgets.amountRow(eu1.B(R.string.sal_preview_revenue, composer), dm.H(summary.revenue, composer), composer, 0);
-                    ItemWidgets.amountRow(eu1.B(R.string.sal_preview_cost, composer), dm.H(negate(summary.cost), composer), composer, 0);
-                    ItemWidgets.amountRow(eu1.B(R.string.sal_preview_fees, composer), dm.H(negate(summary.fees), composer), composer, 0);
-                    ItemWidgets.amountRow(eu1.B(R.string.st_shipping, composer), dm.H(negate(summary.shipping), composer), composer, 0);
-                    ItemWidgets.amountRow(eu1.B(R.string.st_net_profit, composer), dm.J(summary.profit, composer), composer, 0);
+                    ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_revenue, composer), TextFormats.money(summary.revenue, composer), composer, 0);
+                    ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_cost, composer), TextFormats.money(negate(summary.cost), composer), composer, 0);
+                    ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_fees, composer), TextFormats.money(negate(summary.fees), composer), composer, 0);
+                    ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_shipping, composer), TextFormats.money(negate(summary.shipping), composer), composer, 0);
+                    ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_net_profit, composer), TextFormats.signedMoney(summary.profit, composer), composer, 0);
                     return lr2.a;
                 }, composer), composer, 0, 26);
                 break;
@@ -62,8 +62,8 @@ public final class BreakdownLambda implements ComposableFunction3 {
                 for (Object line : breakdown.platforms) {
                     PlatformSummary platform = (PlatformSummary) line;
                     composer.startMovableGroup(-1187774239, platform.platform == null ? null : platform.platform.id);
-                    String name = platform.platform != null ? platform.platform.name : eu1.B(R.string.sal_no_platform, composer);
-                    ItemWidgets.amountRow(name, dm.H(platform.summary.revenue, composer) + " · " + dm.J(platform.summary.profit, composer),
+                    String name = platform.platform != null ? platform.platform.name : ResourceTexts.stringResource(R.string.sal_no_platform, composer);
+                    ItemWidgets.amountRow(name, TextFormats.money(platform.summary.revenue, composer) + " · " + TextFormats.signedMoney(platform.summary.profit, composer),
                             composer, 0);
                     composer.end(false);
                 }

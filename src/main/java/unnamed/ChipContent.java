@@ -38,7 +38,7 @@ public final class ChipContent implements og0 {
                 menuState.setValue(!open);
                 return lr2.a;
             }, null, !isRenaming, (scope, c, ch) -> {
-                sk0.a((wk0) AppIcons.moreIcon.getValue(), eu1.C(R.string.plat_more, new Object[] {platform.name}, composer), null, 0L, composer, 0, 8);
+                sk0.a((wk0) AppIcons.moreIcon.getValue(), ResourceTexts.stringResource(R.string.plat_more, new Object[] {platform.name}, composer), null, 0L, composer, 0, 8);
                 return lr2.a;
             }, composer, 0);
             if (open) {
@@ -62,7 +62,7 @@ public final class ChipContent implements og0 {
                 menuState.setValue(Boolean.FALSE);
                 return action.invoke();
             }, null, true, (scope, c, ch) -> {
-                rl2.b(eu1.B(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                rl2.b(ResourceTexts.stringResource(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
                 return lr2.a;
             }, composer, 0);
         }

@@ -37,7 +37,7 @@ public class CommonHelpers extends DataClassUtil {
             if (onBack != null) {
                 composer.startReplaceGroup(-1419542401);
                 Buttons.button(onBack::invoke, null, true, (scope, c, ch) -> {
-                    rl2.b(eu1.B(dev.sebpok.resellbook.staging.R.string.nav_back, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    rl2.b(ResourceTexts.stringResource(dev.sebpok.resellbook.staging.R.string.nav_back, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                     return lr2.a;
                 }, composer, 0);

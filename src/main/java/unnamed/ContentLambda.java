@@ -97,7 +97,7 @@ public final class ContentLambda implements pg0 {
           lz1 measurePolicy = kz1.a(new zd(8.0F, true, rowAlignment), alignment, composer, 48);
           int compoundKeyHash = Long.hashCode(composer.T);
           zk1 localMap = composer.l();
-          i71 materialized = m01.M(composer, modifier);
+          i71 materialized = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -111,7 +111,7 @@ public final class ContentLambda implements pg0 {
           tu1.D(composer);
           tu1.I(b2.C, composer, materialized);
           String name = state.name;
-          String hint = eu1.B(R.string.plat_add_hint, composer);
+          String hint = ResourceTexts.stringResource(R.string.plat_add_hint, composer);
           PlatformNameError error = state.error;
           String errorText;
           if (error == null) {
@@ -141,12 +141,12 @@ public final class ContentLambda implements pg0 {
                 vd.m();
                 return null;
             }
-            errorText = eu1.B(messageRes, composer);
+            errorText = ResourceTexts.stringResource(messageRes, composer);
             composer.q(false);
           }
           // onSubmit is passed to both the field and the button, so both trigger the same action.
-          m01.k(name, onNameChange, null, new qu0(1.0F, true), hint, errorText, null, null, null, 0, 2, 7, onSubmit, false, 0, composer, 384, 54, 25536);
-          Coroutines.actionButton(eu1.B(R.string.plat_add, composer), onSubmit, null, null, AppIcons.addIcon(), !lf2.Z(state.name), false, composer, 0, 76);
+          FormFields.textField(name, onNameChange, null, new qu0(1.0F, true), hint, errorText, null, null, null, 0, 2, 7, onSubmit, false, 0, composer, 384, 54, 25536);
+          Coroutines.actionButton(ResourceTexts.stringResource(R.string.plat_add, composer), onSubmit, null, null, AppIcons.addIcon(), !lf2.Z(state.name), false, composer, 0, 76);
           composer.q(true);
         } else {
           composer.T();
@@ -225,8 +225,8 @@ public final class ContentLambda implements pg0 {
             onValueChange = new StateSetter(price, (byte)8);
             composer.i0(onValueChange);
           }
-          String label = eu1.B(R.string.inv_asking_price, composer);
-          String placeholder = eu1.B(R.string.rb_optional, composer);
+          String label = ResourceTexts.stringResource(R.string.inv_asking_price, composer);
+          String placeholder = ResourceTexts.stringResource(R.string.rb_optional, composer);
           // Uses | rather than ||, so f runs for both onList and price on every pass, in the same
           // order. The same holds for the button listener below.
           boolean doneChanged = composer.f(onList) | composer.f(price);
@@ -237,10 +237,10 @@ public final class ContentLambda implements pg0 {
             onDone = new PriceAction(onList, price, (byte)0);
             composer.i0(onDone);
           }
-          m01.k(value, (kg0)onValueChange, label, null, null, null, placeholder, suffix, null, 9, 0, 7, (zf0)onDone, false, 0, composer, 805306368, 48, 25912);
+          FormFields.textField(value, (kg0)onValueChange, label, null, null, null, placeholder, suffix, null, 9, 0, 7, (zf0)onDone, false, 0, composer, 805306368, 48, 25912);
           composer.j(ThemeLocals.localSpacing);
           fu1.d(composer, ia2.d(modifier, 16.0F));
-          String actionText = eu1.B(R.string.inv_list_action, composer);
+          String actionText = ResourceTexts.stringResource(R.string.inv_list_action, composer);
           boolean clickChanged = composer.f(onList) | composer.f(price);
           Object onClick = composer.L();
           if (clickChanged || onClick == empty) {
@@ -292,8 +292,8 @@ public final class ContentLambda implements pg0 {
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           String note = form.note;
-          String label = eu1.B(R.string.inv_note, composer);
-          String hint = eu1.B(R.string.inv_note_hint, composer);
+          String label = ResourceTexts.stringResource(R.string.inv_note, composer);
+          String hint = ResourceTexts.stringResource(R.string.inv_note_hint, composer);
           // An error on the note itself wins. formError is shown only when the note error yields
           // no text.
           FieldError noteError = errors.noteError;
@@ -325,7 +325,7 @@ public final class ContentLambda implements pg0 {
             composer.Z(1791989472);
           }
           composer.q(false);
-          m01.k(note, onNoteChange, label, null, hint, errorText, null, null, null, 0, 0, 1, null, false, 2, composer, 0, 27696, 6088);
+          FormFields.textField(note, onNoteChange, label, null, hint, errorText, null, null, null, 0, 0, 1, null, false, 2, composer, 0, 27696, 6088);
         } else {
           composer.T();
         }
@@ -339,28 +339,28 @@ public final class ContentLambda implements pg0 {
         hh0 composer = (hh0)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-          String title = eu1.B(R.string.sal_preview_title, composer);
+          String title = ResourceTexts.stringResource(R.string.sal_preview_title, composer);
           w60 typeScaleLocal = ThemeLocals.localTypeScale;
           im2 bodyStyle = ((TypeScale)composer.j(typeScaleLocal)).body;
           rl2.b(title, null, palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
           w60 spacingLocal = ThemeLocals.localSpacing;
           composer.j(spacingLocal);
           fu1.d(composer, ia2.d(modifier, 8.0F));
-          String revenueLabel = eu1.B(R.string.sal_preview_revenue, composer);
+          String revenueLabel = ResourceTexts.stringResource(R.string.sal_preview_revenue, composer);
           long revenue = preview.revenue;
           long profit = preview.profit;
           long fees = preview.fees;
-          ItemWidgets.amountRow(revenueLabel, dm.H(new Aggregate(revenue, currency), composer), composer, 0);
-          String costLabel = eu1.B(R.string.sal_preview_cost, composer);
+          ItemWidgets.amountRow(revenueLabel, TextFormats.money(new Aggregate(revenue, currency), composer), composer, 0);
+          String costLabel = ResourceTexts.stringResource(R.string.sal_preview_cost, composer);
           long cost = preview.cost;
           // Cost and fees are shown as deductions by prefixing U+2212 MINUS SIGN to the formatted
           // amount. Revenue has no prefix.
-          ItemWidgets.amountRow(costLabel, "−".concat(dm.H(new Aggregate(cost, currency), composer)), composer, 0);
+          ItemWidgets.amountRow(costLabel, "−".concat(TextFormats.money(new Aggregate(cost, currency), composer)), composer, 0);
           // The fees row appears only for a positive amount. Zero or negative fees are omitted.
           // Both branches leave one Z open, and the q(false) after the block closes it.
           if (fees > 0L) {
             composer.Z(279236855);
-            ItemWidgets.amountRow(eu1.B(R.string.sal_preview_fees, composer), "−".concat(dm.H(new Aggregate(fees, currency), composer)), composer, 0);
+            ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_fees, composer), "−".concat(TextFormats.money(new Aggregate(fees, currency), composer)), composer, 0);
           } else {
             composer.Z(66501132);
           }
@@ -372,7 +372,7 @@ public final class ContentLambda implements pg0 {
           lz1 measurePolicy = kz1.a(dp0.a, alignment, composer, 48);
           int compoundKeyHash = Long.hashCode(composer.T);
           zk1 localMap = composer.l();
-          i71 materialized = m01.M(composer, modifier);
+          i71 materialized = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -391,11 +391,11 @@ public final class ContentLambda implements pg0 {
           wk0 trendIcon = profit >= 0L ? (wk0)AppIcons.trendUpIcon.getValue() : (wk0)AppIcons.trendDownIcon.getValue();
           sk0.a(trendIcon, null, ia2.l(modifier, 20.0F), palette.content, composer, 432, 0);
           fu1.d(composer, ia2.l(modifier, 6.0F));
-          String profitLabel = eu1.B(R.string.sal_preview_profit, composer);
+          String profitLabel = ResourceTexts.stringResource(R.string.sal_preview_profit, composer);
           im2 titleStyle = ((TypeScale)composer.j(typeScaleLocal)).title;
           rl2.b(profitLabel, new qu0(1.0F, true), palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-          // Profit is formatted with dm.J, while the rows above use dm.H.
-          String profitText = dm.J(new Aggregate(profit, currency), composer);
+          // Profit is formatted with TextFormats.signedMoney, while the rows above use TextFormats.money.
+          String profitText = TextFormats.signedMoney(new Aggregate(profit, currency), composer);
           im2 profitStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).headline);
           rl2.b(profitText, null, palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, profitStyle, composer, 0, 0, 131066);
           composer.q(true);
@@ -430,7 +430,7 @@ public final class ContentLambda implements pg0 {
                 vd.m();
                 return null;
             }
-            String label = eu1.B(labelRes, composer);
+            String label = ResourceTexts.stringResource(labelRes, composer);
             // Compared by identity, which is exact for enum constants.
             boolean selected = (opt == settings.language);
             // The listener depends on onSelect, this option's ordinal and dialogState. It uses |
@@ -441,7 +441,7 @@ public final class ContentLambda implements pg0 {
               listener = new ActionDispatcher(onSelect, opt, dialogState, (byte)12);
               composer.i0(listener);
             }
-            eu1.c(label, selected, (zf0)listener, null, composer, 0);
+            ResourceTexts.radioOption(label, selected, (zf0)listener, null, composer, 0);
           }
 
         } else {
@@ -485,7 +485,7 @@ public final class ContentLambda implements pg0 {
         hh0 composer = (hh0)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-          String heading = eu1.B(R.string.st_net_profit, composer).toUpperCase(Locale.ROOT);
+          String heading = ResourceTexts.stringResource(R.string.st_net_profit, composer).toUpperCase(Locale.ROOT);
           w60 typeScaleLocal = ThemeLocals.localTypeScale;
           im2 overlineStyle = ((TypeScale)composer.j(typeScaleLocal)).overline;
           Palette accent = colors.accent;
@@ -496,7 +496,7 @@ public final class ContentLambda implements pg0 {
           lz1 rowPolicy = kz1.a(dp0.a, alignment, composer, 48);
           int compoundKeyHash = Long.hashCode(composer.T);
           zk1 localMap = composer.l();
-          i71 materialized = m01.M(composer, modifier);
+          i71 materialized = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -515,7 +515,7 @@ public final class ContentLambda implements pg0 {
           ap setModifier = b2.C;
           tu1.I(setModifier, composer, materialized);
           Aggregate revenue = stats.revenue;
-          String profitText = dm.J(income, composer);
+          String profitText = TextFormats.signedMoney(income, composer);
           im2 displayStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).display);
           long profitColor = accent.accent;
           // With the constant 1.0F the check passes, and the clamp below leaves the weight at 1.0.
@@ -547,14 +547,14 @@ public final class ContentLambda implements pg0 {
             Object[] args = new Object[1];
             long marginValue = margin.longValue();
             ow1 formatDefaults = MoneyFormatting.defaults;
-            NumberFormat percentFormat = NumberFormat.getPercentInstance(dm.o(composer));
+            NumberFormat percentFormat = NumberFormat.getPercentInstance(TextFormats.locale(composer));
             percentFormat.setMinimumFractionDigits(0);
             percentFormat.setMaximumFractionDigits(1);
             // Scale 4 turns basis points back into a fraction: 1234 becomes 0.1234, which the
             // percent format shows as 12.3%. 2500 becomes 0.25 and shows as 25%, since at least
             // zero fraction digits are allowed.
             args[0] = percentFormat.format(BigDecimal.valueOf(marginValue, 4));
-            String marginText = eu1.C(R.string.st_margin, args, composer);
+            String marginText = ResourceTexts.stringResource(R.string.st_margin, args, composer);
             im2 bodyStyle = ((TypeScale)composer.j(typeScaleLocal)).body;
             rl2.b(marginText, null, eo.b(0.85F, accentColor), 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.q(false);
@@ -568,7 +568,7 @@ public final class ContentLambda implements pg0 {
           lz1 statsPolicy = kz1.a(new zd(16.0F, true, statsAlignment), b2.q, composer, 0);
           int statsHash = Long.hashCode(composer.T);
           zk1 statsLocalMap = composer.l();
-          i71 statsModifier = m01.M(composer, modifier);
+          i71 statsModifier = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -581,9 +581,9 @@ public final class ContentLambda implements pg0 {
           // Statistic cells: revenue, units sold and average days to sell, in that order.
           b3.u(statsHash, composer, setCompoundHash, composer);
           tu1.I(setModifier, composer, statsModifier);
-          Coroutines.statCell(eu1.B(R.string.st_revenue, composer), dm.H(revenue, composer), mz1.a(modifier, 1.4F), composer, 0);
-          Coroutines.statCell(eu1.B(R.string.st_units, composer), String.valueOf(stats.units), mz1.a(modifier, 1.0F), composer, 0);
-          String daysLabel = eu1.B(R.string.st_days_to_sell, composer);
+          Coroutines.statCell(ResourceTexts.stringResource(R.string.st_revenue, composer), TextFormats.money(revenue, composer), mz1.a(modifier, 1.4F), composer, 0);
+          Coroutines.statCell(ResourceTexts.stringResource(R.string.st_units, composer), String.valueOf(stats.units), mz1.a(modifier, 1.0F), composer, 0);
+          String daysLabel = ResourceTexts.stringResource(R.string.st_days_to_sell, composer);
           Number avgDays = summary.avgDaysToSell;
           String daysText;
           if (avgDays == null) {
@@ -594,7 +594,7 @@ public final class ContentLambda implements pg0 {
             composer.Z(-1932695984);
             // At most one fraction digit is shown. For example, 4.56 shows as 4.6 and 3.0 as 3.
             double days = avgDays.doubleValue();
-            NumberFormat numberFormat = NumberFormat.getNumberInstance(dm.o(composer));
+            NumberFormat numberFormat = NumberFormat.getNumberInstance(TextFormats.locale(composer));
             numberFormat.setMaximumFractionDigits(1);
             daysText = numberFormat.format(days);
             composer.q(false);
@@ -619,7 +619,7 @@ public final class ContentLambda implements pg0 {
           // One entry per Bookmark constant, in declaration order. OptionCheck compares each
           // option against current.
           for (Bookmark option : (Iterable<Bookmark>)Bookmark.entries) {
-            eq label = dm.k0(-568700688, new OptionLabel(option, (byte)4), composer);
+            eq label = TextFormats.rememberComposableLambda(-568700688, new OptionLabel(option, (byte)4), composer);
             // dialogState is not part of the check here, unlike the locale list in case 7.
             boolean invalid = composer.f(onSelect) | composer.d(option.ordinal());
             Object listener = composer.L();
@@ -627,7 +627,7 @@ public final class ContentLambda implements pg0 {
               listener = new ActionDispatcher(onSelect, option, dialogState, (byte)14);
               composer.i0(listener);
             }
-            q8.b(label, (zf0)listener, null, null, dm.k0(-2010876308, new OptionCheck(option, current, (byte)1), composer), false,
+            q8.b(label, (zf0)listener, null, null, TextFormats.rememberComposableLambda(-2010876308, new OptionCheck(option, current, (byte)1), composer), false,
                 null, null, composer, 24582, 492);
           }
         } else {
@@ -650,7 +650,7 @@ public final class ContentLambda implements pg0 {
           lz1 rowPolicy = kz1.a(new zd(12.0F, true, rowAlignment), alignment, composer, 48);
           int compoundKeyHash = Long.hashCode(composer.T);
           zk1 localMap = composer.l();
-          i71 materialized = m01.M(composer, modifier);
+          i71 materialized = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -678,7 +678,7 @@ public final class ContentLambda implements pg0 {
           uo detailsPolicy = so.a(new zd(4.0F, true, columnAlignment), b2.t, composer, 6);
           int detailsHash = Long.hashCode(composer.T);
           zk1 detailsLocalMap = composer.l();
-          i71 detailsModifier = m01.M(composer, fill);
+          i71 detailsModifier = FormFields.materializeModifier(composer, fill);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -701,7 +701,7 @@ public final class ContentLambda implements pg0 {
           // date. A null date omits the line.
           if (status != soldOut && listedSince != null) {
             composer.Z(138649985);
-            String sinceText = eu1.C(R.string.inv_since, new Object[]{dm.I(listedSince, composer)}, composer);
+            String sinceText = ResourceTexts.stringResource(R.string.inv_since, new Object[]{TextFormats.date(listedSince, composer)}, composer);
             im2 captionStyle = ((TypeScale)composer.j(typeScaleLocal)).caption;
             rl2.b(sinceText, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.q(false);
@@ -715,7 +715,7 @@ public final class ContentLambda implements pg0 {
           uo pricesPolicy = so.a(dp0.c, endAlignment, composer, 48);
           int pricesHash = Long.hashCode(composer.T);
           zk1 pricesLocalMap = composer.l();
-          i71 pricesModifier = m01.M(composer, modifier);
+          i71 pricesModifier = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -731,10 +731,10 @@ public final class ContentLambda implements pg0 {
           // Sold-out items show soldCount. Every other status shows inStockCount.
           if (status == soldOut) {
             composer.Z(-236403973);
-            countText = eu1.C(R.string.inv_sold_count, new Object[]{item.soldCount}, composer);
+            countText = ResourceTexts.stringResource(R.string.inv_sold_count, new Object[]{item.soldCount}, composer);
           } else {
             composer.Z(-236402206);
-            countText = eu1.C(R.string.inv_in_stock_count, new Object[]{item.inStockCount}, composer);
+            countText = ResourceTexts.stringResource(R.string.inv_in_stock_count, new Object[]{item.inStockCount}, composer);
           }
 
           composer.q(false);
@@ -745,7 +745,7 @@ public final class ContentLambda implements pg0 {
           // pair still stays balanced.
           Iterator iterator = item.prices.iterator();
           while (iterator.hasNext()) {
-            String priceText = dm.H((Aggregate)iterator.next(), composer);
+            String priceText = TextFormats.money((Aggregate)iterator.next(), composer);
             im2 priceStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(ThemeLocals.localTypeScale)).caption);
             rl2.b(priceText, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
           }

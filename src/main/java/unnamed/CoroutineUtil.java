@@ -72,8 +72,8 @@ public abstract class CoroutineUtil implements wp {
         return composableLambda(key, block, composer);
     }
 
-    /** A date as the app shows it (dm.I). */
+    /** A date as the app shows it (TextFormats.date). */
     public static String formatDate(java.time.LocalDate date, UiComposer composer) {
-        return dm.I(date, composer);
+        return TextFormats.date(date, composer);
     }
 }

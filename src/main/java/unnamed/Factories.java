@@ -15,7 +15,7 @@ public final class Factories {
             @Override
             public ViewModelBase create(Class modelClass, CreationParams extras) {
                 if (modelClass == PlatformViewModel.class) {
-                    return new PlatformViewModel(gw.of(application).database.platformDao(), new AppConfig(), Clock.systemDefaultZone());
+                    return new PlatformViewModel(AppContainer.of(application).database.platformDao(), new AppConfig(), Clock.systemDefaultZone());
                 }
                 return factory.create(modelClass, extras);
             }

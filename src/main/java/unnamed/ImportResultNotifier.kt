@@ -261,7 +261,7 @@ class ImportResultNotifier(
                 } else {
                     message = resources.getString(if (transfer.success) R.string.set_exported else R.string.set_export_failed)
                 }
-                j51.D(second as fv, null, m12(third as ab2, message, null, 1), 3)
+                j51.D(second as fv, null, SnackbarJob(third as ab2, message, null, 1), 3)
                 return lr2.a
             }
             else -> {

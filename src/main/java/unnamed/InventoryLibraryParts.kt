@@ -192,7 +192,7 @@ fun rememberSwipeState(mode: bz0, composer: hh0): oq {
 }
 
 fun delayAndRun(coroutine: cn2, block: og0): Any? {
-    val handle = dm.M(coroutine.i.f()).o(coroutine.j, coroutine, coroutine.h)
+    val handle = TextFormats.delay(coroutine.i.f()).o(coroutine.j, coroutine, coroutine.h)
     f51.K(coroutine, true, t30(handle))
     return mu1.y(coroutine, false, coroutine, block)
 }
@@ -304,7 +304,7 @@ fun SwipeToDismissItem(
         val boxPolicy = zh.c(b2.h, true)
         val boxKey = km.H(composer)
         val boxLocals = composer.l()
-        val boxMaterialized = m01.M(composer, boxModifier)
+        val boxMaterialized = FormFields.materializeModifier(composer, boxModifier)
         composer.c0()
         val nodeFactory = au0.U
         if (composer.S) {
@@ -331,7 +331,7 @@ fun SwipeToDismissItem(
         val backgroundPolicy = kz1.a(arrangement, alignment, composer, 0)
         val backgroundKey = km.H(composer)
         val backgroundLocals = composer.l()
-        val backgroundMaterialized = m01.M(composer, backgroundModifier)
+        val backgroundMaterialized = FormFields.materializeModifier(composer, backgroundModifier)
         composer.c0()
         if (composer.S) {
             composer.k(nodeFactory)
@@ -360,7 +360,7 @@ fun SwipeToDismissItem(
         val contentPolicy = kz1.a(arrangement, alignment, composer, 0)
         val contentKey = km.H(composer)
         val contentLocals = composer.l()
-        val contentMaterialized = m01.M(composer, contentModifier)
+        val contentMaterialized = FormFields.materializeModifier(composer, contentModifier)
         composer.c0()
         if (composer.S) {
             composer.k(nodeFactory)

@@ -43,7 +43,7 @@ object ListingQueries {
 
 /** The inventory list's filters and rows: its search text, status filter and order (ActionHandler kinds 21-24). */
 class StyleSettingsViewModel(application: Application) : AppScopedModel(application) {
-    private val container = gw.of(application)
+    private val container = AppContainer.of(application)
     @JvmField val files = Store(application, AppConfig())
     @JvmField val textState = sd2("")
     @JvmField val styleState = sd2(StyleOption.ALL)
@@ -82,8 +82,8 @@ object InventoryScreens {
     @JvmStatic
     fun <T : ViewModelBase> viewModel(type: Class<T>, composer: hh0, make: (Application) -> T): T {
         val owner = o21.a(composer)
-        val factory = zm.S(it1.K(owner), composer)
-        val extras = wm.Y(it1.J(owner), kg0 { make(it as Application) })
+        val factory = zm.S(ViewModelDefaults.factory(owner), composer)
+        val extras = wm.Y(ViewModelDefaults.creationExtras(owner), kg0 { make(it as Application) })
         @Suppress("UNCHECKED_CAST")
         return tu1.P(type.kotlin, owner, factory, extras, composer) as T
     }
@@ -99,32 +99,32 @@ object InventoryScreens {
         val state = qn.l(model.rows, composer).value as InventoryState?
         val sortMenu = rememberState(false, composer)
         val colors = InventoryColors.of(ItemWidgets.colors(composer))
-        ItemWidgets.text(eu1.B(R.string.nav_inventory, composer), KeyBindingMap.padding(f71.a, 20f, 12f, 20f, 8f, 0),
+        ItemWidgets.text(ResourceTexts.stringResource(R.string.nav_inventory, composer), KeyBindingMap.padding(f71.a, 20f, 12f, 20f, 8f, 0),
             Colors.UNSPECIFIED, ItemWidgets.typography(composer).headline, 1, composer)
         LazyListBuilder.column(qu0(1f, true), { list ->
             list as LazyListBuilder
             item(list, "actions") { c ->
-                Coroutines.actionButton(eu1.B(R.string.inv_new_purchase, c), onNewPurchase, null, null, AppIcons.addIcon(), true,
+                Coroutines.actionButton(ResourceTexts.stringResource(R.string.inv_new_purchase, c), onNewPurchase, null, null, AppIcons.addIcon(), true,
                     false, c, 0, 108)
             }
             state?.stock?.firstOrNull()?.let { stock ->
                 LazyListBuilder.item(list, "stock", ComposableLambdaImpl(-1291398455, true, StockSummaryContent(stock, 1)), 2)
             }
             item(list, "filters") { c ->
-                m01.k(model.textState.value, ActionHandler(1, model, StyleSettingsViewModel::class.java, "onQuery",
-                    "onQuery(Ljava/lang/String;)V", 0, 22), eu1.B(R.string.inv_search, c), null, null, null, null, null, null,
+                FormFields.textField(model.textState.value, ActionHandler(1, model, StyleSettingsViewModel::class.java, "onQuery",
+                    "onQuery(Ljava/lang/String;)V", 0, 22), ResourceTexts.stringResource(R.string.inv_search, c), null, null, null, null, null, null,
                     0, 0, 7, null, true, 1, c, 0, 0, 0x73D8)
                 Aggregates.chipGroup(StyleOption.entries, model.styleState.value, ActionHandler(1, model,
                     StyleSettingsViewModel::class.java, "onStyle", "onStyle(Lunnamed/StyleOption;)V", 0, 23),
-                    og0 { option, cc -> eu1.B(styleLabel(option as StyleOption), cc as UiComposer) }, null, null, 0f, c, 0, 112)
+                    og0 { option, cc -> ResourceTexts.stringResource(styleLabel(option as StyleOption), cc as UiComposer) }, null, null, 0f, c, 0, 112)
                 Buttons.button({ sortMenu.value = true; lr2.a }, null, true, { _, _, _ ->
-                    ItemWidgets.text(eu1.B(R.string.inv_sort, c), null, Colors.UNSPECIFIED, null, 1, c)
+                    ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_sort, c), null, Colors.UNSPECIFIED, null, 1, c)
                     OptionLabel(model.formatState.value as Bookmark, 4).g(c, 0)
                     lr2.a
                 }, c, 0)
             }
             if (state != null && state.empty) {
-                item(list, "empty") { c -> ItemWidgets.text(eu1.B(R.string.inv_empty, c), null, Colors.UNSPECIFIED, null, 0, c) }
+                item(list, "empty") { c -> ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_empty, c), null, Colors.UNSPECIFIED, null, 0, c) }
             }
             for (item in state?.items ?: emptyList()) {
                 item(list, "p-" + item.id) { c ->

@@ -30,7 +30,7 @@ fun AddPhotoSection(error: String?, photoPath: String?, onClick: zf0, composer: 
         val measurePolicy = zh.c(b2.l, false)
         val compositeKey = composer.T.hashCode()
         val locals = composer.l()
-        val modifier = m01.M(composer, clickable)
+        val modifier = FormFields.materializeModifier(composer, clickable)
         composer.c0()
         if (composer.S) {
             composer.k(au0.U)
@@ -51,7 +51,7 @@ fun AddPhotoSection(error: String?, photoPath: String?, onClick: zf0, composer: 
         } else {
             composer.Z(-1863501406)
             sk0.a(
-                av1.d.value as wk0, eu1.B(R.string.inv_photo_add, composer), null,
+                av1.d.value as wk0, ResourceTexts.stringResource(R.string.inv_photo_add, composer), null,
                 (composer.j(theme) as wu1).i.d, composer, 0, 4
             )
             composer.q(false)
@@ -90,7 +90,7 @@ fun LabeledTextField(value: String, label: String?, composer: hh0, changed: Int)
             composer.i0(effect)
         }
         a2.f(effect as og0, composer, value)
-        it1.e(label, loaded.value as String?, null, 52.0f, 0.0f, composer, ((dirty shr 3) and 0xe) or 0xc00, 20)
+        ViewModelDefaults.thumbnail(label, loaded.value as String?, null, 52.0f, 0.0f, composer, ((dirty shr 3) and 0xe) or 0xc00, 20)
     } else {
         composer.T()
     }
@@ -193,7 +193,7 @@ fun PurchaseEditor(
         }
         val title = b3.i(composer, groupKey, titleRes, composer, false)
         val subtitle = existing?.name
-        val actions = dm.k0(-1740645280, t6(state, onSave, 19), composer)
+        val actions = TextFormats.rememberComposableLambda(-1740645280, t6(state, onSave, 19), composer)
         val contentChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)) or
             composer.h(existing) or composer.h(source) or composer.h(details) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or
@@ -270,8 +270,8 @@ fun PurchaseScreen(args: pt1, onBack: zf0, onSaved: kg0, composer: hh0, changed:
             vd.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
-        val factory = zm.S(it1.K(owner), composer)
-        val extras = wm.Y(it1.J(owner), viewModelInitializer)
+        val factory = zm.S(ViewModelDefaults.factory(owner), composer)
+        val extras = wm.Y(ViewModelDefaults.creationExtras(owner), viewModelInitializer)
         val viewModel = tu1.P(cu1::class, owner, factory, extras, composer) as cu1
         val uiState = qn.l(viewModel.k, composer)
         val backFlags = dirty and 0x70

@@ -11,13 +11,13 @@ public final class InventoryWidgets {
         String text;
         switch (status) {
             case LISTED:
-                text = eu1.C(R.string.inv_status_listed, new Object[] {detail}, composer);
+                text = ResourceTexts.stringResource(R.string.inv_status_listed, new Object[] {detail}, composer);
                 break;
             case SOLD_OUT:
-                text = eu1.B(R.string.inv_status_sold_out, composer);
+                text = ResourceTexts.stringResource(R.string.inv_status_sold_out, composer);
                 break;
             default:
-                text = eu1.B(R.string.inv_status_in_stock, composer);
+                text = ResourceTexts.stringResource(R.string.inv_status_in_stock, composer);
                 break;
         }
         UiModifier chip = KeyBindingMap.padding(Coroutines.applyColor(f71.a, tone.container, Dimens.dp(8.0F)), 8.0F, 2.0F, 0);
@@ -72,6 +72,6 @@ public final class InventoryWidgets {
                 message = R.string.inv_err_lot_gone;
                 break;
         }
-        return eu1.B(message, composer);
+        return ResourceTexts.stringResource(message, composer);
     }
 }

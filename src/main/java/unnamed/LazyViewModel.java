@@ -8,7 +8,7 @@ import dev.sebpok.resellbook.MainActivity;
 public final class LazyViewModel implements oh0 {
 
     public final MainActivity host;
-    public volatile gw viewModel;
+    public volatile AppContainer viewModel;
 
     public final Object lock = new Object();
 
@@ -28,19 +28,19 @@ public final class LazyViewModel implements oh0 {
                 if (viewModel == null) {
                     wp owner = activity;
                     MainActivity host = this.host;
-                    n2 factory = new n2(host, (byte) 0);
-                    vf provider = new vf(owner.f(), factory, it1.J(owner));
+                    ContainerModelFactory factory = new ContainerModelFactory(host, (byte) 0);
+                    vf provider = new vf(owner.f(), factory, ViewModelDefaults.creationExtras(owner));
 
-                    an cls = mw1.a(p2.class);
+                    an cls = mw1.a(ContainerViewModel.class);
                     String qualifiedName = cls.b();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
                     // The key uses the default ViewModelProvider key prefix, so this gets the same
-                    // p2 as a default lookup of that class.
-                    p2 vm = (p2) provider.j(cls, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    // ContainerViewModel as a default lookup of that class.
+                    ContainerViewModel vm = (ContainerViewModel) provider.j(cls, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
 
-                    viewModel = vm.b;
+                    viewModel = vm.container;
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class LifecycleUtil {
             TypeScale type = ItemWidgets.typography(composer);
             UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), new qu0(1.0F, true), () -> {
                 ItemWidgets.text(item.name, null, Colors.UNSPECIFIED, type.headline, 2, composer);
-                ItemWidgets.text(eu1.C(R.string.inv_in_stock_count, new Object[] {item.inStock}, composer), null,
+                ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_in_stock_count, new Object[] {item.inStock}, composer), null,
                         ItemWidgets.colors(composer).muted.main, TextStyleExtensions.numeric(type.body), 1, composer);
             });
         });

@@ -5,12 +5,12 @@ import dev.sebpok.resellbook.staging.R;
 /** The texts and icons of an active listing's menu: change its price, unlist it. */
 public final class ListingMenu {
     public static final eq firstItemText = new ComposableLambdaImpl(1503316740, false, (og0) (composer, changed) -> {
-        ItemWidgets.text(eu1.B(R.string.inv_change_price, (UiComposer) composer), null, Colors.UNSPECIFIED, null, 1, (UiComposer) composer);
+        ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_change_price, (UiComposer) composer), null, Colors.UNSPECIFIED, null, 1, (UiComposer) composer);
         return lr2.a;
     });
 
     public static final eq secondItemText = new ComposableLambdaImpl(1503316741, false, (og0) (composer, changed) -> {
-        ItemWidgets.text(eu1.B(R.string.inv_unlist, (UiComposer) composer), null, Colors.UNSPECIFIED, null, 1, (UiComposer) composer);
+        ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_unlist, (UiComposer) composer), null, Colors.UNSPECIFIED, null, 1, (UiComposer) composer);
         return lr2.a;
     });
 

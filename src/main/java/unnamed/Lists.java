@@ -24,8 +24,8 @@ public final class Lists {
         return Collections.singletonList(element);
     }
 
-    /** An amount in its currency, as the app shows money (dm.H). */
+    /** An amount in its currency, as the app shows money (TextFormats.money). */
     public static String formatCurrency(Aggregate money, UiComposer composer) {
-        return dm.H(money, composer);
+        return TextFormats.money(money, composer);
     }
 }

@@ -17,7 +17,7 @@ public final class OptionLabel implements og0 {
         UiComposer composer = (UiComposer) composerArg;
         int label = option == Bookmark.NAME ? R.string.inv_sort_name : option == Bookmark.IN_STOCK ? R.string.inv_sort_stock
                 : R.string.inv_sort_newest;
-        ItemWidgets.text(eu1.B(label, composer), null, Colors.UNSPECIFIED, null, 1, composer);
+        ItemWidgets.text(ResourceTexts.stringResource(label, composer), null, Colors.UNSPECIFIED, null, 1, composer);
         return lr2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class PeriodsLambda implements ComposableFunction3 {
         SalesState state = report.state;
         kg0 onSelect = action::invoke;
         if (kind == 0) {
-            ComposeUtils.StyledTextRow(state.query, action::invoke, null, ia2.c(f71.a, 1.0F), eu1.B(R.string.sal_search, composer), null, null,
+            ComposeUtils.StyledTextRow(state.query, action::invoke, null, ia2.c(f71.a, 1.0F), ResourceTexts.stringResource(R.string.sal_search, composer), null, null,
                     null, null, 0, 0, 7, null, true, 0, composer, 0, 0, 22496);
         } else if (kind == 1) {
             Aggregates.chipGroup(SourceTypes.all, state.preset, onSelect, new AsyncPublisherComponent(null, (byte) 18), null, null, 8.0F,
@@ -41,7 +41,7 @@ public final class PeriodsLambda implements ComposableFunction3 {
                 options.add(NoCountry.INSTANCE);
             }
             og0 label = (option, c) -> option instanceof SingleCountry ? name(((SingleCountry) option).id)
-                    : eu1.B(option == NoCountry.INSTANCE ? R.string.sal_no_platform : R.string.sal_all_platforms, composer);
+                    : ResourceTexts.stringResource(option == NoCountry.INSTANCE ? R.string.sal_no_platform : R.string.sal_all_platforms, composer);
             Aggregates.chipGroup(options, state.platformFilter, onSelect, label, null, null, 8.0F, composer, 0, 0);
         }
         return lr2.a;

@@ -36,7 +36,7 @@ enum class ProductAction { BUY_MORE, SELL, DELETE }
  * (StockAvailabilityCheck), its note, and deleting and restoring it (ConfigCheckJob, whose events the screen shows).
  */
 class ItemsViewModel(application: Application, @JvmField val productId: String) : AppScopedModel(application) {
-    private val container = gw.of(application)
+    private val container = AppContainer.of(application)
     private val clock = Clock.systemDefaultZone()
     private val today = SettingsProvider(clock)
     private val database = container.database
@@ -139,7 +139,7 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
 }
 
 internal fun hh0.actionButton(label: Int, icon: wk0, onClick: () -> Unit) =
-    Coroutines.actionButton(eu1.B(label, this), zf0 { onClick(); lr2.a }, null, null, icon, true, false, this, 0, 108)
+    Coroutines.actionButton(ResourceTexts.stringResource(label, this), zf0 { onClick(); lr2.a }, null, null, icon, true, false, this, 0, 108)
 
 /** A state that stands for "this listing's price is being changed": the list sheet is open on its platform. */
 private class ListingTarget(private val listed: MutableValue<Any?>, private val platformId: String) : MutableValue<Any?> {
@@ -173,12 +173,12 @@ class ListedLambda(
             UiNodes.emit(composer, kz1.a(SpacedArrangement(8f, true, null), b2.r, composer, 0), ia2.c(f71.a, 1f)) {
                 UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), qu0(1f, true)) {
                     ItemWidgets.text(platform, null, Colors.UNSPECIFIED, type.title, 1, composer)
-                    val since = eu1.C(R.string.inv_since, arrayOf(dm.I(listing.startDate, composer)), composer)
-                    ItemWidgets.text(listing.askingPrice?.let { dm.H(it, composer) + " · " + since } ?: since, null,
+                    val since = ResourceTexts.stringResource(R.string.inv_since, arrayOf(TextFormats.date(listing.startDate, composer)), composer)
+                    ItemWidgets.text(listing.askingPrice?.let { TextFormats.money(it, composer) + " · " + since } ?: since, null,
                         colors.muted.main, type.caption, 1, composer)
                 }
                 Buttons.button({ menu.value = true; lr2.a }, null, true, { _, _, _ ->
-                    sk0.a(AppIcons.moreIcon.value as wk0, eu1.C(R.string.inv_listing_menu, arrayOf(platform), composer), null, 0L,
+                    sk0.a(AppIcons.moreIcon.value as wk0, ResourceTexts.stringResource(R.string.inv_listing_menu, arrayOf(platform), composer), null, 0L,
                         composer, 0, 12)
                     lr2.a
                 }, composer, 0)
@@ -199,11 +199,11 @@ class ListedLambda(
                     listing.askingPrice?.amount, listing.askingPrice?.currency, null, null, null, 0L, 0L, null)
                 Dialogs.window({ unlist.value = false; lr2.a }, og0 { c, _ ->
                     c as hh0
-                    ItemWidgets.text(eu1.C(R.string.inv_unlist_confirm, arrayOf(platform), c), null, Colors.UNSPECIFIED, type.title, 0, c)
+                    ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_unlist_confirm, arrayOf(platform), c), null, Colors.UNSPECIFIED, type.title, 0, c)
                     UiNodes.emit(c, kz1.a(SpacedArrangement(8f, true, null), b2.r, c, 0), f71.a) {
                         Buttons.button({ unlist.value = false; lr2.a }, null, true, ComposableBlock(7), c, 0)
                         Buttons.button(ActionDispatcher(model, record, unlist, 11), null, true, { _, _, _ ->
-                            ItemWidgets.text(eu1.B(R.string.inv_unlist, c), null, Colors.UNSPECIFIED, null, 1, c); lr2.a }, c, 0)
+                            ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_unlist, c), null, Colors.UNSPECIFIED, null, 1, c); lr2.a }, c, 0)
                     }
                     lr2.a
                 }, composer)
@@ -232,20 +232,20 @@ class LotsSalesLambda(private val detail: ProductDetail, private val actions: Fu
         val composer = composerArg as hh0
         val rows = if (kind.toInt() == 0) detail.lots else detail.sales
         if (rows.isEmpty()) {
-            ItemWidgets.text(eu1.B(R.string.inv_none_yet, composer), null, ItemWidgets.colors(composer).muted.main, null, 0, composer)
+            ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_none_yet, composer), null, ItemWidgets.colors(composer).muted.main, null, 0, composer)
         }
         for (row in rows) {
             val texts: Pair<String, String>
             val key: String
             if (row is LotStock) {
                 key = row.lot.id
-                texts = Pair(eu1.C(R.string.inv_lot_row, arrayOf(dm.I(row.lot.purchaseDate, composer), row.lot.quantity, row.remaining()),
-                    composer), dm.H(row.lot.cost, composer))
+                texts = Pair(ResourceTexts.stringResource(R.string.inv_lot_row, arrayOf(TextFormats.date(row.lot.purchaseDate, composer), row.lot.quantity, row.remaining()),
+                    composer), TextFormats.money(row.lot.cost, composer))
             } else {
                 val link = row as SaleLink
                 key = link.sale.id
-                texts = Pair(eu1.C(R.string.inv_sale_row, arrayOf(dm.I(link.sale.soldOn, composer), link.sale.quantity,
-                    link.platform?.name ?: ""), composer), dm.H(link.sale.price, composer))
+                texts = Pair(ResourceTexts.stringResource(R.string.inv_sale_row, arrayOf(TextFormats.date(link.sale.soldOn, composer), link.sale.quantity,
+                    link.platform?.name ?: ""), composer), TextFormats.money(link.sale.price, composer))
             }
             composer.startMovableGroup(-1815178238, key)
             Buttons.button({ actions.invoke(row); lr2.a }, ia2.c(f71.a, 1f), true, { _, _, _ ->
@@ -266,10 +266,10 @@ class TotalsLambda(private val totals: ProductTotals, private val kind: Byte) : 
         val composer = composerArg as hh0
         Cards.card(ia2.c(f71.a, 1f), null, 0L, null, 0f, CoroutineUtil.composableLambda(-239120541, pg0 { _, c, _ ->
             c as hh0
-            ItemWidgets.amountRow(eu1.B(R.string.inv_total_spent, c), dm.H(totals.spent, c), c, 0)
-            ItemWidgets.amountRow(eu1.B(R.string.st_revenue, c), dm.H(totals.revenue, c), c, 0)
-            ItemWidgets.amountRow(eu1.B(R.string.st_net_profit, c), dm.J(totals.netProfit, c), c, 0)
-            ItemWidgets.amountRow(eu1.B(R.string.inv_units_sold, c), totals.unitsSold.toString(), c, 0)
+            ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.inv_total_spent, c), TextFormats.money(totals.spent, c), c, 0)
+            ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_revenue, c), TextFormats.money(totals.revenue, c), c, 0)
+            ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_net_profit, c), TextFormats.signedMoney(totals.netProfit, c), c, 0)
+            ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.inv_units_sold, c), totals.unitsSold.toString(), c, 0)
             lr2.a
         }, composer), composer, 0, 30)
         return lr2.a
@@ -363,7 +363,7 @@ object ProductScreens {
         val currency = (detail.lots as List<LotStock>).firstOrNull()?.lot?.cost?.currency ?: (detail.totals.firstOrNull() as ProductTotals?)?.currency ?: "EUR"
         Dialogs.window({ listed.value = null; lr2.a }, og0 { c, _ ->
             c as hh0
-            ItemWidgets.text(eu1.B(R.string.inv_list_on, c), null, Colors.UNSPECIFIED, ItemWidgets.typography(c).title, 1, c)
+            ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_list_on, c), null, Colors.UNSPECIFIED, ItemWidgets.typography(c).title, 1, c)
             Aggregates.chipGroup(choices, platform, kg0 { chosen.value = (it as PlatformNode).id; lr2.a },
                 og0 { p, _ -> (p as PlatformNode).name }, null, null, 0f, c, 0, 112)
             ContentLambda(price, currency, kg0 { text ->
@@ -393,7 +393,7 @@ object ProductScreens {
         }, composer, editor)
         Dialogs.window({ open.value = false; lr2.a }, og0 { c, _ ->
             c as hh0
-            m01.k(name.value, kg0 { name.value = it as String; lr2.a }, eu1.B(R.string.inv_name, c), null, null,
+            FormFields.textField(name.value, kg0 { name.value = it as String; lr2.a }, ResourceTexts.stringResource(R.string.inv_name, c), null, null,
                 errors.name?.let { InventoryWidgets.errorText(it, 0, c, 2) }, null, null, null, 0, 1, 7, null, true, 1, c, 0, 0, 0x73D8)
             ContentLambda(NoteForm(note.value), NoteErrors(errors.text, errors.reference), StateSetter(note, 9), 5).e(Scopes.INSTANCE, c, 6)
             c.actionButton(R.string.inv_save, AppIcons.checkIcon.value as wk0) {
@@ -411,12 +411,12 @@ object ProductScreens {
             val colors = ItemWidgets.colors(composer)
             UiNodes.emit(composer, kz1.a(SpacedArrangement(8f, true, null), b2.r, composer, 0),
                 Coroutines.applyColor(ia2.c(f71.a, 1f), colors.onSurface, Dimens.dp(14f))) {
-                ItemWidgets.text(eu1.B(if (shown is ConfigKeyEvent) R.string.inv_deleted else R.string.inv_not_restored, composer),
+                ItemWidgets.text(ResourceTexts.stringResource(if (shown is ConfigKeyEvent) R.string.inv_deleted else R.string.inv_not_restored, composer),
                     qu0(1f, true), colors.surface, null, 2, composer)
                 if (shown is ConfigKeyEvent) {
                     composer.Z(-915333094)
                     Buttons.button({ event.value = null; model.restore(); lr2.a }, null, true, { _, _, _ ->
-                        ItemWidgets.text(eu1.B(R.string.inv_undo, composer), null, colors.accent.container, null, 1, composer); lr2.a }, composer, 0)
+                        ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_undo, composer), null, colors.accent.container, null, 1, composer); lr2.a }, composer, 0)
                 } else {
                     composer.Z(-915333093)
                 }

@@ -90,7 +90,7 @@ typealias e = StateAction
  * product's id to [events] once it is saved.
  */
 open class EntryFormModel(application: Application, private val args: pt1) : AppScopedModel(application) {
-    private val container = gw.of(application)
+    private val container = AppContainer.of(application)
     private val clock = Clock.systemDefaultZone()
     private val today = SettingsProvider(clock)
     private val purchases = OfferLoader(container.database.productDao(), container.database.purchaseLotDao(),
@@ -229,8 +229,8 @@ class l8 private constructor(private val kind: Int, private val first: Any?, pri
 /** Whether the text names a money error: [q3] are the typed amount's, the rest [FieldError]s. */
 private fun errorText(error: Any?, composer: hh0): String? = when (error) {
     null -> null
-    q3.TOO_LARGE -> eu1.B(R.string.inv_err_amount_too_large, composer)
-    is q3 -> eu1.B(R.string.inv_err_amount_invalid, composer)
+    q3.TOO_LARGE -> ResourceTexts.stringResource(R.string.inv_err_amount_too_large, composer)
+    is q3 -> ResourceTexts.stringResource(R.string.inv_err_amount_invalid, composer)
     else -> InventoryWidgets.errorText(error as FieldError, 0, composer, 2)
 }
 
@@ -255,7 +255,7 @@ class vt1(
             ItemWidgets.colors(it).danger.main, null, 0, it) } }
         if (existing == null) {
             list.field("name") { composer ->
-                m01.k(source.name, onName, eu1.B(R.string.inv_name, composer), null, null, errorText(details.name, composer), null,
+                FormFields.textField(source.name, onName, ResourceTexts.stringResource(R.string.inv_name, composer), null, null, errorText(details.name, composer), null,
                     null, null, 0, 1, 7, null, true, 1, composer, 0, 0, 0x73D8)
                 for (option in state.suggestions) {
                     composer.Z(option.id.hashCode())
@@ -266,23 +266,23 @@ class vt1(
             }
         }
         list.field("quantity") { composer ->
-            m01.k(source.quantity, onQuantity, eu1.B(R.string.inv_quantity, composer), null, null,
+            FormFields.textField(source.quantity, onQuantity, ResourceTexts.stringResource(R.string.inv_quantity, composer), null, null,
                 errorText(details.quantity, composer), null, null, null, 3, 0, 7, null, true, 1, composer, 0, 0, 0x71D8)
         }
         list.field("price") { composer ->
             val perUnit = source.priceMode == PriceMode.PER_UNIT
-            m01.k(source.price, onPrice, eu1.B(if (perUnit) R.string.inv_price_unit else R.string.inv_price_total, composer),
+            FormFields.textField(source.price, onPrice, ResourceTexts.stringResource(if (perUnit) R.string.inv_price_unit else R.string.inv_price_total, composer),
                 null, null, errorText(details.price ?: details.cost, composer), null, null, null, 9, 0, 7, null, true, 1,
                 composer, 0, 0, 0x71D8)
             Aggregates.chipGroup(PriceMode.entries, source.priceMode, onPriceMode, og0 { mode, c ->
-                eu1.B(if (mode == PriceMode.PER_UNIT) R.string.inv_mode_unit else R.string.inv_mode_total, c as UiComposer) },
+                ResourceTexts.stringResource(if (mode == PriceMode.PER_UNIT) R.string.inv_mode_unit else R.string.inv_mode_total, c as UiComposer) },
                 null, null, 0f, composer, 0, 112)
-            val total = parseWithMultiplier(source, dm.o(composer).toLanguageTag())
+            val total = parseWithMultiplier(source, TextFormats.locale(composer).toLanguageTag())
             if (perUnit && quantity > 1 && total is s3) {
                 composer.Z(-1137705212)
-                val format = java.text.NumberFormat.getNumberInstance(dm.o(composer))
+                val format = java.text.NumberFormat.getNumberInstance(TextFormats.locale(composer))
                 format.minimumFractionDigits = 2
-                ItemWidgets.text(eu1.C(R.string.inv_total, arrayOf(format.format(java.math.BigDecimal.valueOf(total.a, 2))), composer),
+                ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_total, arrayOf(format.format(java.math.BigDecimal.valueOf(total.a, 2))), composer),
                     null, Colors.UNSPECIFIED, null, 1, composer)
             } else {
                 composer.Z(-1137705211)
@@ -291,23 +291,23 @@ class vt1(
         }
         list.field("date") { composer ->
             val typed = createStateRemembered(source.date.toString(), composer)
-            m01.k(typed.value, kg0 { text ->
+            FormFields.textField(typed.value, kg0 { text ->
                 typed.value = text as String
                 runCatching { LocalDate.parse(text.trim()) }.getOrNull()?.let { onDate.h(it) }
                 lr2.a
-            }, eu1.B(R.string.inv_date, composer), null, "YYYY-MM-DD", errorText(details.date, composer), null, null, null,
+            }, ResourceTexts.stringResource(R.string.inv_date, composer), null, "YYYY-MM-DD", errorText(details.date, composer), null, null, null,
                 0, 0, 7, null, true, 1, composer, 0, 0, 0x73C8)
         }
         list.field("source") { composer ->
-            m01.k(source.source, onSource, eu1.B(R.string.inv_source, composer), null, null, null, eu1.B(R.string.rb_optional, composer),
+            FormFields.textField(source.source, onSource, ResourceTexts.stringResource(R.string.inv_source, composer), null, null, null, ResourceTexts.stringResource(R.string.rb_optional, composer),
                 null, null, 0, 1, 7, null, true, 1, composer, 0, 0, 0x7398)
         }
         list.field("note") { composer ->
-            m01.k(source.note, onNote, eu1.B(R.string.inv_note, composer), null, eu1.B(R.string.inv_note_hint, composer),
+            FormFields.textField(source.note, onNote, ResourceTexts.stringResource(R.string.inv_note, composer), null, ResourceTexts.stringResource(R.string.inv_note_hint, composer),
                 errorText(details.text, composer), null, null, null, 0, 1, 1, null, false, 2, composer, 0, 0, 0x13C8)
         }
         list.field("photo") { composer ->
-            AddPhotoSection(source.photo, eu1.B(R.string.inv_photo_add, composer), { showPhotoSheet.value = true; lr2.a },
+            AddPhotoSection(source.photo, ResourceTexts.stringResource(R.string.inv_photo_add, composer), { showPhotoSheet.value = true; lr2.a },
                 composer, 0)
         }
         return lr2.a
@@ -330,7 +330,7 @@ class t6(private val state: yt1, private val onSave: zf0, private val kind: Int)
     override fun g(first: Any?, second: Any?): Any? {
         val composer = first as hh0
         Buttons.button(onSave, null, !state.saving, { _, _, _ ->
-            ItemWidgets.text(eu1.B(R.string.inv_save, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
+            ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_save, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
         return lr2.a
     }
 }
@@ -419,11 +419,11 @@ object mu1 {
     fun a(launcher: PhotoPicker, hasPhoto: Boolean, onRemove: zf0, onDismiss: zf0, composer: hh0, changed: Int) {
         Dialogs.window(onDismiss, og0 { _, _ ->
             Buttons.button({ onDismiss.a(); launcher.launch(); lr2.a }, null, true, { _, _, _ ->
-                ItemWidgets.text(eu1.B(R.string.inv_photo_choose, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
+                ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_choose, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
             if (hasPhoto) {
                 composer.Z(1460187447)
                 Buttons.button({ onDismiss.a(); onRemove.a() }, null, true, { _, _, _ ->
-                    ItemWidgets.text(eu1.B(R.string.inv_photo_remove, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
+                    ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_remove, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
             } else {
                 composer.Z(1460187448)
             }

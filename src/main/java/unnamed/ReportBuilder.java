@@ -197,7 +197,7 @@ public final class ReportBuilder extends dh2 implements rg0 {
                 while (lotIt.hasNext()) {
                     lotCurrencies.add(((PurchaseLotNode) lotIt.next()).cost.currency);
                 }
-                List current = dm.c0(currency);
+                List current = TextFormats.listOf(currency);
                 ArrayList saleCurrencies = new ArrayList(xn.u0(sales, 10));
                 Iterator saleIt = sales.iterator();
                 while (saleIt.hasNext()) {

@@ -86,7 +86,7 @@ class LotChoice(@JvmField val lot: PurchaseLotNode, @JvmField val name: String, 
 
 /** The app's objects that the screens' view models share (Hilt's singletons). */
 internal class AppObjects(application: Application) {
-    val container = gw.of(application)
+    val container = AppContainer.of(application)
     val db = container.database
     val clock: Clock = Clock.systemDefaultZone()
     val today = SettingsProvider(clock)

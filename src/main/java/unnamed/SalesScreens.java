@@ -18,7 +18,7 @@ public final class SalesScreens {
     /** The view model of that class for the screen in composition (made by the owner's default factory). */
     static <T> T model(Class<T> modelClass, UiComposer composer) {
         wp owner = o21.a(composer);
-        return modelClass.cast(new vf(owner.f(), it1.K(owner), it1.J(owner))
+        return modelClass.cast(new vf(owner.f(), ViewModelDefaults.factory(owner), ViewModelDefaults.creationExtras(owner))
                 .j(mw1.a(modelClass), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName()));
     }
 
@@ -27,7 +27,7 @@ public final class SalesScreens {
     }
 
     private static void title(int title, UiComposer composer) {
-        rl2.b(eu1.B(title, composer), KeyBindingMap.padding(f71.a, 20.0F, 12.0F, 20.0F, 8.0F, 0), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+        rl2.b(ResourceTexts.stringResource(title, composer), KeyBindingMap.padding(f71.a, 20.0F, 12.0F, 20.0F, 8.0F, 0), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                 ItemWidgets.typography(composer).headline, composer, 0, 0, 131070);
     }
 
@@ -52,7 +52,7 @@ public final class SalesScreens {
         SalesState state = (SalesState) Conversions.collectAsState(model.state, composer).getValue();
         UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), ia2.c(f71.a, 1.0F), () -> {
             UiNodes.emit(composer, zh.c(b2.h, false), new qu0(1.0F, true), () -> title(R.string.nav_sales, composer));
-            button(eu1.B(R.string.nav_new_sale, composer), true, () -> {
+            button(ResourceTexts.stringResource(R.string.nav_new_sale, composer), true, () -> {
                 navigator.open(Navigator.SALE, null);
                 return lr2.a;
             }, composer);
@@ -109,21 +109,21 @@ public final class SalesScreens {
         for (Object choice : lots) {
             LotChoice option = (LotChoice) choice;
             composer.startMovableGroup(-1150414, option.lot.id);
-            String label = eu1.C(R.string.sal_lot_line, new Object[] {option.name, dm.I(option.lot.purchaseDate, composer), option.remaining}, composer);
-            eu1.c(label, option.lot.id.equals(form.lotId), () -> action(model, "onLot", (byte) 2).h(option.lot.id), null, composer, 0);
+            String label = ResourceTexts.stringResource(R.string.sal_lot_line, new Object[] {option.name, TextFormats.date(option.lot.purchaseDate, composer), option.remaining}, composer);
+            ResourceTexts.radioOption(label, option.lot.id.equals(form.lotId), () -> action(model, "onLot", (byte) 2).h(option.lot.id), null, composer, 0);
             composer.end(false);
         }
         error(errors.get(0), composer);
-        ComposeUtils.QuantityRangeField(form.quantity, action(model, "onQuantity", (byte) 3), eu1.B(R.string.sal_quantity, composer), null, 1,
+        ComposeUtils.QuantityRangeField(form.quantity, action(model, "onQuantity", (byte) 3), ResourceTexts.stringResource(R.string.sal_quantity, composer), null, 1,
                 lot != null ? lot.remaining : 99999, message(errors.get(1), composer), null, null, composer, 0, 0x10);
         String currency = lot != null ? lot.lot.cost.currency : null;
         amount(form.price, action(model, "onPrice", (byte) 4), R.string.sal_price, currency, errors.get(2), composer);
-        og0 optionLabel = (option, c) -> eu1.B(option == EntryOption.PER_UNIT ? R.string.sal_per_unit : R.string.sal_total, composer);
+        og0 optionLabel = (option, c) -> ResourceTexts.stringResource(option == EntryOption.PER_UNIT ? R.string.sal_per_unit : R.string.sal_total, composer);
         Aggregates.chipGroup(Arrays.asList(EntryOption.values()), form.option, action(model, "onOption", (byte) 5), optionLabel, null, null, 8.0F,
                 composer, 0, 0);
         amount(form.fee, action(model, "onFee", (byte) 6), R.string.sal_fee, currency, errors.get(3), composer);
         amount(form.shipping, action(model, "onShipping", (byte) 7), R.string.st_shipping, currency, errors.get(4), composer);
-        Subheading.show(eu1.B(R.string.sal_platform, composer), composer, 0);
+        Subheading.show(ResourceTexts.stringResource(R.string.sal_platform, composer), composer, 0);
         List platformOptions = new ArrayList();
         platformOptions.add(null);
         for (Object platform : platforms) {
@@ -135,16 +135,16 @@ public final class SalesScreens {
                     return ((PlatformNode) platform).name;
                 }
             }
-            return eu1.B(R.string.sal_no_platform, composer);
+            return ResourceTexts.stringResource(R.string.sal_no_platform, composer);
         };
         Aggregates.chipGroup(platformOptions, form.platformId, action(model, "onPlatform", (byte) 8), platformLabel, null, null, 8.0F, composer, 0, 0);
-        Subheading.show(eu1.B(R.string.sal_payment, composer), composer, 0);
-        og0 paymentLabel = (method, c) -> eu1.B(method == PaymentMethod.CASH ? R.string.sal_pay_cash : R.string.sal_pay_platform, composer);
+        Subheading.show(ResourceTexts.stringResource(R.string.sal_payment, composer), composer, 0);
+        og0 paymentLabel = (method, c) -> ResourceTexts.stringResource(method == PaymentMethod.CASH ? R.string.sal_pay_cash : R.string.sal_pay_platform, composer);
         Aggregates.chipGroup(Arrays.asList(PaymentMethod.values()), form.paymentMethod, action(model, "onPayment", (byte) 9), paymentLabel, null,
                 null, 8.0F, composer, 0, 0);
-        ComposeUtils.DateRangeField(form.date, action(model, "onDate", (byte) 0), eu1.B(R.string.sal_date, composer), LocalDate.now(), null,
+        ComposeUtils.DateRangeField(form.date, action(model, "onDate", (byte) 0), ResourceTexts.stringResource(R.string.sal_date, composer), LocalDate.now(), null,
                 message(errors.get(5), composer), lot != null ? lot.lot.purchaseDate : null, composer, 0, 0);
-        ComposeUtils.StyledTextRow(form.note, action(model, "onNote", (byte) 1), eu1.B(R.string.inv_note, composer), null, null,
+        ComposeUtils.StyledTextRow(form.note, action(model, "onNote", (byte) 1), ResourceTexts.stringResource(R.string.inv_note, composer), null, null,
                 message(errors.get(6), composer), null, null, null, 0, 0, 1, null, false, 2, composer, 0, 0, 6104);
         SalePreview preview = model.preview();
         if (preview != null) {
@@ -167,14 +167,14 @@ public final class SalesScreens {
             composer.startReplaceGroup(-1150418);
         }
         composer.end(false);
-        button(eu1.B(R.string.sal_save, composer), lot != null, () -> {
+        button(ResourceTexts.stringResource(R.string.sal_save, composer), lot != null, () -> {
             model.save(navigator::back);
             return lr2.a;
         }, composer);
     }
 
     private static void amount(String value, ActionHandler onChange, int label, String currency, Object error, UiComposer composer) {
-        ComposeUtils.StyledTextRow(value, onChange, eu1.B(label, composer), null, null, message(error, composer), null, currency, null, 9, 0, 6,
+        ComposeUtils.StyledTextRow(value, onChange, ResourceTexts.stringResource(label, composer), null, null, message(error, composer), null, currency, null, 9, 0, 6,
                 null, true, 0, composer, 0, 0, 21848);
     }
 
@@ -209,7 +209,7 @@ public final class SalesScreens {
         } else {
             message = R.string.sal_err_other;
         }
-        return eu1.B(message, composer);
+        return ResourceTexts.stringResource(message, composer);
     }
 
     /** The stats: the period and currency chips, the hero card, the chart, the breakdown, the rankings and the stock. */
@@ -289,25 +289,25 @@ public final class SalesScreens {
         ij1 dialog = (ij1) rememberedDialog;
         title(R.string.nav_settings, composer);
         new ComposableBlock((byte) 29).invoke(Scopes.INSTANCE, composer, 0);
-        button(eu1.B(R.string.plat_title, composer), true, () -> {
+        button(ResourceTexts.stringResource(R.string.plat_title, composer), true, () -> {
             navigator.select(Navigator.PLATFORMS);
             return lr2.a;
         }, composer);
-        Subheading.show(eu1.B(R.string.set_language, composer), composer, 0);
-        button(eu1.B(labelOf(language), composer), true, () -> {
+        Subheading.show(ResourceTexts.stringResource(R.string.set_language, composer), composer, 0);
+        button(ResourceTexts.stringResource(labelOf(language), composer), true, () -> {
             dialog.setValue(Boolean.TRUE);
             return lr2.a;
         }, composer);
-        Subheading.show(eu1.B(R.string.set_backup, composer), composer, 0);
+        Subheading.show(ResourceTexts.stringResource(R.string.set_backup, composer), composer, 0);
         ActionHandler choose = action(model, "onBackup", (byte) 16);
         ActionHandler run = action(model, "onDocument", (byte) 15);
         Function1 onPicked = uri -> uri == null ? lr2.a : run.h(uri.toString());
-        button(eu1.B(R.string.set_export, composer), true, () -> {
+        button(ResourceTexts.stringResource(R.string.set_export, composer), true, () -> {
             choose.h(SettingOption.EXPORT);
             ResultLaunchers.createDocument(activity, "application/json", "resellbook-backup.json", onPicked);
             return lr2.a;
         }, composer);
-        button(eu1.B(R.string.set_import, composer), true, () -> {
+        button(ResourceTexts.stringResource(R.string.set_import, composer), true, () -> {
             choose.h(SettingOption.IMPORT);
             ResultLaunchers.openDocument(activity, new String[] {"application/json"}, onPicked);
             return lr2.a;

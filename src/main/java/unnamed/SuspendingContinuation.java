@@ -14,9 +14,9 @@ public final class SuspendingContinuation extends zt {
     @Override
     public final Object u(Object result) {
         this.result = result;
-        // Sets the sign bit of label, calls dm.s and always reports suspension.
+        // Sets the sign bit of label, calls TextFormats.awaitCancellation and always reports suspension.
         label |= 0x80000000;
-        dm.s(this);
+        TextFormats.awaitCancellation(this);
         return gv.COROUTINE_SUSPENDED;
     }
 }

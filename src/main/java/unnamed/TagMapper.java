@@ -34,8 +34,8 @@ public final class TagMapper implements kg0 {
             case 7     -> (in1) t;
             case 8     -> {
                 zk1 node = (zk1) t;
-                dm.i0(node, s6.a);
-                yield ((Context) dm.i0(node, s6.b)).getResources();
+                TextFormats.currentValueOf(node, s6.a);
+                yield ((Context) TextFormats.currentValueOf(node, s6.b)).getResources();
             }
             case 9     -> xt1.x((g62) t);
             case 10    -> {
@@ -69,7 +69,7 @@ public final class TagMapper implements kg0 {
             case 23    -> {
                 zk1 node = (zk1) t;
                 // Television devices report the leanback feature.
-                boolean television = ((Context) dm.i0(node, s6.b)).getPackageManager()
+                boolean television = ((Context) TextFormats.currentValueOf(node, s6.b)).getPackageManager()
                         .hasSystemFeature("android.software.leanback");
                 yield television ? ri.b : oi.c;
             }

@@ -26,7 +26,7 @@ public final class TopItemsLambda implements ComposableFunction3 {
             composer.startMovableGroup(1875900514, product.id);
             UiModifier line = ia2.c(modifier, 1.0F).then(ViewModifier.clickable((zf0) () -> openProduct.invoke(product.id), true));
             UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), line,
-                    () -> ItemWidgets.amountRow(product.title, dm.J(product.summary.profit, composer), composer, 0));
+                    () -> ItemWidgets.amountRow(product.title, TextFormats.signedMoney(product.summary.profit, composer), composer, 0));
             composer.end(false);
         }
         return lr2.a;

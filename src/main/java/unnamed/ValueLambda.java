@@ -24,20 +24,20 @@ public final class ValueLambda implements ComposableFunction3 {
         if (kind == 11) {
             Summary summary = (Summary) value;
             Cards.card(f71.a, null, 0L, null, 0.0F, CoroutineUtil.composableLambda(1431316099, (ComposableFunction3) (s, c, ch) -> {
-                ItemWidgets.amountRow(eu1.B(R.string.sal_preview_revenue, composer), dm.H(summary.revenue, composer), composer, 0);
-                ItemWidgets.amountRow(eu1.B(R.string.sal_preview_profit, composer), dm.J(summary.profit, composer), composer, 0);
-                ItemWidgets.amountRow(eu1.B(R.string.sal_count, composer), String.valueOf(summary.count), composer, 0);
+                ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_revenue, composer), TextFormats.money(summary.revenue, composer), composer, 0);
+                ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_profit, composer), TextFormats.signedMoney(summary.profit, composer), composer, 0);
+                ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_count, composer), String.valueOf(summary.count), composer, 0);
                 return lr2.a;
             }, composer), composer, 0, 30);
         } else {
             PlatformGroup group = (PlatformGroup) value;
             YearMonth month = (YearMonth) group.id;
             List totals = group.month.totals;
-            String title = month.format(DateTimeFormatter.ofPattern("LLLL yyyy", dm.o(composer)));
+            String title = month.format(DateTimeFormatter.ofPattern("LLLL yyyy", TextFormats.locale(composer)));
             UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), KeyBindingMap.padding(ia2.c(f71.a, 1.0F), 0.0F, 12.0F, 0.0F, 4.0F, 0), () -> {
                 PresenterUtil.showLabel(title, new qu0(1.0F, true), composer, 0, 0);
                 if (!totals.isEmpty()) {
-                    ItemWidgets.text(dm.H(((Summary) totals.get(0)).revenue, composer), null, Colors.UNSPECIFIED,
+                    ItemWidgets.text(TextFormats.money(((Summary) totals.get(0)).revenue, composer), null, Colors.UNSPECIFIED,
                             ItemWidgets.typography(composer).body, 1, composer);
                 }
             });

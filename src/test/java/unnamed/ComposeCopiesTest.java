@@ -279,7 +279,7 @@ public class ComposeCopiesTest {
         }
         data.putInt(80, 80 - 56).putInt(84, 0x1234).putInt(88, 100 - 88);
         data.putInt(100, 2).putInt(104, 0x1F600).putInt(108, 0x1F44D);
-        xp2 emoji = new xp2(new EmojiData(new RootTable(data)), 0);
+        EmojiMetadata emoji = new EmojiMetadata(new EmojiData(new RootTable(data)), 0);
         assertEquals(0x1F600, emoji.getCodepoint(0));
         assertEquals(0x1F44D, emoji.getCodepoint(1));
         assertTrue(emoji.toString().endsWith(", id:1234, codepoints:1f600 1f44d "));

@@ -68,7 +68,7 @@ public class InventoryScreenTest {
 
     @Test
     public void aListingIsMadeAtItsPriceAndAfterUnlistingIsInTheHistory() throws InterruptedException {
-        gw container = gw.of(activity.getApplication());
+        AppContainer container = AppContainer.of(activity.getApplication());
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 container.database.platformDao().upsert(new PlatformRow("f1", "Vinted", "vinted", "a", null, 1L, 1L),
                         (kotlin.coroutines.Continuation) c));

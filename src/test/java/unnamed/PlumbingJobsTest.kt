@@ -164,7 +164,7 @@ class PlumbingJobsTest {
             override fun getFontScale() = 1f
         })
         @Suppress("UNCHECKED_CAST")
-        val scroll = dy0(state, 7, null) as suspend u32.() -> Any?
+        val scroll = ScrollToItemJob(state, 7, null) as suspend u32.() -> Any?
         scroll(u32 { it })
         assertEquals(7, state.firstVisibleItemIndex.value)
     }

@@ -39,15 +39,15 @@ class SalesScreensTest {
     @After
     fun close() {
         controller.pause().stop().destroy()
-        gw.of(RuntimeEnvironment.getApplication()).database.close()
+        AppContainer.of(RuntimeEnvironment.getApplication()).database.close()
         RuntimeEnvironment.getApplication().deleteDatabase("resellbook.db")
     }
 
-    private fun money(minor: Long) = dm.formatMoney(Aggregate(minor, "PLN"), locale)
+    private fun money(minor: Long) = TextFormats.formatMoney(Aggregate(minor, "PLN"), locale)
 
     /** A product with a lot of 3 bought for 30.00 PLN (today unless [bought] says), and the platform Vinted. */
     private fun stock(bought: LocalDate = LocalDate.now()) = runBlocking {
-        val db = gw.of(RuntimeEnvironment.getApplication()).database
+        val db = AppContainer.of(RuntimeEnvironment.getApplication()).database
         db.productDao().insert(ProductEntity("p1", "Blue vase", "blue vase", null, null, 0, 0, null))
         db.purchaseLotDao().save(ListEntry("l1", "p1", 3, 3000, "PLN", bought.toString(), null, null, 0, 0, null))
         db.platformDao().upsert(PlatformRow("v", "Vinted", "vinted", "00000000", null, 0, 0))

@@ -20,7 +20,7 @@ import unnamed.ResultLaunchers;
 import unnamed.SavedStateController;
 import unnamed.ValueStore;
 import unnamed.d11;
-import unnamed.gw;
+import unnamed.AppContainer;
 import unnamed.o21;
 import unnamed.s22;
 import unnamed.s6;
@@ -51,7 +51,7 @@ public class MainActivity extends Activity implements wp, s22, LifecycleOwner {
         super.onCreate(savedInstanceState);
         savedState.a();
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-        gw container = (gw) retained.c();
+        AppContainer container = (AppContainer) retained.c();
         LocalsMapImpl locals = new LocalsMapImpl().with(new LocalKey[] {s6.b, d11.a, o21.LOCAL, AndroidLocals.RESOURCES, s6.a},
                 new Object[] {this, this, this, getResources(), getResources().getConfiguration()});
         host = new ComposeHost(this, locals, new AppRoot(navigator));

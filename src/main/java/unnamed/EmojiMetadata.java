@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Wraps entry number index of the table vector held in field 6 of metadataData's root table. Every
  * read is an offset relative to a table's position.
  */
-public final class xp2 {
+public final class EmojiMetadata {
     /**
      * Holds one cursor per thread, and getMetadataReader repositions it on every call. A returned
      * reader therefore stays valid only until the next call on the same thread.
@@ -16,7 +16,7 @@ public final class xp2 {
     public final int index;
     public volatile int cachedHash = 0;
 
-    public xp2(EmojiData metadataData, int index) {
+    public EmojiMetadata(EmojiData metadataData, int index) {
         this.metadataData = metadataData;
         this.index = index;
     }

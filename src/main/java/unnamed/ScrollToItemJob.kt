@@ -3,7 +3,7 @@ package unnamed
 /**
  * A coroutine body with one suspension point. started acts as its label.
  */
-class dy0(
+class ScrollToItemJob(
     @JvmField val state: fy0,
     @JvmField val index: Int,
     continuation: yt?
@@ -13,11 +13,11 @@ class dy0(
     @JvmField var scope: Any? = null
 
     override fun g(scope: Any?, continuation: Any?): Any? {
-        return (s(continuation as yt, scope) as dy0).u(lr2.a)
+        return (s(continuation as yt, scope) as ScrollToItemJob).u(lr2.a)
     }
 
     override fun s(continuation: yt, value: Any?): yt {
-        val copy = dy0(state, index, continuation)
+        val copy = ScrollToItemJob(state, index, continuation)
         copy.scope = value
         return copy
     }

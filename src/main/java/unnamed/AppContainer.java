@@ -10,14 +10,14 @@ import kotlinx.coroutines.SupervisorKt;
  * view models share. The database and the shared data store are made once per process (per
  * Application) and shared by every container.
  */
-public final class gw {
-    private static gw shared;
+public final class AppContainer {
+    private static AppContainer shared;
 
     public final Application application;
     public final RbDatabase_Impl database;
     public final ResellDataStore store;
 
-    private gw(Application application) {
+    private AppContainer(Application application) {
         this.application = application;
         this.database = new RbDatabase_Impl(application, "resellbook.db");
         this.store = new ResellDataStore(database.productDao(), database.purchaseLotDao(), database.saleDao(),
@@ -27,9 +27,9 @@ public final class gw {
     }
 
     /** The container of this Application, made on first use. */
-    public static synchronized gw of(Application application) {
+    public static synchronized AppContainer of(Application application) {
         if (shared == null || shared.application != application) {
-            shared = new gw(application);
+            shared = new AppContainer(application);
         }
         return shared;
     }

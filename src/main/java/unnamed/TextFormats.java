@@ -15,36 +15,36 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * A merged holder: the app's money and date texts in the app's locale, and outlined helpers (s is kotlinx's
- * awaitCancellation, compiled with SuspendingContinuation as its frame; c0 is listOf).
+ * A merged holder: the app's money and date texts in the app's locale, and outlined helpers (kotlinx's
+ * awaitCancellation, compiled with SuspendingContinuation as its frame; listOf).
  */
-public class dm {
+public class TextFormats {
     /** listOf(element) */
-    public static java.util.List c0(Object element) {
+    public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** The app's current locale: the first of the context's configuration. */
-    public static Locale o(UiComposer composer) {
+    public static Locale locale(UiComposer composer) {
         return ((Context) composer.consume(s6.b)).getResources().getConfiguration().getLocales().get(0);
     }
 
     /** An amount in its currency, in the locale's way (for example "PLN 1,234.50" or "1 234,50 zł"). */
-    public static String H(Aggregate money, UiComposer composer) {
-        return formatMoney(money, o(composer));
+    public static String money(Aggregate money, UiComposer composer) {
+        return formatMoney(money, locale(composer));
     }
 
     /** A profit or loss: "+" before a gain, "−" before a loss. */
-    public static String J(Aggregate money, UiComposer composer) {
+    public static String signedMoney(Aggregate money, UiComposer composer) {
         if (money.amount == 0L) {
-            return H(money, composer);
+            return money(money, composer);
         }
-        return (money.amount > 0L ? "+" : "−") + H(new Aggregate(Math.abs(money.amount), money.currency), composer);
+        return (money.amount > 0L ? "+" : "−") + money(new Aggregate(Math.abs(money.amount), money.currency), composer);
     }
 
     /** A date in the locale's medium style. */
-    public static String I(LocalDate date, UiComposer composer) {
-        return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(o(composer)).format(date);
+    public static String date(LocalDate date, UiComposer composer) {
+        return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale(composer)).format(date);
     }
 
     static String formatMoney(Aggregate money, Locale locale) {
@@ -58,7 +58,7 @@ public class dm {
     }
 
     /** Suspends until the coroutine is cancelled, then throws its CancellationException. */
-    public static Object s(Continuation continuation) {
+    public static Object awaitCancellation(Continuation continuation) {
         SuspendingContinuation frame;
         if (continuation instanceof SuspendingContinuation
                 && (((SuspendingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -88,17 +88,17 @@ public class dm {
     }
 
     /** A node's currentValueOf(local) (Compose ui), read from the node's composition locals. */
-    public static Object i0(zk1 locals, LocalKey local) {
+    public static Object currentValueOf(zk1 locals, LocalKey local) {
         return ((LocalsMapImpl) locals).read(local);
     }
 
     /** rememberComposableLambda (Compose runtime). */
-    public static eq k0(int key, Object block, UiComposer composer) {
+    public static eq rememberComposableLambda(int key, Object block, UiComposer composer) {
         return CoroutineUtil.composableLambda(key, block, composer);
     }
 
     /** The context's Delay (kotlinx.coroutines): here the main looper's. */
-    public static LooperDelay M(kotlin.coroutines.CoroutineContext context) {
+    public static LooperDelay delay(kotlin.coroutines.CoroutineContext context) {
         return new LooperDelay();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A merged holder: Compose ui's materializeModifier (M) and the app's outlined text field (k). */
-public final class m01 {
-    public static i71 M(UiComposer composer, UiModifier modifier) {
+/** A merged holder: Compose ui's materializeModifier and the app's outlined text field. */
+public final class FormFields {
+    public static i71 materializeModifier(UiComposer composer, UiModifier modifier) {
         return ComposeUtils.rememberWrapped(composer, modifier);
     }
 
@@ -13,7 +13,7 @@ public final class m01 {
      * and the least number of lines. Each bit of defaults from 3 upward leaves one parameter from the modifier on at
      * its default.
      */
-    public static void k(String value, kg0 onValueChange, String label, UiModifier modifier, String placeholder,
+    public static void textField(String value, kg0 onValueChange, String label, UiModifier modifier, String placeholder,
             String error, String supporting, String suffix, Object icon, int keyboardType, int capitalization,
             int imeAction, zf0 onDone, boolean singleLine, int minLines, UiComposer composer, int changed, int changed1,
             int defaults) {

@@ -3,17 +3,17 @@ package unnamed;
 import android.content.Context;
 
 /** View model factories of the app; kind 0 makes the holder of the activity-retained container. */
-public final class n2 implements ModelFactory {
+public final class ContainerModelFactory implements ModelFactory {
     public final Context host;
     public final byte kind;
 
-    public n2(Context host, byte kind) {
+    public ContainerModelFactory(Context host, byte kind) {
         this.host = host;
         this.kind = kind;
     }
 
     @Override
     public final ViewModelBase create(Class modelClass) {
-        return new p2(gw.of((android.app.Application) host.getApplicationContext()));
+        return new ContainerViewModel(AppContainer.of((android.app.Application) host.getApplicationContext()));
     }
 }
