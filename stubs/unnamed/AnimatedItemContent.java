@@ -19,6 +19,6 @@ public final class AnimatedItemContent implements og0 {
     @Override
     public Object g(Object composer, Object ignored) {
         ComposeUtils.AnimatedItem(item, index, animation, content, (UiComposer) composer, changed | 1);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

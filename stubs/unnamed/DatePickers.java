@@ -19,7 +19,7 @@ public final class DatePickers {
                 }
                 confirmButton.g(composer, 0);
             });
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer);
     }
 
@@ -36,7 +36,7 @@ public final class DatePickers {
             } catch (DateTimeParseException e) {
                 // Not a date (yet): the selection stays.
             }
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, null, null, "yyyy-mm-dd", null, false, true, 4, null, true, composer);
     }
 }

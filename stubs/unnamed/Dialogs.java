@@ -15,7 +15,7 @@ public final class Dialogs {
         window(onDismiss::invoke, (c, ch) -> {
             rl2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             content.g(composer, 0);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer);
     }
 }

@@ -121,7 +121,7 @@ class a82(private val kind: Int) : kg0 {
 
 /** The swipe's background content: empty. */
 object wz {
-    @JvmField val j: pg0 = pg0 { _, _, _ -> lr2.a }
+    @JvmField val j: pg0 = pg0 { _, _, _ -> UnitObject.INSTANCE }
 }
 
 /** A nested scroll connection of the swipe (opaque). */
@@ -159,7 +159,7 @@ class lh2(
 ) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         SwipeToDismissItem(state, modifier, enabled, startEnabled, endEnabled, onDismiss, content, first as hh0, changed or 1)
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 

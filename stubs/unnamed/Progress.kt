@@ -20,6 +20,6 @@ class TrackerModifier(@JvmField val steps: Any?, @JvmField val events: Any?, @Jv
 class ProgressContent(private val tracker: TaskTracker, private val content: Slot, private val changed: Int, kind: Byte) : og0 {
     override fun g(composer: Any?, ignored: Any?): Any {
         ComposeUtils.ProgressOverlay(tracker, content, composer as UiComposer, changed or 1)
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }

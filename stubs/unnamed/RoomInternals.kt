@@ -35,7 +35,7 @@ class xv private constructor(@JvmField val block: kg0?, private val first: Any?,
 
     override fun g(first: Any?, second: Any?): Any? {
         if (kind == 5) (this.first as oq).state = this.second as bz0
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 

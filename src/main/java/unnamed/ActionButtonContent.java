@@ -19,6 +19,6 @@ public final class ActionButtonContent implements og0 {
     @Override
     public Object g(Object composer, Object ignored) {
         ComposeUtils.ActionButton(icon, label, enabled, onClick, (UiComposer) composer, changed | 1);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ActionHandler extends zg0 implements kg0 {
 
     @Override
     public final Object h(Object t) {
-        lr2 unit = lr2.a;
+        UnitObject unit = UnitObject.INSTANCE;
         Object receiver = g;
         return switch (kind) {
             case 0     -> {

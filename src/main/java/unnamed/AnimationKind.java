@@ -45,7 +45,7 @@ public final class AnimationKind implements Callback1 {
             LazyListBuilder.item(list, "archivedHeader", new ComposableLambdaImpl(-1374186280, true, new ComposableBlock((byte) 10)), 2);
             rows(list, ui.archivedPlatforms, true);
         }
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 
     private void rows(LazyListBuilder list, List<PlatformNode> platforms, boolean archived) {
@@ -53,14 +53,14 @@ public final class AnimationKind implements Callback1 {
             ComposableFunction3 row = (itemScope, composer, changed) -> {
                 Callback rename = () -> {
                     renaming.setValue(platform.name);
-                    return lr2.a;
+                    return UnitObject.INSTANCE;
                 };
                 Callback up = archived ? null : () -> onMoveUp.invoke(platform.id);
                 Callback down = archived ? null : () -> onMoveDown.invoke(platform.id);
                 Callback archive = archived ? () -> onUnarchive.invoke(platform.id) : () -> onArchive.invoke(platform);
                 ComposeUtils.SelectableChipRow(platform, platform.name.equals(renaming.getValue()), archived, rename, up, archive, down,
                         (UiComposer) composer, 0);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             };
             LazyListBuilder.item(list, "p-" + platform.id, new ComposableLambdaImpl(-1374186279, true, row), 2);
         }

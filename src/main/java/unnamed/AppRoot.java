@@ -24,7 +24,7 @@ public final class AppRoot implements og0 {
                 composer.Z(-1208434101);
                 Buttons.button(navigator::back, null, true, (scope, c, changed) -> {
                     rl2.b(ResourceTexts.stringResource(R.string.nav_back, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    return lr2.a;
+                    return UnitObject.INSTANCE;
                 }, composer, 0);
                 composer.q(false);
             } else {
@@ -46,22 +46,22 @@ public final class AppRoot implements og0 {
             });
         });
         composer.s();
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 
     private void tab(String screen, int label, hh0 composer) {
         Buttons.button(() -> {
             navigator.select(screen);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, new qu0(1f, true), true, (scope, c, changed) -> {
             rl2.b(ResourceTexts.stringResource(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer, 0);
     }
 
-    private lr2 open(String screen, Object argument) {
+    private UnitObject open(String screen, Object argument) {
         navigator.open(screen, argument);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 
     /** The content of one screen. */
@@ -92,10 +92,10 @@ public final class AppRoot implements og0 {
             case Navigator.PURCHASE:
                 InventoryUtilsKt.PurchaseScreen((pt1) entry.argument, () -> {
                     navigator.back();
-                    return lr2.a;
+                    return UnitObject.INSTANCE;
                 }, productId -> {
                     navigator.back();
-                    return lr2.a;
+                    return UnitObject.INSTANCE;
                 }, composer, 0);
                 break;
             default:

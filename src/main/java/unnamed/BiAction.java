@@ -12,6 +12,6 @@ public final class BiAction extends ReferenceBase implements Callback2 {
     @Override
     public Object invoke(Object first, Object second) {
         ((PlatformViewModel) receiver).rename((String) first, (String) second);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class BreakdownLambda implements ComposableFunction3 {
                     ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_fees, composer), TextFormats.money(negate(summary.fees), composer), composer, 0);
                     ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_shipping, composer), TextFormats.money(negate(summary.shipping), composer), composer, 0);
                     ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_net_profit, composer), TextFormats.signedMoney(summary.profit, composer), composer, 0);
-                    return lr2.a;
+                    return UnitObject.INSTANCE;
                 }, composer), composer, 0, 26);
                 break;
             }
@@ -70,7 +70,7 @@ public final class BreakdownLambda implements ComposableFunction3 {
                 break;
             }
         }
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 
     private static Aggregate negate(Aggregate money) {

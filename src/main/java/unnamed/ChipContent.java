@@ -36,10 +36,10 @@ public final class ChipContent implements og0 {
         UiNodes.emit(composer, so.a(dp0.c, b2.v, composer, 0), null, () -> {
             Buttons.button(() -> {
                 menuState.setValue(!open);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }, null, !isRenaming, (scope, c, ch) -> {
                 sk0.a((wk0) AppIcons.moreIcon.getValue(), ResourceTexts.stringResource(R.string.plat_more, new Object[] {platform.name}, composer), null, 0L, composer, 0, 8);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }, composer, 0);
             if (open) {
                 composer.startReplaceGroup(-1295256900);
@@ -52,7 +52,7 @@ public final class ChipContent implements og0 {
             }
             composer.end(false);
         });
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 
     private void item(int label, Callback action, UiComposer composer) {
@@ -63,7 +63,7 @@ public final class ChipContent implements og0 {
                 return action.invoke();
             }, null, true, (scope, c, ch) -> {
                 rl2.b(ResourceTexts.stringResource(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }, composer, 0);
         }
         composer.end(false);

@@ -39,7 +39,7 @@ public class CommonHelpers extends DataClassUtil {
                 Buttons.button(onBack::invoke, null, true, (scope, c, ch) -> {
                     rl2.b(ResourceTexts.stringResource(dev.sebpok.resellbook.staging.R.string.nav_back, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
-                    return lr2.a;
+                    return UnitObject.INSTANCE;
                 }, composer, 0);
                 composer.end(false);
             } else {

@@ -2035,7 +2035,7 @@ public final class ComposeUtils {
 
     public static ObservableValue newState() {
         Easings policy = Easings.DEFAULT;
-        return new StateCell(UnitValue.INSTANCE, policy);
+        return new StateCell(UnitObject.INSTANCE, policy);
     }
 
     /**

@@ -12,6 +12,6 @@ public final class ConfirmContent implements og0 {
     public Object g(Object composer, Object changed) {
         DateRange selectable = (DateRange) state.selection.getValue();
         DatePickers.picker(state, selectable::contains, (UiComposer) composer);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

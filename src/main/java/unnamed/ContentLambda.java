@@ -70,7 +70,7 @@ public final class ContentLambda implements pg0 {
 
   /**
    * The first argument is never read. obj2 must be an hh0 and obj3 a non-null Integer. The method
-   * returns lr2.a, or null when an enum ordinal has no case.
+   * returns UnitObject.INSTANCE, or null when an enum ordinal has no case.
    */
   @Override
   public final java.lang.Object e(java.lang.Object obj, java.lang.Object obj2,
@@ -79,7 +79,7 @@ public final class ContentLambda implements pg0 {
     od0 nodeFactory = au0.U;
     f71 modifier = f71.a;
     yj empty = ir.a;
-    lr2 unit = lr2.a;
+    UnitObject unit = UnitObject.INSTANCE;
     switch (kind) {
       case 0: {
         PlatformAddState state = (PlatformAddState)firstCapture;

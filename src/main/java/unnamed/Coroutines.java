@@ -85,7 +85,7 @@ public final class Coroutines {
         Buttons.button(onClick, (defaults & 4) != 0 ? null : modifier, isEnabled, (scope, c, ch) -> {
             sk0.a(icon, null, ia2.l(f71.a, 18.0F), 0L, composer, 0, 8);
             ItemWidgets.text(label, null, Colors.UNSPECIFIED, ItemWidgets.typography(composer).labelStyle, 1, composer);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer, 0);
     }
 
@@ -101,11 +101,11 @@ public final class Coroutines {
     /** The chart menu's items: by month, by day. */
     public static final eq monthView = new ComposableLambdaImpl(-1305437011, false, (og0) (composer, changed) -> {
         rl2.b(ResourceTexts.stringResource(R.string.st_by_month, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     });
 
     public static final eq dayView = new ComposableLambdaImpl(-1305437012, false, (og0) (composer, changed) -> {
         rl2.b(ResourceTexts.stringResource(R.string.st_by_day, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     });
 }

@@ -31,6 +31,6 @@ public final class DateFieldContent implements og0 {
     public Object g(Object composer, Object ignored) {
         ComposeUtils.DateRangeField(date, onDateSelected, title, maxDate, modifier, error, minDate, (UiComposer) composer, changed | 1,
                 defaults);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class DismissContent implements og0 {
     public Object g(Object composer, Object changed) {
         Buttons.button(() -> new StateToggle(showPicker, (byte) 6).invoke(), null, true, new ComposableBlock((byte) 7),
                 (UiComposer) composer, 0);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ object Aggregates {
                 val fill = if (option == selected) theme.accent.container else theme.surface
                 Buttons.button({ onSelect.h(option) }, Coroutines.applyColor(f71.a, fill, Dimens.dp(8.0f)), true, { _, _, _ ->
                     ItemWidgets.text(label, null, if (option == selected) theme.accent.content else theme.onSurface, null, 1, composer)
-                    lr2.a
+                    UnitObject.INSTANCE
                 }, composer, 0)
                 composer.end(false)
             }

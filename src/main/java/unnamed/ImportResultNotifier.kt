@@ -37,7 +37,7 @@ class ImportResultNotifier(
                     if (enabled) ((third as x91<*>).getValue() as og0).g(source.a.g(), source.d.getValue()) as Boolean
                     else false
                 )
-                return lr2.a
+                return UnitObject.INSTANCE
             }
             1 -> {
                 // skips values while the predicate holds, then forwards everything
@@ -65,7 +65,7 @@ class ImportResultNotifier(
                             if (downstream.k(value, frame) === suspended) {
                                 return suspended
                             }
-                            return lr2.a
+                            return UnitObject.INSTANCE
                         }
                         // The value is kept in frame.i so it survives a suspended predicate call.
                         // State 2 restores it.
@@ -80,7 +80,7 @@ class ImportResultNotifier(
                     // left to do.
                     1, 3 -> {
                         fu1.E(outcome)
-                        return lr2.a
+                        return UnitObject.INSTANCE
                     }
                     2 -> {
                         item = frame.i
@@ -100,7 +100,7 @@ class ImportResultNotifier(
                         return suspended
                     }
                 }
-                return lr2.a
+                return UnitObject.INSTANCE
             }
             2 -> {
                 // runs the block for each emitted set and forwards its result
@@ -132,7 +132,7 @@ class ImportResultNotifier(
                     }
                     2 -> {
                         fu1.E(outcome)
-                        return lr2.a
+                        return UnitObject.INSTANCE
                     }
                     else -> {
                         vd.r("call to 'resume' before 'invoke' with coroutine")
@@ -145,7 +145,7 @@ class ImportResultNotifier(
                 if (downstream.k(outcome, frame) === suspended) {
                     return suspended
                 }
-                return lr2.a
+                return UnitObject.INSTANCE
             }
             3 -> {
                 val key = bc((second as mo2).d.getValue() as aa2)
@@ -196,16 +196,16 @@ class ImportResultNotifier(
                             // Only the last group scans fewer than 8 slots, so the scan ends after
                             // it.
                             if (slots != 8) {
-                                return lr2.a
+                                return UnitObject.INSTANCE
                             }
                         }
                         if (group == lastGroup) {
-                            return lr2.a
+                            return UnitObject.INSTANCE
                         }
                         group++
                     }
                 }
-                return lr2.a
+                return UnitObject.INSTANCE
             }
             4 -> {
                 // A null value goes to vd.m() and returns null.
@@ -222,7 +222,7 @@ class ImportResultNotifier(
                 } else {
                     (third as zf0).a()
                 }
-                return lr2.a
+                return UnitObject.INSTANCE
             }
             5 -> {
                 val transfer = value as TransferResult
@@ -262,12 +262,12 @@ class ImportResultNotifier(
                     message = resources.getString(if (transfer.success) R.string.set_exported else R.string.set_export_failed)
                 }
                 j51.D(second as fv, null, SnackbarJob(third as ab2, message, null, 1), 3)
-                return lr2.a
+                return UnitObject.INSTANCE
             }
             else -> {
                 // Covers kind 6 and any kind without its own case.
                 val outcome = j51.R(first as wu, value, second, third as o12, continuation)
-                return if (outcome === suspended) outcome else lr2.a
+                return if (outcome === suspended) outcome else UnitObject.INSTANCE
             }
         }
     }

@@ -117,10 +117,10 @@ object InventoryScreens {
                 Aggregates.chipGroup(StyleOption.entries, model.styleState.value, ActionHandler(1, model,
                     StyleSettingsViewModel::class.java, "onStyle", "onStyle(Lunnamed/StyleOption;)V", 0, 23),
                     og0 { option, cc -> ResourceTexts.stringResource(styleLabel(option as StyleOption), cc as UiComposer) }, null, null, 0f, c, 0, 112)
-                Buttons.button({ sortMenu.value = true; lr2.a }, null, true, { _, _, _ ->
+                Buttons.button({ sortMenu.value = true; UnitObject.INSTANCE }, null, true, { _, _, _ ->
                     ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_sort, c), null, Colors.UNSPECIFIED, null, 1, c)
                     OptionLabel(model.formatState.value as Bookmark, 4).g(c, 0)
-                    lr2.a
+                    UnitObject.INSTANCE
                 }, c, 0)
             }
             if (state != null && state.empty) {
@@ -136,7 +136,7 @@ object InventoryScreens {
         }, composer)
         if (sortMenu.value == true) {
             composer.Z(-1720180087)
-            Dialogs.window({ sortMenu.value = false; lr2.a }, og0 { c, changed ->
+            Dialogs.window({ sortMenu.value = false; UnitObject.INSTANCE }, og0 { c, changed ->
                 ContentLambda(ActionHandler(1, model, StyleSettingsViewModel::class.java, "onFormat",
                     "onFormat(Lunnamed/FormatOption;)V", 0, 24), sortMenu, model.formatState.value as Bookmark).e(Scopes.INSTANCE, c, 6)
             }, composer)
@@ -157,7 +157,7 @@ object InventoryScreens {
     /** A lazy list item of content. */
     @JvmStatic
     fun item(list: LazyListBuilder, key: Any, content: (hh0) -> Unit) =
-        LazyListBuilder.item(list, key, og0 { composer, _ -> content(composer as hh0); lr2.a }, 2)
+        LazyListBuilder.item(list, key, og0 { composer, _ -> content(composer as hh0); UnitObject.INSTANCE }, 2)
 
     /** A state kept in composition. */
     @Suppress("UNCHECKED_CAST")

@@ -13,6 +13,6 @@ public final class ItemActions implements og0 {
     @Override
     public Object g(Object composer, Object changed) {
         rl2.b(row.item.message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

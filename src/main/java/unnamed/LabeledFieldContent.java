@@ -29,6 +29,6 @@ public final class LabeledFieldContent implements og0 {
     public Object g(Object composer, Object ignored) {
         ComposeUtils.LabeledTextField(title, modifier, error, supportingText, focused, onClick, content, (UiComposer) composer,
                 changed | 1, defaults);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

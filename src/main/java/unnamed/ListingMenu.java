@@ -6,21 +6,21 @@ import dev.sebpok.resellbook.staging.R;
 public final class ListingMenu {
     public static final eq firstItemText = new ComposableLambdaImpl(1503316740, false, (og0) (composer, changed) -> {
         ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_change_price, (UiComposer) composer), null, Colors.UNSPECIFIED, null, 1, (UiComposer) composer);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     });
 
     public static final eq secondItemText = new ComposableLambdaImpl(1503316741, false, (og0) (composer, changed) -> {
         ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_unlist, (UiComposer) composer), null, Colors.UNSPECIFIED, null, 1, (UiComposer) composer);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     });
 
     public static final eq firstItemIcon = new ComposableLambdaImpl(1503316742, false, (og0) (composer, changed) -> {
         sk0.a((wk0) AppIcons.editIcon.getValue(), null, null, 0L, (UiComposer) composer, 0, 12);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     });
 
     public static final eq secondItemIcon = new ComposableLambdaImpl(1503316743, false, (og0) (composer, changed) -> {
         sk0.a((wk0) AppIcons.restoreIcon.getValue(), null, null, 0L, (UiComposer) composer, 0, 12);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     });
 }

@@ -16,6 +16,6 @@ public final class MenuItemAction implements zf0 {
     public final Object a() {
         menu.setValue(Boolean.FALSE);
         action.a();
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class MenuToggleAction implements zf0 {
     public final Object a() {
         menu.setValue(Boolean.FALSE);
         target.setValue(Boolean.TRUE);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class MultiLambda implements og0 {
         } else {
             ComposeUtils.PlatformEditorScreen((Callback) first, (PlatformViewModel) second, composer, changed | 1);
         }
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class NoArgAction extends ReferenceBase implements Callback {
     @Override
     public Object invoke() {
         ((PlatformViewModel) receiver).addTyped();
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class OptionCheck implements og0 {
             composer.startReplaceGroup(-1129318208);
         }
         composer.end(false);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class OptionLabel implements og0 {
         int label = option == Bookmark.NAME ? R.string.inv_sort_name : option == Bookmark.IN_STOCK ? R.string.inv_sort_stock
                 : R.string.inv_sort_newest;
         ItemWidgets.text(ResourceTexts.stringResource(label, composer), null, Colors.UNSPECIFIED, null, 1, composer);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class PeriodsLambda implements ComposableFunction3 {
                     : ResourceTexts.stringResource(option == NoCountry.INSTANCE ? R.string.sal_no_platform : R.string.sal_all_platforms, composer);
             Aggregates.chipGroup(options, state.platformFilter, onSelect, label, null, null, 8.0F, composer, 0, 0);
         }
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 
     private String name(String platformId) {

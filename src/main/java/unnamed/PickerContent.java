@@ -16,6 +16,6 @@ public final class PickerContent implements og0 {
     public Object g(Object composer, Object changed) {
         Buttons.button(new ActionDispatcher(state, onDateSelected, showPicker, (byte) 4), null, true, new ComposableBlock((byte) 6),
                 (UiComposer) composer, 0);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

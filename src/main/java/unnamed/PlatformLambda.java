@@ -48,9 +48,9 @@ public final class PlatformLambda implements Function4<Object, Object, Object, O
             });
             Buttons.button(() -> delete.invoke(sale.id), null, true, (s, c, ch) -> {
                 sk0.a((wk0) AppIcons.deleteIcon.getValue(), ResourceTexts.stringResource(R.string.sal_delete, composer), null, 0L, composer, 0, 8);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }, composer, 0);
         });
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class PriceAction implements zf0 {
     @Override
     public final Object a() {
         onList.h(price.getValue());
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

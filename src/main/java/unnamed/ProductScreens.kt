@@ -134,12 +134,12 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
                     og0 { option, _ -> option as String }, null, null, 0f, composer, 0, 112)
             }
         }
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
 internal fun hh0.actionButton(label: Int, icon: wk0, onClick: () -> Unit) =
-    Coroutines.actionButton(ResourceTexts.stringResource(label, this), zf0 { onClick(); lr2.a }, null, null, icon, true, false, this, 0, 108)
+    Coroutines.actionButton(ResourceTexts.stringResource(label, this), zf0 { onClick(); UnitObject.INSTANCE }, null, null, icon, true, false, this, 0, 108)
 
 /** A state that stands for "this listing's price is being changed": the list sheet is open on its platform. */
 private class ListingTarget(private val listed: MutableValue<Any?>, private val platformId: String) : MutableValue<Any?> {
@@ -177,15 +177,15 @@ class ListedLambda(
                     ItemWidgets.text(listing.askingPrice?.let { TextFormats.money(it, composer) + " · " + since } ?: since, null,
                         colors.muted.main, type.caption, 1, composer)
                 }
-                Buttons.button({ menu.value = true; lr2.a }, null, true, { _, _, _ ->
+                Buttons.button({ menu.value = true; UnitObject.INSTANCE }, null, true, { _, _, _ ->
                     sk0.a(AppIcons.moreIcon.value as wk0, ResourceTexts.stringResource(R.string.inv_listing_menu, arrayOf(platform), composer), null, 0L,
                         composer, 0, 12)
-                    lr2.a
+                    UnitObject.INSTANCE
                 }, composer, 0)
             }
             if (menu.value == true) {
                 composer.Z(-1596380131)
-                Dialogs.window({ menu.value = false; lr2.a }, og0 { c, _ ->
+                Dialogs.window({ menu.value = false; UnitObject.INSTANCE }, og0 { c, _ ->
                     ContentLambda(ListingTarget(listed, listing.platformId), menu, unlist, 4).e(Scopes.INSTANCE, c, 6)
                 }, composer)
             } else {
@@ -197,15 +197,15 @@ class ListedLambda(
                 val model = InventoryScreens.viewModel(ItemsViewModel::class.java, composer) { error("made by the screen") }
                 val record = ItemRecord(listing.id, listing.productId, listing.platformId, listing.startDate.toString(),
                     listing.askingPrice?.amount, listing.askingPrice?.currency, null, null, null, 0L, 0L, null)
-                Dialogs.window({ unlist.value = false; lr2.a }, og0 { c, _ ->
+                Dialogs.window({ unlist.value = false; UnitObject.INSTANCE }, og0 { c, _ ->
                     c as hh0
                     ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_unlist_confirm, arrayOf(platform), c), null, Colors.UNSPECIFIED, type.title, 0, c)
                     UiNodes.emit(c, kz1.a(SpacedArrangement(8f, true, null), b2.r, c, 0), f71.a) {
-                        Buttons.button({ unlist.value = false; lr2.a }, null, true, ComposableBlock(7), c, 0)
+                        Buttons.button({ unlist.value = false; UnitObject.INSTANCE }, null, true, ComposableBlock(7), c, 0)
                         Buttons.button(ActionDispatcher(model, record, unlist, 11), null, true, { _, _, _ ->
-                            ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_unlist, c), null, Colors.UNSPECIFIED, null, 1, c); lr2.a }, c, 0)
+                            ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_unlist, c), null, Colors.UNSPECIFIED, null, 1, c); UnitObject.INSTANCE }, c, 0)
                     }
-                    lr2.a
+                    UnitObject.INSTANCE
                 }, composer)
             } else {
                 composer.Z(-1596379001)
@@ -220,7 +220,7 @@ class ListedLambda(
             composer.Z(-1596372639)
         }
         composer.q(false)
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -248,15 +248,15 @@ class LotsSalesLambda(private val detail: ProductDetail, private val actions: Fu
                     link.platform?.name ?: ""), composer), TextFormats.money(link.sale.price, composer))
             }
             composer.startMovableGroup(-1815178238, key)
-            Buttons.button({ actions.invoke(row); lr2.a }, ia2.c(f71.a, 1f), true, { _, _, _ ->
+            Buttons.button({ actions.invoke(row); UnitObject.INSTANCE }, ia2.c(f71.a, 1f), true, { _, _, _ ->
                 ItemWidgets.text(texts.first, qu0(1f, true), Colors.UNSPECIFIED, null, 2, composer)
                 ItemWidgets.text(texts.second, null, Colors.UNSPECIFIED, TextStyleExtensions.numeric(ItemWidgets.typography(composer).body),
                     1, composer)
-                lr2.a
+                UnitObject.INSTANCE
             }, composer, 0)
             composer.q(false)
         }
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -270,9 +270,9 @@ class TotalsLambda(private val totals: ProductTotals, private val kind: Byte) : 
             ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_revenue, c), TextFormats.money(totals.revenue, c), c, 0)
             ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_net_profit, c), TextFormats.signedMoney(totals.netProfit, c), c, 0)
             ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.inv_units_sold, c), totals.unitsSold.toString(), c, 0)
-            lr2.a
+            UnitObject.INSTANCE
         }, composer), composer, 0, 30)
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -319,13 +319,13 @@ object ProductScreens {
                 is LotStock -> onEditLot.h(action.lot.id)
                 is SaleLink -> onEditSale.h(action.sale.id)
             }
-            lr2.a
+            UnitObject.INSTANCE
         }
-        val loader = OfferLoader(og0 { platformId, price -> model.list(platformId as String, price as Aggregate?); lr2.a }, kg0 { lr2.a },
-            kg0 { lr2.a }, kg0 { lr2.a }, zf0 { lr2.a }, kg0 { lr2.a }, kg0 { lr2.a }, zf0 { lr2.a })
+        val loader = OfferLoader(og0 { platformId, price -> model.list(platformId as String, price as Aggregate?); UnitObject.INSTANCE }, kg0 { UnitObject.INSTANCE },
+            kg0 { UnitObject.INSTANCE }, kg0 { UnitObject.INSTANCE }, zf0 { UnitObject.INSTANCE }, kg0 { UnitObject.INSTANCE }, kg0 { UnitObject.INSTANCE }, zf0 { UnitObject.INSTANCE })
         a2.f(og0 { scope, _ ->
             (scope as kotlinx.coroutines.CoroutineScope).launch { model.repository.events.flow.collect { deleted.value = it } }
-            lr2.a
+            UnitObject.INSTANCE
         }, composer, model)
         @Suppress("UNCHECKED_CAST")
         LazyListBuilder.column(ViewModifier.fill(1f, 1f), SummaryContentLambda(detail, state, header as MutableValue<Any?>, actions,
@@ -361,10 +361,10 @@ object ProductScreens {
                 ?.listing?.askingPrice?.let { java.math.BigDecimal.valueOf(it.amount, 2).toPlainString() } ?: "", composer)
         @Suppress("UNCHECKED_CAST")
         val currency = (detail.lots as List<LotStock>).firstOrNull()?.lot?.cost?.currency ?: (detail.totals.firstOrNull() as ProductTotals?)?.currency ?: "EUR"
-        Dialogs.window({ listed.value = null; lr2.a }, og0 { c, _ ->
+        Dialogs.window({ listed.value = null; UnitObject.INSTANCE }, og0 { c, _ ->
             c as hh0
             ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_list_on, c), null, Colors.UNSPECIFIED, ItemWidgets.typography(c).title, 1, c)
-            Aggregates.chipGroup(choices, platform, kg0 { chosen.value = (it as PlatformNode).id; lr2.a },
+            Aggregates.chipGroup(choices, platform, kg0 { chosen.value = (it as PlatformNode).id; UnitObject.INSTANCE },
                 og0 { p, _ -> (p as PlatformNode).name }, null, null, 0f, c, 0, 112)
             ContentLambda(price, currency, kg0 { text ->
                 val typed = (text as String).trim()
@@ -373,9 +373,9 @@ object ProductScreens {
                     loader.service.let { (it as og0).g(platform.id, (amount as s3?)?.let { Aggregate(it.a, currency) }) }
                     listed.value = null
                 }
-                lr2.a
+                UnitObject.INSTANCE
             }, 3).e(Scopes.INSTANCE, c, 6)
-            lr2.a
+            UnitObject.INSTANCE
         }, composer)
     }
 
@@ -389,17 +389,17 @@ object ProductScreens {
         val errors = qn.l(editor.fieldErrors, composer).value as FieldErrorState
         a2.f(og0 { scope, _ ->
             (scope as kotlinx.coroutines.CoroutineScope).launch { editor.events.flow.collect { if (it is SavedProduct) open.value = false } }
-            lr2.a
+            UnitObject.INSTANCE
         }, composer, editor)
-        Dialogs.window({ open.value = false; lr2.a }, og0 { c, _ ->
+        Dialogs.window({ open.value = false; UnitObject.INSTANCE }, og0 { c, _ ->
             c as hh0
-            FormFields.textField(name.value, kg0 { name.value = it as String; lr2.a }, ResourceTexts.stringResource(R.string.inv_name, c), null, null,
+            FormFields.textField(name.value, kg0 { name.value = it as String; UnitObject.INSTANCE }, ResourceTexts.stringResource(R.string.inv_name, c), null, null,
                 errors.name?.let { InventoryWidgets.errorText(it, 0, c, 2) }, null, null, null, 0, 1, 7, null, true, 1, c, 0, 0, 0x73D8)
             ContentLambda(NoteForm(note.value), NoteErrors(errors.text, errors.reference), StateSetter(note, 9), 5).e(Scopes.INSTANCE, c, 6)
             c.actionButton(R.string.inv_save, AppIcons.checkIcon.value as wk0) {
                 editor.save(ProductInput(name.value, note.value, null, null, null, null), ProductForm(null))
             }
-            lr2.a
+            UnitObject.INSTANCE
         }, composer)
     }
 
@@ -415,8 +415,8 @@ object ProductScreens {
                     qu0(1f, true), colors.surface, null, 2, composer)
                 if (shown is ConfigKeyEvent) {
                     composer.Z(-915333094)
-                    Buttons.button({ event.value = null; model.restore(); lr2.a }, null, true, { _, _, _ ->
-                        ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_undo, composer), null, colors.accent.container, null, 1, composer); lr2.a }, composer, 0)
+                    Buttons.button({ event.value = null; model.restore(); UnitObject.INSTANCE }, null, true, { _, _, _ ->
+                        ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_undo, composer), null, colors.accent.container, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
                 } else {
                     composer.Z(-915333093)
                 }

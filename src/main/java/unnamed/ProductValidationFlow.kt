@@ -32,7 +32,7 @@ class ProductValidationFlow private constructor(
     override fun g(receiver: Any?, continuation: Any?): Any? {
         // Each invocation works on a fresh copy from s, so label and spill start at their
         // defaults.
-        return (s(continuation as yt, receiver) as ProductValidationFlow).u(lr2.a)
+        return (s(continuation as yt, receiver) as ProductValidationFlow).u(UnitObject.INSTANCE)
     }
 
     override fun s(continuation: yt, value: Any?): yt {
@@ -116,7 +116,7 @@ class ProductValidationFlow private constructor(
                             label = 2
                             tu1.N(tracker.a)
                             val synced = tracker.b.f(this)
-                            if ((if (synced === suspended) synced else lr2.a) === suspended) {
+                            if ((if (synced === suspended) synced else UnitObject.INSTANCE) === suspended) {
                                 return suspended
                             }
                         }
@@ -160,7 +160,7 @@ class ProductValidationFlow private constructor(
                 // remains.
                 if (state == 4) {
                     fu1.E(result)
-                    return lr2.a
+                    return UnitObject.INSTANCE
                 }
                 if (state !in 0..3) {
                     vd.r("call to 'resume' before 'invoke' with coroutine")
@@ -257,7 +257,7 @@ class ProductValidationFlow private constructor(
                         )
                         // A failed save stops here, with no photo stored and no event sent.
                         viewModel.fieldErrors.j(null, errorState)
-                        return lr2.a
+                        return UnitObject.INSTANCE
                     }
                     if (outcome !is OpSuccess) {
                         vd.m()
@@ -289,7 +289,7 @@ class ProductValidationFlow private constructor(
                 secondaryFlag = updated
                 label = 4
                 if (events.send(this, saved) !== suspended) {
-                    return lr2.a
+                    return UnitObject.INSTANCE
                 }
                 return suspended
             }

@@ -36,6 +36,6 @@ public final class ProviderUtil implements og0 {
     public Object g(Object composer, Object ignored) {
         ComposeUtils.PlatformRenameDialog(ui, onBack, renameState, onNewName, onAddTyped, onAddSuggested, onRename, onArchive,
                 onUnarchive, onMoveUp, onMoveDown, (UiComposer) composer, changed | 1);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -189,7 +189,7 @@ class z5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: S
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), zf0 {
     override fun a(): Any? {
         (boundReceiver as EntryFormModel).save()
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -214,7 +214,7 @@ class l8 private constructor(private val kind: Int, private val first: Any?, pri
                 // A picked photo's uri shows through its preview copy in the cache (none when it can't be read).
                 val copy = ExportCoroutine(this.first as Context, value, null, 2.toByte()) as suspend CoroutineScope.() -> Any?
                 scope.launch { (third as x91<Any?>).setValue(withContext(Dispatchers.IO, copy)) }
-                return lr2.a
+                return UnitObject.INSTANCE
             }
             val path = if (value.startsWith("/")) value
                 else File(Store(this.first as Context, AppConfig()).getDir(), value).absolutePath
@@ -222,7 +222,7 @@ class l8 private constructor(private val kind: Int, private val first: Any?, pri
         } else {
             scope.launch { (this@l8.first as EntryFormModel).events.collect { (third as kg0).h(it) } }
         }
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -236,7 +236,7 @@ private fun errorText(error: Any?, composer: hh0): String? = when (error) {
 
 /** One item of the purchase form. */
 private fun LazyListBuilder.field(key: String, content: (hh0) -> Unit) =
-    LazyListBuilder.item(this, key, og0 { composer, _ -> content(composer as hh0); lr2.a }, 2)
+    LazyListBuilder.item(this, key, og0 { composer, _ -> content(composer as hh0); UnitObject.INSTANCE }, 2)
 
 /**
  * The purchase form's items: the product's name (with the products whose names start as typed) unless more of a
@@ -259,8 +259,8 @@ class vt1(
                     null, null, 0, 1, 7, null, true, 1, composer, 0, 0, 0x73D8)
                 for (option in state.suggestions) {
                     composer.Z(option.id.hashCode())
-                    Buttons.button({ onSuggestion.h(option); lr2.a }, null, true, { _, _, _ ->
-                        ItemWidgets.text(option.name, null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
+                    Buttons.button({ onSuggestion.h(option); UnitObject.INSTANCE }, null, true, { _, _, _ ->
+                        ItemWidgets.text(option.name, null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
                     composer.q(false)
                 }
             }
@@ -294,7 +294,7 @@ class vt1(
             FormFields.textField(typed.value, kg0 { text ->
                 typed.value = text as String
                 runCatching { LocalDate.parse(text.trim()) }.getOrNull()?.let { onDate.h(it) }
-                lr2.a
+                UnitObject.INSTANCE
             }, ResourceTexts.stringResource(R.string.inv_date, composer), null, "YYYY-MM-DD", errorText(details.date, composer), null, null, null,
                 0, 0, 7, null, true, 1, composer, 0, 0, 0x73C8)
         }
@@ -307,10 +307,10 @@ class vt1(
                 errorText(details.text, composer), null, null, null, 0, 1, 1, null, false, 2, composer, 0, 0, 0x13C8)
         }
         list.field("photo") { composer ->
-            AddPhotoSection(source.photo, ResourceTexts.stringResource(R.string.inv_photo_add, composer), { showPhotoSheet.value = true; lr2.a },
+            AddPhotoSection(source.photo, ResourceTexts.stringResource(R.string.inv_photo_add, composer), { showPhotoSheet.value = true; UnitObject.INSTANCE },
                 composer, 0)
         }
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -330,14 +330,14 @@ class t6(private val state: yt1, private val onSave: zf0, private val kind: Int)
     override fun g(first: Any?, second: Any?): Any? {
         val composer = first as hh0
         Buttons.button(onSave, null, !state.saving, { _, _, _ ->
-            ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_save, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
-        return lr2.a
+            ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_save, composer), null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
+        return UnitObject.INSTANCE
     }
 }
 
 /** The photo picked (kind 2): its uri, or null when none was. */
 class bb0(private val onPhoto: kg0, private val kind: Int) : kg0 {
-    override fun h(value: Any?): Any? = if (value == null) lr2.a else onPhoto.h(value.toString())
+    override fun h(value: Any?): Any? = if (value == null) UnitObject.INSTANCE else onPhoto.h(value.toString())
 }
 
 /** Removes the photo (kind 3). */
@@ -349,7 +349,7 @@ class iy(private val onPhoto: kg0, private val kind: Int) : zf0 {
 class ma(private val state: x91<Boolean>, private val kind: Int) : zf0 {
     override fun a(): Any? {
         state.value = false
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -357,7 +357,7 @@ class ma(private val state: x91<Boolean>, private val kind: Int) : zf0 {
 class t9(private val args: pt1, private val onBack: zf0, private val onSaved: kg0, private val changed: Int, private val kind: Int) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         PurchaseScreen(args, onBack, onSaved, first as hh0, changed or 1)
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -370,7 +370,7 @@ class wt1(
     override fun g(first: Any?, second: Any?): Any? {
         PurchaseEditor(state, onBack, onName, onSuggestion, onQuantity, onPrice, onPriceMode, onDate, onSource, onNote, onPhoto,
             onSave, first as hh0, changed or 1)
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -379,7 +379,7 @@ class k7(private val error: String?, private val photoPath: String?, private val
     private val kind: Int) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         AddPhotoSection(error, photoPath, onClick, first as hh0, changed or 1)
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -387,7 +387,7 @@ class k7(private val error: String?, private val photoPath: String?, private val
 class qt1(private val value: String, private val label: String?, private val changed: Int, private val kind: Int) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         LabeledTextField(value, label, first as hh0, changed or 1)
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }
 
@@ -418,17 +418,17 @@ object mu1 {
     @JvmStatic
     fun a(launcher: PhotoPicker, hasPhoto: Boolean, onRemove: zf0, onDismiss: zf0, composer: hh0, changed: Int) {
         Dialogs.window(onDismiss, og0 { _, _ ->
-            Buttons.button({ onDismiss.a(); launcher.launch(); lr2.a }, null, true, { _, _, _ ->
-                ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_choose, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
+            Buttons.button({ onDismiss.a(); launcher.launch(); UnitObject.INSTANCE }, null, true, { _, _, _ ->
+                ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_choose, composer), null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
             if (hasPhoto) {
                 composer.Z(1460187447)
                 Buttons.button({ onDismiss.a(); onRemove.a() }, null, true, { _, _, _ ->
-                    ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_remove, composer), null, Colors.UNSPECIFIED, null, 1, composer); lr2.a }, composer, 0)
+                    ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_remove, composer), null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
             } else {
                 composer.Z(1460187448)
             }
             composer.q(false)
-            lr2.a
+            UnitObject.INSTANCE
         }, composer)
     }
 }

@@ -33,6 +33,6 @@ public final class QuantityFieldContent implements og0 {
     public Object g(Object composer, Object ignored) {
         ComposeUtils.QuantityRangeField(value, onChange, label, modifier, min, max, errorMessage, supportingText, placeholder,
                 (UiComposer) composer, changed | 1, defaults);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -22,19 +22,19 @@ public final class RenameButtonContent implements og0 {
         UiComposer composer = (UiComposer) composerArg;
         ComposeUtils.StyledTextRow((String) newName.getValue(), value -> {
             newName.setValue(value);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, null, null, null, null, null, null, null, 0, 0, 0, null, false, 0, composer, 0, 0, 32760);
         UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), null, () -> {
             Buttons.button(() -> {
                 renaming.setValue(null);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }, null, true, new ComposableBlock((byte) 7), composer, 0);
             Buttons.button(() -> {
                 onRename.invoke(oldName, newName.getValue());
                 renaming.setValue(null);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }, null, true, new ComposableBlock((byte) 6), composer, 0);
         });
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

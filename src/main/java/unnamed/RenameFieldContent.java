@@ -19,6 +19,6 @@ public final class RenameFieldContent implements og0 {
             composer.startReplaceGroup(-1011651841);
         }
         composer.end(false);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

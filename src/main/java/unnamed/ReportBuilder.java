@@ -32,7 +32,7 @@ public final class ReportBuilder extends dh2 implements rg0 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         byte b = this.variant;
-        lr2 unit = lr2.a;
+        UnitObject unit = UnitObject.INSTANCE;
         switch (b) {
             case 0:
                 ReportBuilder reportBuilder = new ReportBuilder(5, (Continuation) obj5, (byte) 0);

@@ -34,7 +34,7 @@ public final class SalesScreens {
     private static void button(String label, boolean enabled, zf0 onClick, UiComposer composer) {
         Buttons.button(onClick, null, enabled, (scope, c, changed) -> {
             rl2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer, 0);
     }
 
@@ -42,7 +42,7 @@ public final class SalesScreens {
     private static Function1 openProduct(Navigator navigator) {
         return id -> {
             navigator.open(Navigator.PRODUCT, id);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         };
     }
 
@@ -54,13 +54,13 @@ public final class SalesScreens {
             UiNodes.emit(composer, zh.c(b2.h, false), new qu0(1.0F, true), () -> title(R.string.nav_sales, composer));
             button(ResourceTexts.stringResource(R.string.nav_new_sale, composer), true, () -> {
                 navigator.open(Navigator.SALE, null);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }, composer);
         });
         if (state != null) {
             Function1 openSale = id -> {
                 navigator.open(Navigator.SALE, new SaleArgs(null, (String) id));
-                return lr2.a;
+                return UnitObject.INSTANCE;
             };
             LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0),
                     new SummaryContentLambda(new ReportContent(state), action(model, "onQuery", (byte) 13), action(model, "onPreset", (byte) 11),
@@ -93,14 +93,14 @@ public final class SalesScreens {
             LazyListBuilder list = (LazyListBuilder) scope;
             if (lots.isEmpty()) {
                 LazyListBuilder.item(list, "none", new ComposableLambdaImpl(-1150411, false, new ComposableBlock((byte) 20)), 2);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }
             LazyListBuilder.item(list, "fromLot", new ComposableLambdaImpl(-1150412, false, new ComposableBlock((byte) 21)), 2);
             LazyListBuilder.item(list, "form", new ComposableLambdaImpl(-1150413, true, (ComposableFunction3) (itemScope, c, changed) -> {
                 saleForm(model, form, errors, lots, platforms, lot, navigator, composer);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }), 2);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer);
     }
 
@@ -169,7 +169,7 @@ public final class SalesScreens {
         composer.end(false);
         button(ResourceTexts.stringResource(R.string.sal_save, composer), lot != null, () -> {
             model.save(navigator::back);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer);
     }
 
@@ -252,13 +252,13 @@ public final class SalesScreens {
         DateRangeState range = (DateRangeState) remembered;
         Dialogs.window(() -> {
             visible.setValue(Boolean.FALSE);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, (c, changed) -> {
             DatePickers.picker(range.start, date -> true, composer);
             DatePickers.picker(range.end, date -> true, composer);
             Buttons.button(new ActionDispatcher(range, action(model, "onRange", (byte) 19), visible, (byte) 13), null, range.startMillis() != null,
                     new ComposableBlock((byte) 6), composer, 0);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer);
     }
 
@@ -291,33 +291,33 @@ public final class SalesScreens {
         new ComposableBlock((byte) 29).invoke(Scopes.INSTANCE, composer, 0);
         button(ResourceTexts.stringResource(R.string.plat_title, composer), true, () -> {
             navigator.select(Navigator.PLATFORMS);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer);
         Subheading.show(ResourceTexts.stringResource(R.string.set_language, composer), composer, 0);
         button(ResourceTexts.stringResource(labelOf(language), composer), true, () -> {
             dialog.setValue(Boolean.TRUE);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer);
         Subheading.show(ResourceTexts.stringResource(R.string.set_backup, composer), composer, 0);
         ActionHandler choose = action(model, "onBackup", (byte) 16);
         ActionHandler run = action(model, "onDocument", (byte) 15);
-        Function1 onPicked = uri -> uri == null ? lr2.a : run.h(uri.toString());
+        Function1 onPicked = uri -> uri == null ? UnitObject.INSTANCE : run.h(uri.toString());
         button(ResourceTexts.stringResource(R.string.set_export, composer), true, () -> {
             choose.h(SettingOption.EXPORT);
             ResultLaunchers.createDocument(activity, "application/json", "resellbook-backup.json", onPicked);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer);
         button(ResourceTexts.stringResource(R.string.set_import, composer), true, () -> {
             choose.h(SettingOption.IMPORT);
             ResultLaunchers.openDocument(activity, new String[] {"application/json"}, onPicked);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer);
         new RenameFieldContent(host, (byte) 0).g(composer, 0);
         if ((Boolean) dialog.getValue()) {
             composer.startReplaceGroup(-1374186290);
             Dialogs.window(() -> {
                 dialog.setValue(Boolean.FALSE);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }, (c, changed) -> new ContentLambda(new SettingsState(language), action(model, "setLanguage", (byte) 17), dialog, (byte) 7)
                     .e(Scopes.INSTANCE, composer, 0), composer);
         } else {

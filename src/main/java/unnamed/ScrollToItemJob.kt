@@ -13,7 +13,7 @@ class ScrollToItemJob(
     @JvmField var scope: Any? = null
 
     override fun g(scope: Any?, continuation: Any?): Any? {
-        return (s(continuation as yt, scope) as ScrollToItemJob).u(lr2.a)
+        return (s(continuation as yt, scope) as ScrollToItemJob).u(UnitObject.INSTANCE)
     }
 
     override fun s(continuation: yt, value: Any?): yt {
@@ -42,6 +42,6 @@ class ScrollToItemJob(
                 return gv.COROUTINE_SUSPENDED
             }
         }
-        return lr2.a
+        return UnitObject.INSTANCE
     }
 }

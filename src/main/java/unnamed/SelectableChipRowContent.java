@@ -27,6 +27,6 @@ public final class SelectableChipRowContent implements og0 {
     public Object g(Object composer, Object ignored) {
         ComposeUtils.SelectableChipRow(platform, isRenaming, isArchived, onClick, onLongPress, onDelete, onRename,
                 (UiComposer) composer, changed | 1);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

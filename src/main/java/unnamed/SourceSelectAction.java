@@ -19,6 +19,6 @@ public final class SourceSelectAction implements kg0 {
         } else {
             onSelect.h(option);
         }
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class StateSetter implements kg0 {
     @Override
     public final Object h(Object value) {
         state.setValue(value);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class StateToggle implements Callback {
     @Override
     public Object invoke() {
         state.setValue(kind == 5 ? Boolean.TRUE : kind == 6 ? Boolean.FALSE : null);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class StyledTextContent implements og0 {
             }
             composer.end(false);
         });
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

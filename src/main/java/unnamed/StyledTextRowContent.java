@@ -48,6 +48,6 @@ public final class StyledTextRowContent implements og0 {
     public Object g(Object composer, Object ignored) {
         ComposeUtils.StyledTextRow(value, onValueChange, label, modifier, suffix, error, supportingText, placeholder, icon, keyboardType,
                 imeAction, maxLines, onDone, enabled, minLines, (UiComposer) composer, changed | 1, changed1, defaults);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

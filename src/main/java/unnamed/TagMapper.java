@@ -17,7 +17,7 @@ public final class TagMapper implements kg0 {
 
     @Override
     public final Object h(Object t) {
-        lr2 unit = lr2.a;
+        UnitObject unit = UnitObject.INSTANCE;
         return switch (kind) {
             case 0     -> {
                 so1 item = (so1) t;

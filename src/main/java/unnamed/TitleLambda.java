@@ -15,10 +15,10 @@ public final class TitleLambda implements og0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        Buttons.button(() -> row.onAction == null ? lr2.a : row.onAction.invoke(), null, true, (scope, c, ch) -> {
+        Buttons.button(() -> row.onAction == null ? UnitObject.INSTANCE : row.onAction.invoke(), null, true, (scope, c, ch) -> {
             rl2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         }, composer, 0);
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class TopItemsLambda implements ComposableFunction3 {
                     () -> ItemWidgets.amountRow(product.title, TextFormats.signedMoney(product.summary.profit, composer), composer, 0));
             composer.end(false);
         }
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

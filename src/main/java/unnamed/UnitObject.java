@@ -4,7 +4,7 @@ package unnamed;
  * Single shared instance. toString gives "kotlin.Unit", and this is the value every
  * ComposableBlock branch returns.
  */
-public final class UnitObject implements lr2 {
+public final class UnitObject {
    public static final UnitObject INSTANCE;
 
    static {

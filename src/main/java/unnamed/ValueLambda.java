@@ -27,7 +27,7 @@ public final class ValueLambda implements ComposableFunction3 {
                 ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_revenue, composer), TextFormats.money(summary.revenue, composer), composer, 0);
                 ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_profit, composer), TextFormats.signedMoney(summary.profit, composer), composer, 0);
                 ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_count, composer), String.valueOf(summary.count), composer, 0);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }, composer), composer, 0, 30);
         } else {
             PlatformGroup group = (PlatformGroup) value;
@@ -42,6 +42,6 @@ public final class ValueLambda implements ComposableFunction3 {
                 }
             });
         }
-        return lr2.a;
+        return UnitObject.INSTANCE;
     }
 }

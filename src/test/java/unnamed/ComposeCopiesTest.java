@@ -229,9 +229,9 @@ public class ComposeCopiesTest {
         og0 content = (composer, changed) -> {
             Dialogs.window(() -> events.add("dismiss"), (c, ch) -> {
                 TextFields.field("", text -> text, null, "Name", null, null, false, true, 0, () -> events.add("done"), true, (UiComposer) c);
-                return lr2.a;
+                return UnitObject.INSTANCE;
             }, (UiComposer) composer);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         };
         ComposeHost host = new ComposeHost(activity, new LocalsMapImpl(), content);
         activity.setContentView(host.getView());
@@ -502,7 +502,7 @@ public class ComposeCopiesTest {
         ArrayList<Object> shown = new ArrayList<>();
         kj2 presenter = position -> shown.add(((rd1) position.a()).a);
         gj2 node = new gj2(new LocalsMapImpl().with(new LocalKey[] {lj2.a}, new Object[] {presenter}), scope);
-        assertSame(lr2.a, handler(node, 25).h(new rd1(42L)));
+        assertSame(UnitObject.INSTANCE, handler(node, 25).h(new rd1(42L)));
         assertEquals(Collections.singletonList(42L), shown);
         handler(new gj2(new LocalsMapImpl(), scope), 25).h(new rd1(7L));
         assertEquals(1, shown.size());
@@ -548,7 +548,7 @@ public class ComposeCopiesTest {
             ArrayList<Object> kinds = new ArrayList<>();
             result.foldIn((acc, element) -> kinds.add(element instanceof ViewModifier ? ((ViewModifier) element).kind : element), null);
             made.add(kinds);
-            return lr2.a;
+            return UnitObject.INSTANCE;
         };
         new ComposeHost(activity, new LocalsMapImpl(), content).dispose();
         assertEquals(Arrays.asList(ViewModifier.PADDING, ViewModifier.ALPHA), made.get(0));
@@ -621,7 +621,7 @@ public class ComposeCopiesTest {
         ArrayList<Object> shown = new ArrayList<>();
         og0 content = (composer, changed) -> {
             shown.add(DotAnimationKt.dotAnimation(target.getValue(), null, (Composer) composer, 0, 2).getValue());
-            return lr2.a;
+            return UnitObject.INSTANCE;
         };
         ComposeHost host = new ComposeHost(activity, new LocalsMapImpl(), content);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
