@@ -47,8 +47,8 @@ class oq {
 }
 
 /** Keeps [state] at [owner]'s lifecycle state while it is in composition (kind 7, a DisposableEffect). */
-class xl1(private val owner: gz0, private val state: oq, private val kind: Int) : kg0 {
-    override fun h(value: Any?): Any? {
+class xl1(private val owner: gz0, private val state: oq, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         state.state = owner.g().h
         return Removable { }
     }
@@ -115,8 +115,8 @@ class AnchoredState(@JvmField val e: ij1<nh2>)
 enum class nh2 { StartToEnd, EndToStart, Settled }
 
 /** The default dismiss callback (kind 9): confirms any value. */
-class a82(private val kind: Int) : kg0 {
-    override fun h(value: Any?): Any? = true
+class a82(private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = true
 }
 
 /** The swipe's background content: empty. */
@@ -155,7 +155,7 @@ class du(private val state: mh2, private val enabled: Boolean) : og0 {
 /** SwipeToDismissItem's restart block. */
 class lh2(
     private val state: mh2, private val modifier: i71, private val enabled: Boolean, private val startEnabled: Boolean,
-    private val endEnabled: Boolean, private val onDismiss: kg0, private val content: eq, private val changed: Int,
+    private val endEnabled: Boolean, private val onDismiss: (Any?) -> Any?, private val content: eq, private val changed: Int,
 ) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         SwipeToDismissItem(state, modifier, enabled, startEnabled, endEnabled, onDismiss, content, first as hh0, changed or 1)

@@ -2,7 +2,9 @@
 // the command to the prepared selection; a command it does not handle clears handled.
 package unnamed;
 
-public final class SelectionAction implements kg0 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionAction implements Function1 {
     private final ms0 command;
     private final gw1 handled;
 
@@ -12,7 +14,7 @@ public final class SelectionAction implements kg0 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         ik2 selection = (ik2) value;
         String text = selection.g.toString();
         int start = (int) (selection.f >> 32);

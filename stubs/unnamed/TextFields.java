@@ -3,8 +3,10 @@
 // Typing calls onValueChange with the new text; the IME action (Done) calls onImeAction.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFields {
-    public static void field(String value, kg0 onValueChange, UiModifier modifier, String label, String placeholder,
+    public static void field(String value, Function1 onValueChange, UiModifier modifier, String label, String placeholder,
             String supporting, boolean isError, boolean singleLine, int keyboardType, zf0 onImeAction, boolean enabled,
             UiComposer composer) {
         UiNodes.emit(composer, new LeafPolicy(LeafPolicy.FIELD, value, Colors.UNSPECIFIED, null, singleLine ? 1 : 0, label,

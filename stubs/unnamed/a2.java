@@ -3,13 +3,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 public final class a2 {
     public static void f(og0 block, UiComposer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
-    public static void e(Object key1, Object key2, kg0 effect, UiComposer composer) {
+    public static void e(Object key1, Object key2, Function1 effect, UiComposer composer) {
         Effects.disposableEffect(Arrays.asList(key1, key2), effect, composer);
     }
 

@@ -3,6 +3,8 @@
 // CLOSED segment marker.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface cp0 {
     Object h = new Object();
 
@@ -24,7 +26,7 @@ public interface cp0 {
 
     /** The app's scaffold: title, back, navigation icon, subtitle, two slots, actions, a slot, the list content. */
     static void e(String title, zf0 onBack, Object navigationIcon, String subtitle, Object slot1, Object slot2, Object actions,
-            Object slot3, kg0 content, UiComposer composer, int changed, int defaults) {
+            Object slot3, Function1 content, UiComposer composer, int changed, int defaults) {
         AppScaffold.show(title, subtitle, actions, content, composer);
     }
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class fk2 {
     public final Layout a = new Layout();
@@ -13,9 +14,9 @@ public final class fk2 {
     public final Object g = null;
     public final Undo h = new Undo();
     public final uz i = new uz();
-    public final kg0 j;
+    public final Function1 j;
 
-    public fk2(hl2 value, boolean editable, kg0 onValueChange) {
+    public fk2(hl2 value, boolean editable, Function1 onValueChange) {
         this.c = value;
         this.d = editable;
         this.j = onValueChange;
@@ -28,7 +29,7 @@ public final class fk2 {
             value = ((dp) command).applyTo(value);
         }
         c = value;
-        j.h(value);
+        j.invoke(value);
     }
 
     /** The field's text layout (d is its last layout result; the stand-in lays out nothing). */

@@ -2,10 +2,12 @@
 // callback that makes an assisted view model (it is given the Application); K is Room's performSuspending.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class wm {
     public static final ExtrasKey CREATION_CALLBACK = new ExtrasKey((byte) 20);
 
-    public static CreationParams Y(CreationParams extras, kg0 callback) {
+    public static CreationParams Y(CreationParams extras, Function1 callback) {
         CreationParams withCallback = new CreationParams();
         withCallback.map.putAll(extras.map);
         withCallback.map.put(CREATION_CALLBACK, callback);
@@ -13,7 +15,7 @@ public final class wm {
     }
 
     /** performSuspending(db, readOnly, inTransaction, block), with its continuation first. */
-    public static Object K(kotlin.coroutines.Continuation continuation, kg0 block, xy1 db, boolean readOnly, boolean inTransaction) {
+    public static Object K(kotlin.coroutines.Continuation continuation, Function1 block, xy1 db, boolean readOnly, boolean inTransaction) {
         return DatabaseUtil.performSuspending(continuation, block, db, readOnly, inTransaction);
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for a Compose text node (minified) whose b takes a callback (kind 26 of ActionHandler hands it on).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class zi2 {
     public final Receiver b;
 
@@ -10,6 +12,6 @@ public class zi2 {
 
     /** What b is: something that takes a Function1. */
     public interface Receiver {
-        void a(kg0 callback);
+        void a(Function1 callback);
     }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function1;
 
 public final class zm {
     public static ModelFactory S(ModelFactory factory, UiComposer composer) {
@@ -11,7 +12,7 @@ public final class zm {
             public ViewModelBase create(Class modelClass, CreationParams extras) {
                 Object callback = extras.map.get(wm.CREATION_CALLBACK);
                 if (callback != null) {
-                    return (ViewModelBase) ((kg0) callback).h((Application) extras.map.get(AndroidViewModelFactory.APPLICATION_KEY));
+                    return (ViewModelBase) ((Function1) callback).invoke((Application) extras.map.get(AndroidViewModelFactory.APPLICATION_KEY));
                 }
                 return factory.create(modelClass, extras);
             }

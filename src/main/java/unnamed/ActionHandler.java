@@ -8,12 +8,13 @@ import android.view.KeyEvent;
 
 import java.io.File;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Performs one of several bound function references, chosen by kind, on the receiver g. Any kind
  * above 26 handles a key event.
  */
-public final class ActionHandler extends zg0 implements kg0 {
+public final class ActionHandler extends zg0 implements Callback1 {
 
     /** Selects which of the grouped function references this instance performs. */
     public final byte kind;
@@ -24,7 +25,7 @@ public final class ActionHandler extends zg0 implements kg0 {
     }
 
     @Override
-    public final Object h(Object t) {
+    public final Object invoke(Object t) {
         UnitObject unit = UnitObject.INSTANCE;
         Object receiver = g;
         return switch (kind) {
@@ -289,7 +290,7 @@ public final class ActionHandler extends zg0 implements kg0 {
                 yield unit;
             }
             case 26    -> {
-                ((zi2) receiver).b.a((kg0) t);
+                ((zi2) receiver).b.a((Function1) t);
                 yield unit;
             }
             default    -> {
@@ -347,13 +348,13 @@ public final class ActionHandler extends zg0 implements kg0 {
                         SelectionAction action = new SelectionAction(keyCommand, input, handled, (byte) 20);
                         hl2 value = input.c;
                         ik2 selection = new ik2(value, input.g, input.a.d(), preparedSelection);
-                        action.h(selection);
+                        action.invoke(selection);
                         boolean sameRange = bm2.b(selection.f, value.b);
                         ad text = selection.g;
                         // A new value is pushed only when the selection range or the text has
                         // changed.
                         if (!sameRange || !dp0.k(text, value.a)) {
-                            input.j.h(hl2.a(value, text, selection.f, 4));
+                            input.j.invoke(hl2.a(value, text, selection.f, 4));
                         }
                         // Set for every matched command, whether or not the value changed.
                         input.h.e = true;

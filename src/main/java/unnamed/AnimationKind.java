@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The platforms screen's list: the introduction, the add row, the active platforms in their order and the archived
@@ -35,7 +36,7 @@ public final class AnimationKind implements Callback1 {
     public Object invoke(Object scope) {
         LazyListBuilder list = (LazyListBuilder) scope;
         LazyListBuilder.item(list, "intro", new ComposableLambdaImpl(-1374186283, true, new ComposableBlock((byte) 8)), 2);
-        kg0 onNameChange = onNewName::invoke;
+        Function1 onNameChange = onNewName::invoke;
         zf0 onSubmit = onAddTyped::invoke;
         LazyListBuilder.item(list, "add", new ComposableLambdaImpl(-1374186282, true, new ContentLambda(ui.add, onSubmit, onNameChange, (byte) 0)),
                 2);

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one bar per item in equal-width slots. The bar whose index equals progress is drawn fully
  * opaque.
  */
-public final class BarChartPainter implements kg0 {
+public final class BarChartPainter implements Function1 {
     public final long maxValue;
     public final List items;
     public final StateHolder progress;
@@ -29,7 +30,7 @@ public final class BarChartPainter implements kg0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         PaintScope scope = (PaintScope) obj;
         scope.getClass();
         List list = this.items;

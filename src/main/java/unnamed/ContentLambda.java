@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /** Composable content lambdas; {@code kind} selects which body runs. */
 public final class ContentLambda implements pg0 {
@@ -27,7 +28,7 @@ public final class ContentLambda implements pg0 {
    * Sets kind 10. The slot order differs from the field names: dialogState goes in firstCapture
    * and onSelect in secondCapture, which is where case 10 casts them from.
    */
-  public ContentLambda(kg0 onSelect, x91 dialogState, Bookmark current) {
+  public ContentLambda(Function1 onSelect, x91 dialogState, Bookmark current) {
     this.kind = (byte)10;
     this.secondCapture = onSelect;
     this.firstCapture = dialogState;
@@ -49,7 +50,7 @@ public final class ContentLambda implements pg0 {
    * The callback always lands in secondCapture. Each case casts its slots to fixed types, so the
    * kind passed here must match the order of first and third.
    */
-  public ContentLambda(java.lang.Object first, java.lang.Object third, kg0 callback, byte kind) {
+  public ContentLambda(java.lang.Object first, java.lang.Object third, Function1 callback, byte kind) {
     this.kind = kind;
     this.firstCapture = first;
     this.thirdCapture = third;
@@ -83,7 +84,7 @@ public final class ContentLambda implements pg0 {
     switch (kind) {
       case 0: {
         PlatformAddState state = (PlatformAddState)firstCapture;
-        kg0 onNameChange = (kg0)secondCapture;
+        Function1 onNameChange = (Function1)secondCapture;
         zf0 onSubmit = (zf0)thirdCapture;
         hh0 composer = (hh0)obj2;
         int changed = (Integer)obj3;
@@ -212,7 +213,7 @@ public final class ContentLambda implements pg0 {
       case 3: {
         x91 price = (x91)firstCapture;
         String suffix = (String)thirdCapture;
-        kg0 onList = (kg0)secondCapture;
+        Function1 onList = (Function1)secondCapture;
         hh0 composer = (hh0)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -237,7 +238,7 @@ public final class ContentLambda implements pg0 {
             onDone = new PriceAction(onList, price, (byte)0);
             composer.i0(onDone);
           }
-          FormFields.textField(value, (kg0)onValueChange, label, null, null, null, placeholder, suffix, null, 9, 0, 7, (zf0)onDone, false, 0, composer, 805306368, 48, 25912);
+          FormFields.textField(value, (Function1)onValueChange, label, null, null, null, placeholder, suffix, null, 9, 0, 7, (zf0)onDone, false, 0, composer, 805306368, 48, 25912);
           composer.j(ThemeLocals.localSpacing);
           fu1.d(composer, ia2.d(modifier, 16.0F));
           String actionText = ResourceTexts.stringResource(R.string.inv_list_action, composer);
@@ -287,7 +288,7 @@ public final class ContentLambda implements pg0 {
       case 5: {
         NoteForm form = (NoteForm)firstCapture;
         NoteErrors errors = (NoteErrors)thirdCapture;
-        kg0 onNoteChange = (kg0)secondCapture;
+        Function1 onNoteChange = (Function1)secondCapture;
         hh0 composer = (hh0)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -407,7 +408,7 @@ public final class ContentLambda implements pg0 {
       }
       case 7: {
         SettingsState settings = (SettingsState)firstCapture;
-        kg0 onSelect = (kg0)secondCapture;
+        Function1 onSelect = (Function1)secondCapture;
         x91 dialogState = (x91)thirdCapture;
         hh0 composer = (hh0)obj2;
         int changed = (Integer)obj3;
@@ -452,7 +453,7 @@ public final class ContentLambda implements pg0 {
       }
       case 8: {
         SourcePickerState state = (SourcePickerState)firstCapture;
-        kg0 onSelect = (kg0)secondCapture;
+        Function1 onSelect = (Function1)secondCapture;
         x91 dialogState = (x91)thirdCapture;
         hh0 composer = (hh0)obj2;
         int changed = (Integer)obj3;
@@ -470,7 +471,7 @@ public final class ContentLambda implements pg0 {
 
           // The AsyncPublisherComponent is created anew on every pass and is not stored through
           // i0.
-          Aggregates.chipGroup(options, selected, (kg0)listener, new AsyncPublisherComponent(state, (byte)18), null, null, 0.0F, composer, 0, 112);
+          Aggregates.chipGroup(options, selected, (Function1)listener, new AsyncPublisherComponent(state, (byte)18), null, null, 0.0F, composer, 0, 112);
         } else {
           composer.T();
         }
@@ -610,7 +611,7 @@ public final class ContentLambda implements pg0 {
         return unit;
       }
       case 10: {
-        kg0 onSelect = (kg0)secondCapture;
+        Function1 onSelect = (Function1)secondCapture;
         x91 dialogState = (x91)firstCapture;
         Bookmark current = (Bookmark)thirdCapture;
         hh0 composer = (hh0)obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A merged holder: Compose ui's materializeModifier and the app's outlined text field. */
 public final class FormFields {
     public static i71 materializeModifier(UiComposer composer, UiModifier modifier) {
@@ -13,7 +15,7 @@ public final class FormFields {
      * and the least number of lines. Each bit of defaults from 3 upward leaves one parameter from the modifier on at
      * its default.
      */
-    public static void textField(String value, kg0 onValueChange, String label, UiModifier modifier, String placeholder,
+    public static void textField(String value, Function1 onValueChange, String label, UiModifier modifier, String placeholder,
             String error, String supporting, String suffix, Object icon, int keyboardType, int capitalization,
             int imeAction, zf0 onDone, boolean singleLine, int minLines, UiComposer composer, int changed, int changed1,
             int defaults) {

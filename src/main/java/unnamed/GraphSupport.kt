@@ -56,7 +56,7 @@ object Aggregates {
      */
     @JvmStatic
     fun render(modifier: ModifierSpec, state: ColorSet?, contentPadding: TypeSet?, shape: ShapeSet?, alignment: AlignSpec?,
-            arrangement: ArrangeSpec?, flingBehavior: DensitySpec?, userScrollEnabled: Boolean, overscroll: InsetSpec?, content: kg0,
+            arrangement: ArrangeSpec?, flingBehavior: DensitySpec?, userScrollEnabled: Boolean, overscroll: InsetSpec?, content: (Any?) -> Any?,
             composer: hh0, changed: Int) {
         LazyListBuilder.column(modifier, content, composer)
     }
@@ -87,7 +87,7 @@ object Aggregates {
      * filled; the colours, shape and spacing keep their defaults.
      */
     @JvmStatic
-    fun chipGroup(options: List<*>, selected: Any?, onSelect: kg0, labelOf: Any?, colors: Any?, shape: Any?, spacing: Float,
+    fun chipGroup(options: List<*>, selected: Any?, onSelect: (Any?) -> Any?, labelOf: Any?, colors: Any?, shape: Any?, spacing: Float,
             composer: UiComposer, changed: Int, defaults: Int) {
         val theme = composer.consume(AppThemeLocals.LOCAL_COLORS) as ThemeColors
         UiNodes.emit(composer, kz1.a(SpacedArrangement(8.0f, true, null), b2.r, composer, 0), f71.a) {
@@ -95,7 +95,7 @@ object Aggregates {
                 composer.startMovableGroup(-1398125470, option)
                 val label = (labelOf as og0).g(option, composer) as String
                 val fill = if (option == selected) theme.accent.container else theme.surface
-                Buttons.button({ onSelect.h(option) }, Coroutines.applyColor(f71.a, fill, Dimens.dp(8.0f)), true, { _, _, _ ->
+                Buttons.button({ onSelect.invoke(option) }, Coroutines.applyColor(f71.a, fill, Dimens.dp(8.0f)), true, { _, _, _ ->
                     ItemWidgets.text(label, null, if (option == selected) theme.accent.content else theme.onSurface, null, 1, composer)
                     UnitObject.INSTANCE
                 }, composer, 0)

@@ -121,7 +121,7 @@ class ImportResultNotifier(
                         // back.
                         frame.k = downstream
                         frame.j = 1
-                        outcome = wm.K(frame, third as kg0, second as xy1, true, false)
+                        outcome = wm.K(frame, third as (Any?) -> Any?, second as xy1, true, false)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -218,7 +218,7 @@ class ImportResultNotifier(
                 // With neither a product id nor a lot id, the save created a product, so its
                 // detail route is opened. An edit only calls third.
                 if (target.productId == null && target.lotId == null) {
-                    (second as kg0).h(ProductDetailRoute(saved.id))
+                    (second as (Any?) -> Any?).invoke(ProductDetailRoute(saved.id))
                 } else {
                     (third as zf0).a()
                 }

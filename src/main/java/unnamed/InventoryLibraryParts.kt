@@ -180,7 +180,7 @@ fun rememberSwipeState(mode: bz0, composer: hh0): oq {
         disposable = xl1(owner, swipeState, 7)
         composer.i0(disposable)
     }
-    a2.e(swipeState, owner, disposable as kg0, composer)
+    a2.e(swipeState, owner, disposable as (Any?) -> Any?, composer)
     val effectChanged = composer.h(swipeState) or composer.d(mode.ordinal)
     var effect = composer.L()
     if (effectChanged || effect === empty) {
@@ -237,7 +237,7 @@ fun SwipeToDismissItem(
     enabled: Boolean,
     startEnabled: Boolean,
     endEnabled: Boolean,
-    onDismiss: kg0,
+    onDismiss: (Any?) -> Any?,
     content: eq,
     composer: hh0,
     changed: Int,
@@ -262,7 +262,7 @@ fun SwipeToDismissItem(
     if ((0xc00000 and changed) == 0) {
         dirty2 = dirty2 or (if (composer.h(content)) 8388608 else 4194304)
     }
-    val dismissCallback: kg0
+    val dismissCallback: (Any?) -> Any?
     var fromStart = startEnabled
     var fromEnd = endEnabled
     if (composer.Q(dirty2 and 1, (0x492493 and dirty2) != 4793490)) {
@@ -272,7 +272,7 @@ fun SwipeToDismissItem(
             remembered = a82(9)
             composer.i0(remembered)
         }
-        val defaultCallback = remembered as kg0
+        val defaultCallback = remembered as (Any?) -> Any?
         val settled = (anchoredState.e as ij1<*>).value as nh2 == nh2.Settled
         val nestedScroll: mb2?
         val threshold = state.b

@@ -83,7 +83,7 @@ object InventoryScreens {
     fun <T : ViewModelBase> viewModel(type: Class<T>, composer: hh0, make: (Application) -> T): T {
         val owner = o21.a(composer)
         val factory = zm.S(ViewModelDefaults.factory(owner), composer)
-        val extras = wm.Y(ViewModelDefaults.creationExtras(owner), kg0 { make(it as Application) })
+        val extras = wm.Y(ViewModelDefaults.creationExtras(owner), { make(it as Application) })
         @Suppress("UNCHECKED_CAST")
         return tu1.P(type.kotlin, owner, factory, extras, composer) as T
     }
@@ -93,7 +93,7 @@ object InventoryScreens {
      * its product, and New purchase the purchase form.
      */
     @JvmStatic
-    fun inventory(onOpen: kg0, onNewPurchase: zf0, composer: hh0) {
+    fun inventory(onOpen: (Any?) -> Any?, onNewPurchase: zf0, composer: hh0) {
         composer.a0(-1720188305)
         val model = viewModel(StyleSettingsViewModel::class.java, composer) { StyleSettingsViewModel(it) }
         val state = qn.l(model.rows, composer).value as InventoryState?
@@ -128,7 +128,7 @@ object InventoryScreens {
             }
             for (item in state?.items ?: emptyList()) {
                 item(list, "p-" + item.id) { c ->
-                    UiNodes.emit(c, zh.c(b2.h, false), ia2.c(f71.a, 1f).then(ViewModifier.clickable(zf0 { onOpen.h(item.id) }, true))) {
+                    UiNodes.emit(c, zh.c(b2.h, false), ia2.c(f71.a, 1f).then(ViewModifier.clickable(zf0 { onOpen.invoke(item.id) }, true))) {
                         ContentLambda(item, item.photoFile?.let { model.files.resolve(it).absolutePath }, colors, 11).e(Scopes.INSTANCE, c, 6)
                     }
                 }
@@ -175,7 +175,7 @@ object InventoryScreens {
 /** The app's screen scaffold: a top bar with the title, the subtitle (may be null) and the actions, over a list of content. */
 object AppScaffold {
     @JvmStatic
-    fun show(title: String, subtitle: String?, actions: Any?, content: kg0, composer: UiComposer) {
+    fun show(title: String, subtitle: String?, actions: Any?, content: (Any?) -> Any?, composer: UiComposer) {
         val type = ItemWidgets.typography(composer)
         UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), ViewModifier.fill(1f, 1f)) {
             UiNodes.emit(composer, kz1.a(SpacedArrangement(8f, true, null), b2.r, composer, 0), ia2.c(f71.a, 1f)) {

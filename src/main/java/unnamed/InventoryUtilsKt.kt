@@ -103,15 +103,15 @@ fun LabeledTextField(value: String, label: String?, composer: hh0, changed: Int)
 fun PurchaseEditor(
     state: yt1,
     onBack: zf0,
-    onName: kg0,
-    onSuggestion: kg0,
-    onQuantity: kg0,
-    onPrice: kg0,
-    onPriceMode: kg0,
-    onDate: kg0,
-    onSource: kg0,
-    onNote: kg0,
-    onPhoto: kg0,
+    onName: (Any?) -> Any?,
+    onSuggestion: (Any?) -> Any?,
+    onQuantity: (Any?) -> Any?,
+    onPrice: (Any?) -> Any?,
+    onPriceMode: (Any?) -> Any?,
+    onDate: (Any?) -> Any?,
+    onSource: (Any?) -> Any?,
+    onNote: (Any?) -> Any?,
+    onPhoto: (Any?) -> Any?,
     onSave: zf0,
     composer: hh0,
     changed: Int,
@@ -173,7 +173,7 @@ fun PurchaseEditor(
             photoCallback = bb0(onPhoto, 2)
             composer.i0(photoCallback)
         }
-        val photoLauncher = mu1.r(photoCallback as kg0, composer)
+        val photoLauncher = mu1.r(photoCallback as (Any?) -> Any?, composer)
         // Falls back to 0 when sf2.Q yields null, so the content block always receives a number.
         val quantity = sf2.Q(source.quantity) ?: 0
         val existing = state.e
@@ -209,7 +209,7 @@ fun PurchaseEditor(
             )
             composer.i0(content)
         }
-        cp0.e(title, onBack, null, subtitle, null, null, actions, null, content as kg0, composer, (dirty and 0x70) or 0x180000, 180)
+        cp0.e(title, onBack, null, subtitle, null, null, actions, null, content as (Any?) -> Any?, composer, (dirty and 0x70) or 0x180000, 180)
         if (showPhotoSheet.value) {
             composer.Z(-2124077628)
             val hasPhoto = source.photo != null
@@ -242,7 +242,7 @@ fun PurchaseEditor(
     }
 }
 
-fun PurchaseScreen(args: pt1, onBack: zf0, onSaved: kg0, composer: hh0, changed: Int) {
+fun PurchaseScreen(args: pt1, onBack: zf0, onSaved: (Any?) -> Any?, composer: hh0, changed: Int) {
     composer.a0(2016728330)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.h(args)) 4 else 2) or changed
@@ -263,7 +263,7 @@ fun PurchaseScreen(args: pt1, onBack: zf0, onSaved: kg0, composer: hh0, changed:
             initializer = pv0(args, 20)
             composer.i0(initializer)
         }
-        val viewModelInitializer = initializer as kg0
+        val viewModelInitializer = initializer as (Any?) -> Any?
         val owner = o21.a(composer)
         // Nothing is composed below this point without an owner.
         if (owner == null) {
@@ -351,13 +351,15 @@ fun PurchaseScreen(args: pt1, onBack: zf0, onSaved: kg0, composer: hh0, changed:
             saveRef = z5(0, viewModel, cu1::class.java, "save", "save()V", 0, 12)
             composer.i0(saveRef)
         }
+        // The refs are StateActions, which are Function0s too: a cast to (Any?) -> Any? would check their arity and
+        // fail, so they are cast to UnaryFunction.
         // Passing bit 8 makes PurchaseEditor compare state with composer.h rather than composer.f.
         // Only onBack's flags are forwarded, so the other callbacks are compared inside
         // PurchaseEditor.
         PurchaseEditor(
-            current, onBack, nameRef as kg0, suggestionRef as kg0, quantityRef as kg0, priceRef as kg0,
-            priceModeRef as kg0, dateRef as kg0, sourceRef as kg0, noteRef as kg0, photoRef as kg0,
-            saveRef as zf0, composer, 8 or backFlags
+            current, onBack, nameRef as UnaryFunction, suggestionRef as UnaryFunction, quantityRef as UnaryFunction,
+            priceRef as UnaryFunction, priceModeRef as UnaryFunction, dateRef as UnaryFunction, sourceRef as UnaryFunction,
+            noteRef as UnaryFunction, photoRef as UnaryFunction, saveRef as zf0, composer, 8 or backFlags
         )
     } else {
         composer.T()

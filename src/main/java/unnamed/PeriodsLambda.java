@@ -24,7 +24,7 @@ public final class PeriodsLambda implements ComposableFunction3 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         SalesState state = report.state;
-        kg0 onSelect = action::invoke;
+        Function1 onSelect = action::invoke;
         if (kind == 0) {
             ComposeUtils.StyledTextRow(state.query, action::invoke, null, ia2.c(f71.a, 1.0F), ResourceTexts.stringResource(R.string.sal_search, composer), null, null,
                     null, null, 0, 0, 7, null, true, 0, composer, 0, 0, 22496);

@@ -130,7 +130,7 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
             12 -> StockViews.stockContent(b as StockItem, a as UiModifier, composer, 0)
             else -> {
                 val periods = b as PeriodsDetail
-                Aggregates.chipGroup(periods.currencies, periods.currency, kg0 { (a as Function1<Any?, Any?>).invoke(it) },
+                Aggregates.chipGroup(periods.currencies, periods.currency, { (a as Function1<Any?, Any?>).invoke(it) },
                     og0 { option, _ -> option as String }, null, null, 0f, composer, 0, 112)
             }
         }
@@ -298,7 +298,7 @@ object ProductScreens {
      * given the first lot with units left.
      */
     @JvmStatic
-    fun product(productId: String, onBuyMore: zf0, onSell: kg0, onEditLot: kg0, onEditSale: kg0, composer: hh0) {
+    fun product(productId: String, onBuyMore: zf0, onSell: (Any?) -> Any?, onEditLot: (Any?) -> Any?, onEditSale: (Any?) -> Any?, composer: hh0) {
         composer.a0(1455101622)
         val model = InventoryScreens.viewModel(ItemsViewModel::class.java, composer) { ItemsViewModel(it, productId) }
         val value = qn.l(model.detail, composer).value as Pair<*, *>?
@@ -311,18 +311,18 @@ object ProductScreens {
         val deleted = InventoryScreens.rememberState<Any?>(null, composer)
         val photo = detail?.item?.photoFile?.let { model.files.resolve(it).absolutePath }
         val state = ListingsState(value != null, photo, platforms)
-        val actions = kg0 { action ->
+        val actions: (Any?) -> Any? = { action ->
             when (action) {
                 ProductAction.BUY_MORE -> onBuyMore.a()
-                ProductAction.SELL -> onSell.h((detail?.lots as List<*>?)?.firstOrNull { (it as LotStock).remaining() > 0 }?.let { (it as LotStock).lot.id })
+                ProductAction.SELL -> onSell.invoke((detail?.lots as List<*>?)?.firstOrNull { (it as LotStock).remaining() > 0 }?.let { (it as LotStock).lot.id })
                 ProductAction.DELETE -> model.delete()
-                is LotStock -> onEditLot.h(action.lot.id)
-                is SaleLink -> onEditSale.h(action.sale.id)
+                is LotStock -> onEditLot.invoke(action.lot.id)
+                is SaleLink -> onEditSale.invoke(action.sale.id)
             }
             UnitObject.INSTANCE
         }
-        val loader = OfferLoader(og0 { platformId, price -> model.list(platformId as String, price as Aggregate?); UnitObject.INSTANCE }, kg0 { UnitObject.INSTANCE },
-            kg0 { UnitObject.INSTANCE }, kg0 { UnitObject.INSTANCE }, zf0 { UnitObject.INSTANCE }, kg0 { UnitObject.INSTANCE }, kg0 { UnitObject.INSTANCE }, zf0 { UnitObject.INSTANCE })
+        val loader = OfferLoader(og0 { platformId, price -> model.list(platformId as String, price as Aggregate?); UnitObject.INSTANCE }, { UnitObject.INSTANCE },
+            { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, zf0 { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, zf0 { UnitObject.INSTANCE })
         a2.f(og0 { scope, _ ->
             (scope as kotlinx.coroutines.CoroutineScope).launch { model.repository.events.flow.collect { deleted.value = it } }
             UnitObject.INSTANCE
@@ -364,9 +364,9 @@ object ProductScreens {
         Dialogs.window({ listed.value = null; UnitObject.INSTANCE }, og0 { c, _ ->
             c as hh0
             ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_list_on, c), null, Colors.UNSPECIFIED, ItemWidgets.typography(c).title, 1, c)
-            Aggregates.chipGroup(choices, platform, kg0 { chosen.value = (it as PlatformNode).id; UnitObject.INSTANCE },
+            Aggregates.chipGroup(choices, platform, { chosen.value = (it as PlatformNode).id; UnitObject.INSTANCE },
                 og0 { p, _ -> (p as PlatformNode).name }, null, null, 0f, c, 0, 112)
-            ContentLambda(price, currency, kg0 { text ->
+            ContentLambda(price, currency, { text ->
                 val typed = (text as String).trim()
                 val amount = if (typed.isEmpty()) null else km.R(typed, Locale.getDefault().toLanguageTag())
                 if (platform != null && (amount == null || amount is s3)) {
@@ -393,7 +393,7 @@ object ProductScreens {
         }, composer, editor)
         Dialogs.window({ open.value = false; UnitObject.INSTANCE }, og0 { c, _ ->
             c as hh0
-            FormFields.textField(name.value, kg0 { name.value = it as String; UnitObject.INSTANCE }, ResourceTexts.stringResource(R.string.inv_name, c), null, null,
+            FormFields.textField(name.value, { name.value = it as String; UnitObject.INSTANCE }, ResourceTexts.stringResource(R.string.inv_name, c), null, null,
                 errors.name?.let { InventoryWidgets.errorText(it, 0, c, 2) }, null, null, null, 0, 1, 7, null, true, 1, c, 0, 0, 0x73D8)
             ContentLambda(NoteForm(note.value), NoteErrors(errors.text, errors.reference), StateSetter(note, 9), 5).e(Scopes.INSTANCE, c, 6)
             c.actionButton(R.string.inv_save, AppIcons.checkIcon.value as wk0) {

@@ -23,7 +23,7 @@ class ProductValidationFlow private constructor(
     /**
      * database is stored as firstArg and block as secondArg, matching the casts in u.
      */
-    constructor(continuation: yt?, block: kg0, database: xy1, inTransaction: Boolean, readOnly: Boolean) :
+    constructor(continuation: yt?, block: (Any?) -> Any?, database: xy1, inTransaction: Boolean, readOnly: Boolean) :
         this(0, null, database, block, inTransaction, readOnly, continuation)
 
     constructor(viewModel: ProductEditViewModel, input: ProductInput, form: ProductForm, continuation: yt?) :
@@ -39,7 +39,7 @@ class ProductValidationFlow private constructor(
         return when (kind.toInt()) {
             0 -> {
                 // The value handed in becomes subject, which state 0 casts to the transactor.
-                val copy = ProductValidationFlow(continuation, secondArg as kg0, firstArg as xy1, primaryFlag, secondaryFlag)
+                val copy = ProductValidationFlow(continuation, secondArg as (Any?) -> Any?, firstArg as xy1, primaryFlag, secondaryFlag)
                 copy.subject = value
                 copy
             }
@@ -51,7 +51,7 @@ class ProductValidationFlow private constructor(
         val suspended: Any = gv.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val block = secondArg as kg0
+                val block = secondArg as (Any?) -> Any?
                 val database = firstArg as xy1
                 val readOnly = secondaryFlag
                 val state = label.toInt()
@@ -81,7 +81,7 @@ class ProductValidationFlow private constructor(
                             // With primaryFlag false, the block runs directly on b() and no
                             // transaction is opened.
                             if (!primaryFlag) {
-                                return block.h((transactor as uu1).b())
+                                return block.invoke((transactor as uu1).b())
                             }
                             // Reads use DEFERRED and skip the active-transaction check. Writes use
                             // IMMEDIATE and check first.

@@ -180,8 +180,8 @@ open class EntryFormModel(application: Application, private val args: pt1) : App
 }
 
 /** The view model's maker, given the Application (kind 20): a purchase screen's for [args]. */
-class pv0(private val args: pt1, private val kind: Int) : kg0 {
-    override fun h(value: Any?): Any? = EntryFormModel(value as Application, args)
+class pv0(private val args: pt1, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = EntryFormModel(value as Application, args)
 }
 
 /** The bound reference to the purchase view model's save (kind 12). */
@@ -202,7 +202,7 @@ class l8 private constructor(private val kind: Int, private val first: Any?, pri
     constructor(context: Context, value: String, loaded: x91<*>, continuation: Any?, kind: Int) :
         this(kind, context, value, loaded, null)
 
-    constructor(model: EntryFormModel, args: pt1, onSaved: kg0, onBack: zf0, continuation: Any?) :
+    constructor(model: EntryFormModel, args: pt1, onSaved: (Any?) -> Any?, onBack: zf0, continuation: Any?) :
         this(0, model, args, onSaved, onBack)
 
     @Suppress("UNCHECKED_CAST")
@@ -220,7 +220,7 @@ class l8 private constructor(private val kind: Int, private val first: Any?, pri
                 else File(Store(this.first as Context, AppConfig()).getDir(), value).absolutePath
             (third as x91<Any?>).setValue(path)
         } else {
-            scope.launch { (this@l8.first as EntryFormModel).events.collect { (third as kg0).h(it) } }
+            scope.launch { (this@l8.first as EntryFormModel).events.collect { (third as (Any?) -> Any?).invoke(it) } }
         }
         return UnitObject.INSTANCE
     }
@@ -245,11 +245,11 @@ private fun LazyListBuilder.field(key: String, content: (hh0) -> Unit) =
  */
 class vt1(
     private val state: yt1, private val existing: ProductOption?, private val quantity: Int, private val source: EntryForm,
-    private val details: EntryErrors, private val onName: kg0, private val showPhotoSheet: x91<Boolean>,
-    private val onSuggestion: kg0, private val onQuantity: kg0, private val onPriceMode: kg0, private val onPrice: kg0,
-    private val onDate: kg0, private val onSource: kg0, private val onNote: kg0,
-) : kg0 {
-    override fun h(value: Any?): Any? {
+    private val details: EntryErrors, private val onName: (Any?) -> Any?, private val showPhotoSheet: x91<Boolean>,
+    private val onSuggestion: (Any?) -> Any?, private val onQuantity: (Any?) -> Any?, private val onPriceMode: (Any?) -> Any?, private val onPrice: (Any?) -> Any?,
+    private val onDate: (Any?) -> Any?, private val onSource: (Any?) -> Any?, private val onNote: (Any?) -> Any?,
+) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         val list = value as LazyListBuilder
         details.reference?.let { error -> list.field("reference") { ItemWidgets.text(errorText(error, it), null,
             ItemWidgets.colors(it).danger.main, null, 0, it) } }
@@ -259,7 +259,7 @@ class vt1(
                     null, null, 0, 1, 7, null, true, 1, composer, 0, 0, 0x73D8)
                 for (option in state.suggestions) {
                     composer.Z(option.id.hashCode())
-                    Buttons.button({ onSuggestion.h(option); UnitObject.INSTANCE }, null, true, { _, _, _ ->
+                    Buttons.button({ onSuggestion.invoke(option); UnitObject.INSTANCE }, null, true, { _, _, _ ->
                         ItemWidgets.text(option.name, null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
                     composer.q(false)
                 }
@@ -291,9 +291,9 @@ class vt1(
         }
         list.field("date") { composer ->
             val typed = createStateRemembered(source.date.toString(), composer)
-            FormFields.textField(typed.value, kg0 { text ->
+            FormFields.textField(typed.value, { text ->
                 typed.value = text as String
-                runCatching { LocalDate.parse(text.trim()) }.getOrNull()?.let { onDate.h(it) }
+                runCatching { LocalDate.parse(text.trim()) }.getOrNull()?.let { onDate.invoke(it) }
                 UnitObject.INSTANCE
             }, ResourceTexts.stringResource(R.string.inv_date, composer), null, "YYYY-MM-DD", errorText(details.date, composer), null, null, null,
                 0, 0, 7, null, true, 1, composer, 0, 0, 0x73C8)
@@ -336,13 +336,13 @@ class t6(private val state: yt1, private val onSave: zf0, private val kind: Int)
 }
 
 /** The photo picked (kind 2): its uri, or null when none was. */
-class bb0(private val onPhoto: kg0, private val kind: Int) : kg0 {
-    override fun h(value: Any?): Any? = if (value == null) UnitObject.INSTANCE else onPhoto.h(value.toString())
+class bb0(private val onPhoto: (Any?) -> Any?, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = if (value == null) UnitObject.INSTANCE else onPhoto.invoke(value.toString())
 }
 
 /** Removes the photo (kind 3). */
-class iy(private val onPhoto: kg0, private val kind: Int) : zf0 {
-    override fun a(): Any? = onPhoto.h(null)
+class iy(private val onPhoto: (Any?) -> Any?, private val kind: Int) : zf0 {
+    override fun a(): Any? = onPhoto.invoke(null)
 }
 
 /** Closes a sheet (kind 27). */
@@ -354,7 +354,7 @@ class ma(private val state: x91<Boolean>, private val kind: Int) : zf0 {
 }
 
 /** The restart block of PurchaseScreen (kind 10). */
-class t9(private val args: pt1, private val onBack: zf0, private val onSaved: kg0, private val changed: Int, private val kind: Int) : og0 {
+class t9(private val args: pt1, private val onBack: zf0, private val onSaved: (Any?) -> Any?, private val changed: Int, private val kind: Int) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         PurchaseScreen(args, onBack, onSaved, first as hh0, changed or 1)
         return UnitObject.INSTANCE
@@ -363,9 +363,9 @@ class t9(private val args: pt1, private val onBack: zf0, private val onSaved: kg
 
 /** The restart block of PurchaseEditor. */
 class wt1(
-    private val state: yt1, private val onBack: zf0, private val onName: kg0, private val onSuggestion: kg0, private val onQuantity: kg0,
-    private val onPrice: kg0, private val onPriceMode: kg0, private val onDate: kg0, private val onSource: kg0, private val onNote: kg0,
-    private val onPhoto: kg0, private val onSave: zf0, private val changed: Int,
+    private val state: yt1, private val onBack: zf0, private val onName: (Any?) -> Any?, private val onSuggestion: (Any?) -> Any?, private val onQuantity: (Any?) -> Any?,
+    private val onPrice: (Any?) -> Any?, private val onPriceMode: (Any?) -> Any?, private val onDate: (Any?) -> Any?, private val onSource: (Any?) -> Any?, private val onNote: (Any?) -> Any?,
+    private val onPhoto: (Any?) -> Any?, private val onSave: zf0, private val changed: Int,
 ) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         PurchaseEditor(state, onBack, onName, onSuggestion, onQuantity, onPrice, onPriceMode, onDate, onSource, onNote, onPhoto,
@@ -405,7 +405,7 @@ object mu1 {
 
     /** A launcher of the system's picker for an image; [onPicked] gets the picked image's uri, or null. */
     @JvmStatic
-    fun r(onPicked: kg0, composer: hh0): PhotoPicker {
+    fun r(onPicked: (Any?) -> Any?, composer: hh0): PhotoPicker {
         var remembered = composer.L()
         if (remembered === ir.a) {
             remembered = PhotoPicker(composer.j(s6.b) as Context)
@@ -435,9 +435,9 @@ object mu1 {
 
 /** The system's image picker, started from the activity; [onPicked] gets the picked image's uri, or null. */
 class PhotoPicker(private val context: Context) {
-    var onPicked: kg0? = null
+    var onPicked: ((Any?) -> Any?)? = null
 
-    fun launch() = ResultLaunchers.getContent(context as android.app.Activity, "image/*", kg0 { onPicked?.h(it) })
+    fun launch() = ResultLaunchers.getContent(context as android.app.Activity, "image/*", { onPicked?.invoke(it) })
 }
 
 /** The Kotlin files' names of the app theme: its locals, and the colours' members they read. */

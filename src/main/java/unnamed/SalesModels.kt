@@ -328,6 +328,6 @@ class SettingsJob(private val model: SettingsModel, private val tag: String, con
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val option = LocaleSetting.entries.firstOrNull { it.languageTag == tag.ifEmpty { null } } ?: return
-        ActionHandler(1, model, SettingsViewModel::class.java, "setLanguage", "setLanguage(Lunnamed/LocaleSetting;)V", 0, 17).h(option)
+        ActionHandler(1, model, SettingsViewModel::class.java, "setLanguage", "setLanguage(Lunnamed/LocaleSetting;)V", 0, 17).invoke(option)
     }
 }

@@ -110,7 +110,7 @@ public final class SalesScreens {
             LotChoice option = (LotChoice) choice;
             composer.startMovableGroup(-1150414, option.lot.id);
             String label = ResourceTexts.stringResource(R.string.sal_lot_line, new Object[] {option.name, TextFormats.date(option.lot.purchaseDate, composer), option.remaining}, composer);
-            ResourceTexts.radioOption(label, option.lot.id.equals(form.lotId), () -> action(model, "onLot", (byte) 2).h(option.lot.id), null, composer, 0);
+            ResourceTexts.radioOption(label, option.lot.id.equals(form.lotId), () -> action(model, "onLot", (byte) 2).invoke(option.lot.id), null, composer, 0);
             composer.end(false);
         }
         error(errors.get(0), composer);
@@ -301,14 +301,14 @@ public final class SalesScreens {
         Subheading.show(ResourceTexts.stringResource(R.string.set_backup, composer), composer, 0);
         ActionHandler choose = action(model, "onBackup", (byte) 16);
         ActionHandler run = action(model, "onDocument", (byte) 15);
-        Function1 onPicked = uri -> uri == null ? UnitObject.INSTANCE : run.h(uri.toString());
+        Function1 onPicked = uri -> uri == null ? UnitObject.INSTANCE : run.invoke(uri.toString());
         button(ResourceTexts.stringResource(R.string.set_export, composer), true, () -> {
-            choose.h(SettingOption.EXPORT);
+            choose.invoke(SettingOption.EXPORT);
             ResultLaunchers.createDocument(activity, "application/json", "resellbook-backup.json", onPicked);
             return UnitObject.INSTANCE;
         }, composer);
         button(ResourceTexts.stringResource(R.string.set_import, composer), true, () -> {
-            choose.h(SettingOption.IMPORT);
+            choose.invoke(SettingOption.IMPORT);
             ResultLaunchers.openDocument(activity, new String[] {"application/json"}, onPicked);
             return UnitObject.INSTANCE;
         }, composer);

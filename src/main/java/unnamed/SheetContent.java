@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Replays Aggregates.render with the arguments captured at construction.
  */
@@ -13,9 +15,9 @@ public final class SheetContent implements ContentFunction {
     public final TypeSet typography;
     public final ColorSet colors;
     public final ModifierSpec modifier;
-    public final kg0 content;
+    public final Function1 content;
 
-    public SheetContent(ModifierSpec modifierSpec, ColorSet colorSet, TypeSet typeSet, ShapeSet shapeSet, AlignSpec alignSpec, ArrangeSpec arrangeSpec, DensitySpec densitySpec, boolean z, InsetSpec insetSpec, kg0 content, int i) {
+    public SheetContent(ModifierSpec modifierSpec, ColorSet colorSet, TypeSet typeSet, ShapeSet shapeSet, AlignSpec alignSpec, ArrangeSpec arrangeSpec, DensitySpec densitySpec, boolean z, InsetSpec insetSpec, Function1 content, int i) {
         this.modifier = modifierSpec;
         this.colors = colorSet;
         this.typography = typeSet;

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small actions, picked by kind, against the receiver. Each case casts receiver
  * and argument to the types that action needs, so a wrong pairing fails with ClassCastException.
  */
-public final class StateAction extends ReferenceBase implements UnaryFunction, kg0, zf0 {
+public final class StateAction extends ReferenceBase implements UnaryFunction, Function1<Object, Object>, zf0 {
 
     /**
      * Selects the case in invoke. Any value not listed there, including a negative one, falls
@@ -29,12 +30,6 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, k
      */
     public StateAction(x91 state, byte kind) {
         this(0, state, x91.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, kind);
-    }
-
-    /** The Kotlin files call it as kg0 (InventoryUtilsKt's e(...) references). */
-    @Override
-    public final Object h(Object value) {
-        return invoke(value);
     }
 
     @Override

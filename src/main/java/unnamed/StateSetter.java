@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Puts the value it is given into the state (a field's value change). */
-public final class StateSetter implements kg0 {
+public final class StateSetter implements Function1 {
     public final x91 state;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class StateSetter implements kg0 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
         return UnitObject.INSTANCE;
     }

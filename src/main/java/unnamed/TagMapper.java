@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Performs one of several unrelated functions, chosen by kind; any kind above 28 returns the unit
  * value.
  */
-public final class TagMapper implements kg0 {
+public final class TagMapper implements Function1 {
 
     /** Selects which of the grouped functions this instance performs. */
     public final byte kind;
@@ -16,7 +17,7 @@ public final class TagMapper implements kg0 {
     }
 
     @Override
-    public final Object h(Object t) {
+    public final Object invoke(Object t) {
         UnitObject unit = UnitObject.INSTANCE;
         return switch (kind) {
             case 0     -> {

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -502,13 +503,13 @@ public class ComposeCopiesTest {
         ArrayList<Object> shown = new ArrayList<>();
         kj2 presenter = position -> shown.add(((rd1) position.a()).a);
         gj2 node = new gj2(new LocalsMapImpl().with(new LocalKey[] {lj2.a}, new Object[] {presenter}), scope);
-        assertSame(UnitObject.INSTANCE, handler(node, 25).h(new rd1(42L)));
+        assertSame(UnitObject.INSTANCE, handler(node, 25).invoke(new rd1(42L)));
         assertEquals(Collections.singletonList(42L), shown);
-        handler(new gj2(new LocalsMapImpl(), scope), 25).h(new rd1(7L));
+        handler(new gj2(new LocalsMapImpl(), scope), 25).invoke(new rd1(7L));
         assertEquals(1, shown.size());
-        ArrayList<kg0> taken = new ArrayList<>();
-        kg0 callback = value -> value;
-        handler(new zi2(taken::add), 26).h(callback);
+        ArrayList<Function1> taken = new ArrayList<>();
+        Function1 callback = value -> value;
+        handler(new zi2(taken::add), 26).invoke(callback);
         assertEquals(Collections.singletonList(callback), taken);
     }
 
@@ -516,7 +517,7 @@ public class ComposeCopiesTest {
     @Test
     public void handlerTextFieldKeys() {
         ArrayList<String> values = new ArrayList<>();
-        kg0 onValueChange = value -> {
+        Function1 onValueChange = value -> {
             hl2 field = (hl2) value;
             values.add(field.a + "|" + (int) (field.b >> 32) + "," + (int) field.b);
             return kotlin.Unit.INSTANCE;
@@ -524,15 +525,15 @@ public class ComposeCopiesTest {
         fk2 input = new fk2(new hl2(new ad("ab"), InventoryUtilsKt.packRange(2, 2)), true, onValueChange);
         input.f.a = 12f;
         ActionHandler keys = handler(input, 27);
-        assertEquals(true, keys.h(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_C))));
+        assertEquals(true, keys.invoke(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_C))));
         assertEquals(null, input.f.a);
-        assertEquals(true, keys.h(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT))));
+        assertEquals(true, keys.invoke(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT))));
         assertTrue(input.h.e);
-        assertEquals(false, keys.h(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT))));
+        assertEquals(false, keys.invoke(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT))));
         assertEquals(Arrays.asList("abc|3,3", "abc|2,2"), values);
         fk2 readOnly = new fk2(new hl2(new ad("ab"), InventoryUtilsKt.packRange(2, 2)), false, onValueChange);
-        assertEquals(false, handler(readOnly, 27).h(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_C))));
-        assertEquals(false, handler(readOnly, 27).h(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL))));
+        assertEquals(false, handler(readOnly, 27).invoke(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_C))));
+        assertEquals(false, handler(readOnly, 27).invoke(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL))));
         assertEquals(2, values.size());
     }
 

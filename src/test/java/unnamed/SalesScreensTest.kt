@@ -184,7 +184,7 @@ class SalesScreensTest {
     @Test
     fun saleFormKeepsDigitsAndFollowsThePlatformUntilThePaymentIsChosen() {
         val model = EntryFormViewModel(RuntimeEnvironment.getApplication())
-        fun act(kind: Int, value: Any?) = ActionHandler(1, model, EntryFormViewModel::class.java, "on", "on()V", 0, kind.toByte()).h(value)
+        fun act(kind: Int, value: Any?) = ActionHandler(1, model, EntryFormViewModel::class.java, "on", "on()V", 0, kind.toByte()).invoke(value)
         act(3, "1a2345678")
         assertEquals("12345", model.state.value.quantity)
         act(8, "v")
