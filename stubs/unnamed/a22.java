@@ -3,9 +3,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public interface a22 {
-    md a(String key, zf0 valueProvider);
+    md a(String key, Function0 valueProvider);
 
     boolean c(Object value);
 

@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class b22 implements a22 {
     private final HashMap<String, List<Object>> restored = new HashMap<>();
-    private final HashMap<String, List<zf0>> providers = new HashMap<>();
+    private final HashMap<String, List<Function0>> providers = new HashMap<>();
     private final Function1 canBeSaved;
 
     public b22(Map<String, List<Object>> restored, Function1 canBeSaved) {
@@ -23,13 +24,13 @@ public final class b22 implements a22 {
     }
 
     @Override
-    public md a(String key, zf0 valueProvider) {
+    public md a(String key, Function0 valueProvider) {
         if (key.trim().isEmpty()) {
             throw new IllegalArgumentException("Registered key is empty or blank");
         }
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(valueProvider);
         return new md(() -> {
-            List<zf0> list = providers.get(key);
+            List<Function0> list = providers.get(key);
             if (list != null) {
                 list.remove(valueProvider);
                 if (list.isEmpty()) {
@@ -48,10 +49,10 @@ public final class b22 implements a22 {
     @Override
     public Map d() {
         HashMap<String, List<Object>> saved = new HashMap<>(restored);
-        for (Map.Entry<String, List<zf0>> entry : providers.entrySet()) {
+        for (Map.Entry<String, List<Function0>> entry : providers.entrySet()) {
             ArrayList<Object> values = new ArrayList<>();
-            for (zf0 provider : entry.getValue()) {
-                Object value = provider.a();
+            for (Function0 provider : entry.getValue()) {
+                Object value = provider.invoke();
                 if (value != null && !c(value)) {
                     throw new IllegalStateException("item can't be saved");
                 }

@@ -3,6 +3,7 @@
 // CLOSED segment marker.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public interface cp0 {
@@ -25,7 +26,7 @@ public interface cp0 {
     cp0 w(c72 descriptor, int index);
 
     /** The app's scaffold: title, back, navigation icon, subtitle, two slots, actions, a slot, the list content. */
-    static void e(String title, zf0 onBack, Object navigationIcon, String subtitle, Object slot1, Object slot2, Object actions,
+    static void e(String title, Function0 onBack, Object navigationIcon, String subtitle, Object slot1, Object slot2, Object actions,
             Object slot3, Function1 content, UiComposer composer, int changed, int defaults) {
         AppScaffold.show(title, subtitle, actions, content, composer);
     }

@@ -3,6 +3,7 @@
 // text fields' key mapping.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public class dp0 {
@@ -16,7 +17,7 @@ public class dp0 {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); bit 0 of defaults leaves it enabled. */
-    public static ModifierChain w(UiModifier modifier, boolean enabled, String onClickLabel, Object role, zf0 onClick, int defaults) {
+    public static ModifierChain w(UiModifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int defaults) {
         return (ModifierChain) modifier.then(ViewModifier.clickable(onClick, (defaults & 1) != 0 || enabled));
     }
 }

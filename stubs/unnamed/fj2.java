@@ -1,7 +1,9 @@
 // Stands in for the lambda a text node hands its context menu (minified): where the menu opens, as an Offset.
 package unnamed;
 
-public final class fj2 implements zf0 {
+import kotlin.jvm.functions.Function0;
+
+public final class fj2 implements Function0 {
     private final long position;
 
     public fj2(gj2 node, long position) {
@@ -9,7 +11,7 @@ public final class fj2 implements zf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new rd1(position);
     }
 }

@@ -2,6 +2,8 @@
 // menu, asking position for where it opens.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface kj2 {
-    void a(zf0 position);
+    void a(Function0 position);
 }

@@ -2,8 +2,10 @@
 // content; bit 5 of defaults leaves it enabled.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class q8 {
-    public static void b(eq text, zf0 onClick, UiModifier modifier, eq leadingIcon, eq trailingIcon, boolean enabled, Object colors,
+    public static void b(eq text, Function0 onClick, UiModifier modifier, eq leadingIcon, eq trailingIcon, boolean enabled, Object colors,
             Object contentPadding, UiComposer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 32) != 0 || enabled;
         UiModifier clickable = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(ViewModifier.clickable(onClick, isEnabled));

@@ -1,5 +1,7 @@
 // Stands in for the onDispose callback (() -> Unit, minified) of Compose ui's DisposableSaveableStateRegistry.
 package unnamed;
 
-public interface s30 extends zf0 {
+import kotlin.jvm.functions.Function0;
+
+public interface s30 extends Function0 {
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One Function0 class dispatches on variant, and the meaning of first, second and third depends on
  * the case. A mismatched argument fails its cast with a ClassCastException.
  */
-public final class ActionDispatcher implements zf0 {
+public final class ActionDispatcher implements Function0 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -28,12 +28,6 @@ public final class ActionDispatcher implements zf0 {
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    /** The same as invoke, as the composables call a Function0 (zf0). */
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

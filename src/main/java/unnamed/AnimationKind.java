@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,7 +38,7 @@ public final class AnimationKind implements Callback1 {
         LazyListBuilder list = (LazyListBuilder) scope;
         LazyListBuilder.item(list, "intro", new ComposableLambdaImpl(-1374186283, true, new ComposableBlock((byte) 8)), 2);
         Function1 onNameChange = onNewName::invoke;
-        zf0 onSubmit = onAddTyped::invoke;
+        Function0 onSubmit = onAddTyped::invoke;
         LazyListBuilder.item(list, "add", new ComposableLambdaImpl(-1374186282, true, new ContentLambda(ui.add, onSubmit, onNameChange, (byte) 0)),
                 2);
         LazyListBuilder.item(list, "activeHeader", new ComposableLambdaImpl(-1374186281, true, new ComposableBlock((byte) 9)), 2);

@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Composable content lambdas; {@code kind} selects which body runs. */
@@ -39,7 +40,7 @@ public final class ContentLambda implements pg0 {
    * Sets kind 1. The slots are rotated: secondAction goes in firstCapture, menuState in
    * secondCapture and firstAction in thirdCapture, matching the casts in case 1.
    */
-  public ContentLambda(zf0 firstAction, zf0 secondAction, x91 menuState) {
+  public ContentLambda(Function0 firstAction, Function0 secondAction, x91 menuState) {
     this.kind = (byte)1;
     this.thirdCapture = firstAction;
     this.firstCapture = secondAction;
@@ -85,7 +86,7 @@ public final class ContentLambda implements pg0 {
       case 0: {
         PlatformAddState state = (PlatformAddState)firstCapture;
         Function1 onNameChange = (Function1)secondCapture;
-        zf0 onSubmit = (zf0)thirdCapture;
+        Function0 onSubmit = (Function0)thirdCapture;
         hh0 composer = (hh0)obj2;
         int changed = (Integer)obj3;
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
@@ -156,8 +157,8 @@ public final class ContentLambda implements pg0 {
         return unit;
       }
       case 1: {
-        zf0 firstAction = (zf0)thirdCapture;
-        zf0 secondAction = (zf0)firstCapture;
+        Function0 firstAction = (Function0)thirdCapture;
+        Function0 secondAction = (Function0)firstCapture;
         x91 menuState = (x91)secondCapture;
         hh0 composer = (hh0)obj2;
         int changed = (Integer)obj3;
@@ -171,7 +172,7 @@ public final class ContentLambda implements pg0 {
             firstClick = new MenuItemAction(firstAction, menuState, (byte)0);
             composer.i0(firstClick);
           }
-          q8.b(monthLabel, (zf0)firstClick, null, null, null, false, null, null, composer, 6, 508);
+          q8.b(monthLabel, (Function0)firstClick, null, null, null, false, null, null, composer, 6, 508);
           eq dayLabel = Coroutines.dayView;
           boolean secondChanged = composer.f(secondAction);
           Object secondClick = composer.L();
@@ -181,7 +182,7 @@ public final class ContentLambda implements pg0 {
             secondClick = new MenuItemAction(secondAction, menuState, (byte)1);
             composer.i0(secondClick);
           }
-          q8.b(dayLabel, (zf0)secondClick, null, null, null, false, null, null, composer, 6, 508);
+          q8.b(dayLabel, (Function0)secondClick, null, null, null, false, null, null, composer, 6, 508);
         } else {
           composer.T();
         }
@@ -203,7 +204,7 @@ public final class ContentLambda implements pg0 {
             onClick = new StateAction(state, (byte)23);
             composer.i0(onClick);
           }
-          LifecycleUtil.conditionField(detail, conditionName, (zf0)onClick, composer, 384);
+          LifecycleUtil.conditionField(detail, conditionName, (Function0)onClick, composer, 384);
         } else {
           composer.T();
         }
@@ -238,7 +239,7 @@ public final class ContentLambda implements pg0 {
             onDone = new PriceAction(onList, price, (byte)0);
             composer.i0(onDone);
           }
-          FormFields.textField(value, (Function1)onValueChange, label, null, null, null, placeholder, suffix, null, 9, 0, 7, (zf0)onDone, false, 0, composer, 805306368, 48, 25912);
+          FormFields.textField(value, (Function1)onValueChange, label, null, null, null, placeholder, suffix, null, 9, 0, 7, (Function0)onDone, false, 0, composer, 805306368, 48, 25912);
           composer.j(ThemeLocals.localSpacing);
           fu1.d(composer, ia2.d(modifier, 16.0F));
           String actionText = ResourceTexts.stringResource(R.string.inv_list_action, composer);
@@ -248,7 +249,7 @@ public final class ContentLambda implements pg0 {
             onClick = new PriceAction(onList, price, (byte)1);
             composer.i0(onClick);
           }
-          Coroutines.actionButton(actionText, (zf0)onClick, ia2.c(modifier, 1.0F), null, (wk0)AppIcons.listIcon.getValue(), false, false, composer, 384, 104);
+          Coroutines.actionButton(actionText, (Function0)onClick, ia2.c(modifier, 1.0F), null, (wk0)AppIcons.listIcon.getValue(), false, false, composer, 384, 104);
         } else {
           composer.T();
         }
@@ -269,7 +270,7 @@ public final class ContentLambda implements pg0 {
             firstClick = new MenuToggleAction(menuState, firstState, (byte)0);
             composer.i0(firstClick);
           }
-          q8.b(firstText, (zf0)firstClick, null, ListingMenu.firstItemIcon, null, false, null, null, composer, 3078, 500);
+          q8.b(firstText, (Function0)firstClick, null, ListingMenu.firstItemIcon, null, false, null, null, composer, 3078, 500);
           eq secondText = ListingMenu.secondItemText;
           // Unlike the first item, this action is built only when L yields ir.a, so a new
           // secondState is not picked up.
@@ -278,7 +279,7 @@ public final class ContentLambda implements pg0 {
             secondClick = new MenuToggleAction(menuState, secondState, (byte)1);
             composer.i0(secondClick);
           }
-          q8.b(secondText, (zf0)secondClick, null, ListingMenu.secondItemIcon, null, false, null, null, composer, 3126, 500);
+          q8.b(secondText, (Function0)secondClick, null, ListingMenu.secondItemIcon, null, false, null, null, composer, 3126, 500);
         } else {
           composer.T();
         }
@@ -442,7 +443,7 @@ public final class ContentLambda implements pg0 {
               listener = new ActionDispatcher(onSelect, opt, dialogState, (byte)12);
               composer.i0(listener);
             }
-            ResourceTexts.radioOption(label, selected, (zf0)listener, null, composer, 0);
+            ResourceTexts.radioOption(label, selected, (Function0)listener, null, composer, 0);
           }
 
         } else {
@@ -628,7 +629,7 @@ public final class ContentLambda implements pg0 {
               listener = new ActionDispatcher(onSelect, option, dialogState, (byte)14);
               composer.i0(listener);
             }
-            q8.b(label, (zf0)listener, null, null, TextFormats.rememberComposableLambda(-2010876308, new OptionCheck(option, current, (byte)1), composer), false,
+            q8.b(label, (Function0)listener, null, null, TextFormats.rememberComposableLambda(-2010876308, new OptionCheck(option, current, (byte)1), composer), false,
                 null, null, composer, 24582, 492);
           }
         } else {

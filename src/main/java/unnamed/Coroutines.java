@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +80,7 @@ public final class Coroutines {
      * The app's main button: its icon before its label. Bits 2, 3, 5 and 6 of defaults leave the modifier, the
      * colours, enabled (true) and the outlined look at their defaults.
      */
-    public static void actionButton(String label, zf0 onClick, UiModifier modifier, Object colors, wk0 icon, boolean enabled,
+    public static void actionButton(String label, Function0 onClick, UiModifier modifier, Object colors, wk0 icon, boolean enabled,
             boolean outlined, UiComposer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 32) != 0 || enabled;
         Buttons.button(onClick, (defaults & 4) != 0 ? null : modifier, isEnabled, (scope, c, ch) -> {

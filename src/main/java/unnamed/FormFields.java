@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A merged holder: Compose ui's materializeModifier and the app's outlined text field. */
@@ -17,7 +18,7 @@ public final class FormFields {
      */
     public static void textField(String value, Function1 onValueChange, String label, UiModifier modifier, String placeholder,
             String error, String supporting, String suffix, Object icon, int keyboardType, int capitalization,
-            int imeAction, zf0 onDone, boolean singleLine, int minLines, UiComposer composer, int changed, int changed1,
+            int imeAction, Function0 onDone, boolean singleLine, int minLines, UiComposer composer, int changed, int changed1,
             int defaults) {
         String shownLabel = label != null && suffix != null && (defaults & 0x80) == 0 ? label + " (" + suffix + ")" : label;
         boolean single = (defaults & 0x2000) != 0 || singleLine;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes each call straight to delegate with the same arguments and returns its result unchanged.
@@ -16,7 +17,7 @@ public final class ForwardingStore implements a22 {
     }
 
     @Override
-    public final md a(String key, zf0 valueProvider) {
+    public final md a(String key, Function0 valueProvider) {
         return this.delegate.a(key, valueProvider);
     }
 

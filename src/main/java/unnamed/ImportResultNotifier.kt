@@ -220,7 +220,7 @@ class ImportResultNotifier(
                 if (target.productId == null && target.lotId == null) {
                     (second as (Any?) -> Any?).invoke(ProductDetailRoute(saved.id))
                 } else {
-                    (third as zf0).a()
+                    (third as () -> Any?).invoke()
                 }
                 return UnitObject.INSTANCE
             }

@@ -93,7 +93,7 @@ object InventoryScreens {
      * its product, and New purchase the purchase form.
      */
     @JvmStatic
-    fun inventory(onOpen: (Any?) -> Any?, onNewPurchase: zf0, composer: hh0) {
+    fun inventory(onOpen: (Any?) -> Any?, onNewPurchase: () -> Any?, composer: hh0) {
         composer.a0(-1720188305)
         val model = viewModel(StyleSettingsViewModel::class.java, composer) { StyleSettingsViewModel(it) }
         val state = qn.l(model.rows, composer).value as InventoryState?
@@ -128,7 +128,7 @@ object InventoryScreens {
             }
             for (item in state?.items ?: emptyList()) {
                 item(list, "p-" + item.id) { c ->
-                    UiNodes.emit(c, zh.c(b2.h, false), ia2.c(f71.a, 1f).then(ViewModifier.clickable(zf0 { onOpen.invoke(item.id) }, true))) {
+                    UiNodes.emit(c, zh.c(b2.h, false), ia2.c(f71.a, 1f).then(ViewModifier.clickable({ onOpen.invoke(item.id) }, true))) {
                         ContentLambda(item, item.photoFile?.let { model.files.resolve(it).absolutePath }, colors, 11).e(Scopes.INSTANCE, c, 6)
                     }
                 }

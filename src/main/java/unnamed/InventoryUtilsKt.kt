@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import org.xmlpull.v1.XmlPullParser
 
-fun AddPhotoSection(error: String?, photoPath: String?, onClick: zf0, composer: hh0, changed: Int) {
+fun AddPhotoSection(error: String?, photoPath: String?, onClick: () -> Any?, composer: hh0, changed: Int) {
     composer.a0(-456594686)
     val dirty = changed or (if (composer.f(error)) 4 else 2) or (if (composer.f(photoPath)) 32 else 16)
     if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
@@ -102,7 +102,7 @@ fun LabeledTextField(value: String, label: String?, composer: hh0, changed: Int)
 
 fun PurchaseEditor(
     state: yt1,
-    onBack: zf0,
+    onBack: () -> Any?,
     onName: (Any?) -> Any?,
     onSuggestion: (Any?) -> Any?,
     onQuantity: (Any?) -> Any?,
@@ -112,7 +112,7 @@ fun PurchaseEditor(
     onSource: (Any?) -> Any?,
     onNote: (Any?) -> Any?,
     onPhoto: (Any?) -> Any?,
-    onSave: zf0,
+    onSave: () -> Any?,
     composer: hh0,
     changed: Int,
 ) {
@@ -223,7 +223,7 @@ fun PurchaseEditor(
                 dismiss = ma(showPhotoSheet, 27)
                 composer.i0(dismiss)
             }
-            mu1.a(photoLauncher, hasPhoto, removePhoto as zf0, dismiss as zf0, composer, 3072)
+            mu1.a(photoLauncher, hasPhoto, removePhoto as () -> Any?, dismiss as () -> Any?, composer, 3072)
         } else {
             // Both branches open a group, so the single q(false) below closes exactly one either
             // way.
@@ -242,7 +242,7 @@ fun PurchaseEditor(
     }
 }
 
-fun PurchaseScreen(args: pt1, onBack: zf0, onSaved: (Any?) -> Any?, composer: hh0, changed: Int) {
+fun PurchaseScreen(args: pt1, onBack: () -> Any?, onSaved: (Any?) -> Any?, composer: hh0, changed: Int) {
     composer.a0(2016728330)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.h(args)) 4 else 2) or changed
@@ -359,7 +359,7 @@ fun PurchaseScreen(args: pt1, onBack: zf0, onSaved: (Any?) -> Any?, composer: hh
         PurchaseEditor(
             current, onBack, nameRef as UnaryFunction, suggestionRef as UnaryFunction, quantityRef as UnaryFunction,
             priceRef as UnaryFunction, priceModeRef as UnaryFunction, dateRef as UnaryFunction, sourceRef as UnaryFunction,
-            noteRef as UnaryFunction, photoRef as UnaryFunction, saveRef as zf0, composer, 8 or backFlags
+            noteRef as UnaryFunction, photoRef as UnaryFunction, saveRef as () -> Any?, composer, 8 or backFlags
         )
     } else {
         composer.T()

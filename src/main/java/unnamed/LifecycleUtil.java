@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.sebpok.resellbook.staging.R;
+import kotlin.jvm.functions.Function0;
 
 /** Lifecycle helpers, and the product header of the product detail. */
 public final class LifecycleUtil {
@@ -26,7 +27,7 @@ public final class LifecycleUtil {
      * The product detail's header: the product's picture (photo is its file's path, or null), name and units in
      * stock; a tap on it runs onClick (edit the product).
      */
-    public static void conditionField(ProductDetail detail, String photo, zf0 onClick, UiComposer composer, int changed) {
+    public static void conditionField(ProductDetail detail, String photo, Function0 onClick, UiComposer composer, int changed) {
         Item item = detail.item;
         UiModifier header = ia2.c(f71.a, 1.0F).then(ViewModifier.clickable(onClick, true));
         UiNodes.emit(composer, kz1.a(new SpacedArrangement(16.0F, true, null), b2.r, composer, 0), header, () -> {

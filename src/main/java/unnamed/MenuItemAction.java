@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A menu item's click: closes the menu, then runs the item's action. */
-public final class MenuItemAction implements zf0 {
-    public final zf0 action;
+public final class MenuItemAction implements Function0 {
+    public final Function0 action;
     public final x91 menu;
     public final byte kind;
 
-    public MenuItemAction(zf0 action, x91 menu, byte kind) {
+    public MenuItemAction(Function0 action, x91 menu, byte kind) {
         this.action = action;
         this.menu = menu;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         menu.setValue(Boolean.FALSE);
-        action.a();
+        action.invoke();
         return UnitObject.INSTANCE;
     }
 }

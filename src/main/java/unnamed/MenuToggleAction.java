@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A menu item's click: closes the menu and opens what the item stands for (its own state turns true). */
-public final class MenuToggleAction implements zf0 {
+public final class MenuToggleAction implements Function0 {
     public final x91 menu;
     public final x91 target;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class MenuToggleAction implements zf0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         menu.setValue(Boolean.FALSE);
         target.setValue(Boolean.TRUE);
         return UnitObject.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.sebpok.resellbook.staging.R;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -33,9 +34,9 @@ public final class PlatformLambda implements Function4<Object, Object, Object, O
         ThemeColors colors = ItemWidgets.colors(composer);
         String platform = link.platform != null ? link.platform.name : ResourceTexts.stringResource(R.string.sal_no_platform, composer);
         long profit = sale.price.amount - link.allocatedCost.amount - sale.fee.amount - sale.shipping.amount;
-        UiModifier row = KeyBindingMap.padding(ia2.c(f71.a, 1.0F), 0.0F, 6.0F, 0).then(ViewModifier.clickable((zf0) () -> openSale.invoke(sale.id), true));
+        UiModifier row = KeyBindingMap.padding(ia2.c(f71.a, 1.0F), 0.0F, 6.0F, 0).then(ViewModifier.clickable((Function0) () -> openSale.invoke(sale.id), true));
         UiNodes.emit(composer, kz1.a(new SpacedArrangement(12.0F, true, null), b2.r, composer, 0), row, () -> {
-            ItemWidgets.thumbnail(link.title, null, ViewModifier.clickable((zf0) () -> openProduct.invoke(sale.productId), true), 40.0F, 0.0F,
+            ItemWidgets.thumbnail(link.title, null, ViewModifier.clickable((Function0) () -> openProduct.invoke(sale.productId), true), 40.0F, 0.0F,
                     composer, 0, 16);
             UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), new qu0(1.0F, true), () -> {
                 ItemWidgets.text(link.title, null, Colors.UNSPECIFIED, type.body, 1, composer);

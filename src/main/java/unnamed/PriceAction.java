@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The list form's Done key (kind 0) and List button (kind 1): lists at the price typed. */
-public final class PriceAction implements zf0 {
+public final class PriceAction implements Function0 {
     public final Function1 onList;
     public final x91 price;
     public final byte kind;
@@ -15,7 +16,7 @@ public final class PriceAction implements zf0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         onList.invoke(price.getValue());
         return UnitObject.INSTANCE;
     }

@@ -139,7 +139,7 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
 }
 
 internal fun hh0.actionButton(label: Int, icon: wk0, onClick: () -> Unit) =
-    Coroutines.actionButton(ResourceTexts.stringResource(label, this), zf0 { onClick(); UnitObject.INSTANCE }, null, null, icon, true, false, this, 0, 108)
+    Coroutines.actionButton(ResourceTexts.stringResource(label, this), { onClick(); UnitObject.INSTANCE }, null, null, icon, true, false, this, 0, 108)
 
 /** A state that stands for "this listing's price is being changed": the list sheet is open on its platform. */
 private class ListingTarget(private val listed: MutableValue<Any?>, private val platformId: String) : MutableValue<Any?> {
@@ -298,7 +298,7 @@ object ProductScreens {
      * given the first lot with units left.
      */
     @JvmStatic
-    fun product(productId: String, onBuyMore: zf0, onSell: (Any?) -> Any?, onEditLot: (Any?) -> Any?, onEditSale: (Any?) -> Any?, composer: hh0) {
+    fun product(productId: String, onBuyMore: () -> Any?, onSell: (Any?) -> Any?, onEditLot: (Any?) -> Any?, onEditSale: (Any?) -> Any?, composer: hh0) {
         composer.a0(1455101622)
         val model = InventoryScreens.viewModel(ItemsViewModel::class.java, composer) { ItemsViewModel(it, productId) }
         val value = qn.l(model.detail, composer).value as Pair<*, *>?
@@ -313,7 +313,7 @@ object ProductScreens {
         val state = ListingsState(value != null, photo, platforms)
         val actions: (Any?) -> Any? = { action ->
             when (action) {
-                ProductAction.BUY_MORE -> onBuyMore.a()
+                ProductAction.BUY_MORE -> onBuyMore.invoke()
                 ProductAction.SELL -> onSell.invoke((detail?.lots as List<*>?)?.firstOrNull { (it as LotStock).remaining() > 0 }?.let { (it as LotStock).lot.id })
                 ProductAction.DELETE -> model.delete()
                 is LotStock -> onEditLot.invoke(action.lot.id)
@@ -322,7 +322,7 @@ object ProductScreens {
             UnitObject.INSTANCE
         }
         val loader = OfferLoader(og0 { platformId, price -> model.list(platformId as String, price as Aggregate?); UnitObject.INSTANCE }, { UnitObject.INSTANCE },
-            { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, zf0 { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, zf0 { UnitObject.INSTANCE })
+            { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE })
         a2.f(og0 { scope, _ ->
             (scope as kotlinx.coroutines.CoroutineScope).launch { model.repository.events.flow.collect { deleted.value = it } }
             UnitObject.INSTANCE

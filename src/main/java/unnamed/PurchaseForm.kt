@@ -186,8 +186,8 @@ class pv0(private val args: pt1, private val kind: Int) : Function1<Any?, Any?> 
 
 /** The bound reference to the purchase view model's save (kind 12). */
 class z5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), zf0 {
-    override fun a(): Any? {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke(): Any? {
         (boundReceiver as EntryFormModel).save()
         return UnitObject.INSTANCE
     }
@@ -202,7 +202,7 @@ class l8 private constructor(private val kind: Int, private val first: Any?, pri
     constructor(context: Context, value: String, loaded: x91<*>, continuation: Any?, kind: Int) :
         this(kind, context, value, loaded, null)
 
-    constructor(model: EntryFormModel, args: pt1, onSaved: (Any?) -> Any?, onBack: zf0, continuation: Any?) :
+    constructor(model: EntryFormModel, args: pt1, onSaved: (Any?) -> Any?, onBack: () -> Any?, continuation: Any?) :
         this(0, model, args, onSaved, onBack)
 
     @Suppress("UNCHECKED_CAST")
@@ -326,7 +326,7 @@ private fun createStateRemembered(initial: String, composer: hh0): x91<String> {
 }
 
 /** The purchase screen's top-bar action (kind 19): Save, while it is not saving. */
-class t6(private val state: yt1, private val onSave: zf0, private val kind: Int) : og0 {
+class t6(private val state: yt1, private val onSave: () -> Any?, private val kind: Int) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         val composer = first as hh0
         Buttons.button(onSave, null, !state.saving, { _, _, _ ->
@@ -341,20 +341,20 @@ class bb0(private val onPhoto: (Any?) -> Any?, private val kind: Int) : Function
 }
 
 /** Removes the photo (kind 3). */
-class iy(private val onPhoto: (Any?) -> Any?, private val kind: Int) : zf0 {
-    override fun a(): Any? = onPhoto.invoke(null)
+class iy(private val onPhoto: (Any?) -> Any?, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = onPhoto.invoke(null)
 }
 
 /** Closes a sheet (kind 27). */
-class ma(private val state: x91<Boolean>, private val kind: Int) : zf0 {
-    override fun a(): Any? {
+class ma(private val state: x91<Boolean>, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
         state.value = false
         return UnitObject.INSTANCE
     }
 }
 
 /** The restart block of PurchaseScreen (kind 10). */
-class t9(private val args: pt1, private val onBack: zf0, private val onSaved: (Any?) -> Any?, private val changed: Int, private val kind: Int) : og0 {
+class t9(private val args: pt1, private val onBack: () -> Any?, private val onSaved: (Any?) -> Any?, private val changed: Int, private val kind: Int) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         PurchaseScreen(args, onBack, onSaved, first as hh0, changed or 1)
         return UnitObject.INSTANCE
@@ -363,9 +363,9 @@ class t9(private val args: pt1, private val onBack: zf0, private val onSaved: (A
 
 /** The restart block of PurchaseEditor. */
 class wt1(
-    private val state: yt1, private val onBack: zf0, private val onName: (Any?) -> Any?, private val onSuggestion: (Any?) -> Any?, private val onQuantity: (Any?) -> Any?,
+    private val state: yt1, private val onBack: () -> Any?, private val onName: (Any?) -> Any?, private val onSuggestion: (Any?) -> Any?, private val onQuantity: (Any?) -> Any?,
     private val onPrice: (Any?) -> Any?, private val onPriceMode: (Any?) -> Any?, private val onDate: (Any?) -> Any?, private val onSource: (Any?) -> Any?, private val onNote: (Any?) -> Any?,
-    private val onPhoto: (Any?) -> Any?, private val onSave: zf0, private val changed: Int,
+    private val onPhoto: (Any?) -> Any?, private val onSave: () -> Any?, private val changed: Int,
 ) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         PurchaseEditor(state, onBack, onName, onSuggestion, onQuantity, onPrice, onPriceMode, onDate, onSource, onNote, onPhoto,
@@ -375,7 +375,7 @@ class wt1(
 }
 
 /** The restart block of AddPhotoSection (kind 10). */
-class k7(private val error: String?, private val photoPath: String?, private val onClick: zf0, private val changed: Int,
+class k7(private val error: String?, private val photoPath: String?, private val onClick: () -> Any?, private val changed: Int,
     private val kind: Int) : og0 {
     override fun g(first: Any?, second: Any?): Any? {
         AddPhotoSection(error, photoPath, onClick, first as hh0, changed or 1)
@@ -416,13 +416,13 @@ object mu1 {
 
     /** The photo sheet: choose a photo, or remove the one set; a tap beside it closes it. */
     @JvmStatic
-    fun a(launcher: PhotoPicker, hasPhoto: Boolean, onRemove: zf0, onDismiss: zf0, composer: hh0, changed: Int) {
+    fun a(launcher: PhotoPicker, hasPhoto: Boolean, onRemove: () -> Any?, onDismiss: () -> Any?, composer: hh0, changed: Int) {
         Dialogs.window(onDismiss, og0 { _, _ ->
-            Buttons.button({ onDismiss.a(); launcher.launch(); UnitObject.INSTANCE }, null, true, { _, _, _ ->
+            Buttons.button({ onDismiss.invoke(); launcher.launch(); UnitObject.INSTANCE }, null, true, { _, _, _ ->
                 ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_choose, composer), null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
             if (hasPhoto) {
                 composer.Z(1460187447)
-                Buttons.button({ onDismiss.a(); onRemove.a() }, null, true, { _, _, _ ->
+                Buttons.button({ onDismiss.invoke(); onRemove.invoke() }, null, true, { _, _, _ ->
                     ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_remove, composer), null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
             } else {
                 composer.Z(1460187448)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import dev.sebpok.resellbook.staging.R;
+import kotlin.jvm.functions.Function0;
 
 /** String resources in composition (stringResource), and the app's radio option row. */
 public final class ResourceTexts {
@@ -14,7 +15,7 @@ public final class ResourceTexts {
     }
 
     /** One option of a single choice: a radio mark and the label; a tap selects it. */
-    public static void radioOption(String label, boolean selected, zf0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static void radioOption(String label, boolean selected, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         UiModifier row = (modifier == null ? f71.a : modifier).then(ViewModifier.clickable(onClick, true));
         UiNodes.emit(composer, kz1.a(new SpacedArrangement(12.0F, true, null), b2.r, composer, 0), row, () -> {
             ThemeColors colors = ItemWidgets.colors(composer);

@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +32,7 @@ public final class SalesScreens {
                 ItemWidgets.typography(composer).headline, composer, 0, 0, 131070);
     }
 
-    private static void button(String label, boolean enabled, zf0 onClick, UiComposer composer) {
+    private static void button(String label, boolean enabled, Function0 onClick, UiComposer composer) {
         Buttons.button(onClick, null, enabled, (scope, c, changed) -> {
             rl2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
             return UnitObject.INSTANCE;

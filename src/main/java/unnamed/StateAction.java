@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small actions, picked by kind, against the receiver. Each case casts receiver
  * and argument to the types that action needs, so a wrong pairing fails with ClassCastException.
  */
-public final class StateAction extends ReferenceBase implements UnaryFunction, Function1<Object, Object>, zf0 {
+public final class StateAction extends ReferenceBase implements UnaryFunction, Function1<Object, Object>, Function0<Object> {
 
     /**
      * Selects the case in invoke. Any value not listed there, including a negative one, falls
@@ -33,7 +34,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         x91 state = (x91) this.receiver;
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
         return UnitObject.INSTANCE;

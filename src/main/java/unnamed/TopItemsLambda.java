@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The stats' top products (kind 1) or losing products (kind 0): each one's name and profit; a tap opens the product. */
@@ -24,7 +25,7 @@ public final class TopItemsLambda implements ComposableFunction3 {
         for (Object row : rows) {
             ProductRow product = (ProductRow) row;
             composer.startMovableGroup(1875900514, product.id);
-            UiModifier line = ia2.c(modifier, 1.0F).then(ViewModifier.clickable((zf0) () -> openProduct.invoke(product.id), true));
+            UiModifier line = ia2.c(modifier, 1.0F).then(ViewModifier.clickable((Function0) () -> openProduct.invoke(product.id), true));
             UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), line,
                     () -> ItemWidgets.amountRow(product.title, TextFormats.signedMoney(product.summary.profit, composer), composer, 0));
             composer.end(false);

@@ -501,7 +501,7 @@ public class ComposeCopiesTest {
     public void handlerContextMenuAndCallback() {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
         ArrayList<Object> shown = new ArrayList<>();
-        kj2 presenter = position -> shown.add(((rd1) position.a()).a);
+        kj2 presenter = position -> shown.add(((rd1) position.invoke()).a);
         gj2 node = new gj2(new LocalsMapImpl().with(new LocalKey[] {lj2.a}, new Object[] {presenter}), scope);
         assertSame(UnitObject.INSTANCE, handler(node, 25).invoke(new rd1(42L)));
         assertEquals(Collections.singletonList(42L), shown);
