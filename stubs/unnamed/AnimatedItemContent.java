@@ -1,7 +1,9 @@
 // Stands in for the restart lambda of Compose foundation's LazyLayoutPinnableItem: calls it again.
 package unnamed;
 
-public final class AnimatedItemContent implements og0 {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedItemContent implements Function2 {
     private final Object item;
     private final int index;
     private final ItemAnimation animation;
@@ -17,7 +19,7 @@ public final class AnimatedItemContent implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ComposeUtils.AnimatedItem(item, index, animation, content, (UiComposer) composer, changed | 1);
         return UnitObject.INSTANCE;
     }

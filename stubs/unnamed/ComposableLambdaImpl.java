@@ -19,12 +19,12 @@ public final class ComposableLambdaImpl implements Slot, Function4<Object, Objec
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         return call(new Object[] {composer, changed});
     }
 
     @Override
-    public final Object e(Object a, Object composer, Object changed) {
+    public final Object invoke(Object a, Object composer, Object changed) {
         return call(new Object[] {a, composer, changed});
     }
 

@@ -12,12 +12,12 @@ public final class DatePickers {
     public static void dialog(Callback onDismiss, Slot confirmButton, Object modifier, Slot dismissButton, Object shape,
             Object tonalElevation, Object colors, Slot content, UiComposer composer, int changed) {
         Dialogs.window(onDismiss::invoke, (c, ch) -> {
-            content.g(composer, 0);
+            content.invoke(composer, 0);
             UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), null, () -> {
                 if (dismissButton != null) {
-                    dismissButton.g(composer, 0);
+                    dismissButton.invoke(composer, 0);
                 }
-                confirmButton.g(composer, 0);
+                confirmButton.invoke(composer, 0);
             });
             return UnitObject.INSTANCE;
         }, composer);

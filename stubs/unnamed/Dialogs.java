@@ -15,7 +15,7 @@ public final class Dialogs {
     public static void show(String title, Callback onDismiss, boolean dismissOnClickOutside, Slot content, UiComposer composer, int changed) {
         window(onDismiss::invoke, (c, ch) -> {
             rl2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            content.g(composer, 0);
+            content.invoke(composer, 0);
             return UnitObject.INSTANCE;
         }, composer);
     }

@@ -36,7 +36,7 @@ public final class EffectUtils {
             }
             rl2.b(headline, new qu0(1f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             if (trailing != null) {
-                trailing.g(composer, 0);
+                trailing.invoke(composer, 0);
             }
         });
     }

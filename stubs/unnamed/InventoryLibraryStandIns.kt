@@ -121,7 +121,7 @@ class a82(private val kind: Int) : Function1<Any?, Any?> {
 
 /** The swipe's background content: empty. */
 object wz {
-    @JvmField val j: pg0 = pg0 { _, _, _ -> UnitObject.INSTANCE }
+    @JvmField val j: (Any?, Any?, Any?) -> Any? = { _, _, _ -> UnitObject.INSTANCE }
 }
 
 /** A nested scroll connection of the swipe (opaque). */
@@ -147,17 +147,17 @@ object nz1 {
     @JvmField val a: Any = Scopes.INSTANCE
 }
 
-/** The swipe's offset (an og0 of density and constraints): none in the stand-in. */
-class du(private val state: mh2, private val enabled: Boolean) : og0 {
-    override fun g(first: Any?, second: Any?): Any? = 0L
+/** The swipe's offset (a Function2 of density and constraints): none in the stand-in. */
+class du(private val state: mh2, private val enabled: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = 0L
 }
 
 /** SwipeToDismissItem's restart block. */
 class lh2(
     private val state: mh2, private val modifier: i71, private val enabled: Boolean, private val startEnabled: Boolean,
     private val endEnabled: Boolean, private val onDismiss: (Any?) -> Any?, private val content: eq, private val changed: Int,
-) : og0 {
-    override fun g(first: Any?, second: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         SwipeToDismissItem(state, modifier, enabled, startEnabled, endEnabled, onDismiss, content, first as hh0, changed or 1)
         return UnitObject.INSTANCE
     }

@@ -13,7 +13,7 @@ public final class Messages {
 
     /** Runs the content of the current node, then ends the node when endNode. */
     public static void invokeContent(int changed, Slot content, UiComposer composer, boolean endNode) {
-        content.g(composer, changed);
+        content.invoke(composer, changed);
         if (endNode) {
             composer.end(true);
         }

@@ -17,8 +17,8 @@ class ProgressStep4(@JvmField val tracker: TaskTracker, @JvmField val kind: Byte
 class TrackerModifier(@JvmField val steps: Any?, @JvmField val events: Any?, @JvmField val parts: List<Any?>) : ModifierElement()
 
 /** Calls ProgressOverlay again. */
-class ProgressContent(private val tracker: TaskTracker, private val content: Slot, private val changed: Int, kind: Byte) : og0 {
-    override fun g(composer: Any?, ignored: Any?): Any {
+class ProgressContent(private val tracker: TaskTracker, private val content: Slot, private val changed: Int, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
         ComposeUtils.ProgressOverlay(tracker, content, composer as UiComposer, changed or 1)
         return UnitObject.INSTANCE
     }

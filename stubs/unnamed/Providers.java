@@ -4,7 +4,7 @@ package unnamed;
 public final class Providers {
     public static void provide(ProvidedValue value, Slot content, UiComposer composer, int changed) {
         composer.startProviders(new LocalKey[] {value.local}, new Object[] {value.value});
-        content.g(composer, changed >> 3 & 0xe);
+        content.invoke(composer, changed >> 3 & 0xe);
         composer.endProviders();
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for a merged restart lambda (kind 5): shows a ContentSlot again with the same data and flags.
 package unnamed;
 
-public final class RecomposeBlock implements og0 {
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeBlock implements Function2 {
     private final int flags;
     private final ContentSlot slot;
     private final EmojiData data;
@@ -13,7 +15,7 @@ public final class RecomposeBlock implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         slot.renderContent(data, (Composer) composer, flags | 1);
         return UnitObject.INSTANCE;
     }

@@ -23,17 +23,17 @@ interface uu1 {
 }
 
 /**
- * A merged lambda class: a transaction's block (Room), and, as an og0, two LaunchedEffect bodies of the inventory's
+ * A merged lambda class: a transaction's block (Room), and, as a Function2, two LaunchedEffect bodies of the inventory's
  * library copies: kind 5 follows a lifecycle state, kind 7 settles a swipe (nothing to do in the stand-in).
  */
-class xv private constructor(@JvmField val block: ((Any?) -> Any?)?, private val first: Any?, private val second: Any?, private val kind: Int) : og0 {
+class xv private constructor(@JvmField val block: ((Any?) -> Any?)?, private val first: Any?, private val second: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     constructor(continuation: Continuation<Any?>?, block: (Any?) -> Any?) : this(block, null, null, 0)
 
     constructor(state: oq, target: bz0, continuation: Continuation<Any?>?, kind: Int) : this(null, state, target, kind)
 
     constructor(state: mh2, onDismiss: (Any?) -> Any?, continuation: Continuation<Any?>?, kind: Int) : this(null, state, onDismiss, kind)
 
-    override fun g(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 5) (this.first as oq).state = this.second as bz0
         return UnitObject.INSTANCE
     }

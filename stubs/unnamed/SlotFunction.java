@@ -1,5 +1,7 @@
 // Stands in for a slot's composable content ((composer, changed) -> Unit) as ContentSlot keeps it.
 package unnamed;
 
-public interface SlotFunction extends og0 {
+import kotlin.jvm.functions.Function2;
+
+public interface SlotFunction extends Function2 {
 }

@@ -1,7 +1,9 @@
 // Stands in for a merged composable lambda (kind 1) of a slot wrapper: it shows the slot data's content.
 package unnamed;
 
-public final class SlotLambda implements og0 {
+import kotlin.jvm.functions.Function2;
+
+public final class SlotLambda implements Function2 {
     private final EmojiData data;
 
     public SlotLambda(EmojiData data, byte kind) {
@@ -9,7 +11,7 @@ public final class SlotLambda implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        return ((SlotFunction) data.content).g(composer, 0);
+    public Object invoke(Object composer, Object changed) {
+        return ((SlotFunction) data.content).invoke(composer, 0);
     }
 }

@@ -4,9 +4,10 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class a2 {
-    public static void f(og0 block, UiComposer composer, Object key) {
+    public static void f(Function2 block, UiComposer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
@@ -14,7 +15,7 @@ public final class a2 {
         Effects.disposableEffect(Arrays.asList(key1, key2), effect, composer);
     }
 
-    public static void g(Object key1, Object key2, og0 block, UiComposer composer) {
+    public static void g(Object key1, Object key2, Function2 block, UiComposer composer) {
         Effects.launchedEffect(block, composer, Arrays.asList(key1, key2));
     }
 

@@ -1,5 +1,8 @@
 // Stands in for Compose runtime's ComposableLambda under its minified name.
 package unnamed;
 
-public interface eq extends og0, pg0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public interface eq extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
 }

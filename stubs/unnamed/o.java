@@ -2,7 +2,9 @@
 // content again with the same changed flags.
 package unnamed;
 
-public final class o implements og0 {
+import kotlin.jvm.functions.Function2;
+
+public final class o implements Function2 {
     private final q view;
     private final int changed;
 
@@ -12,7 +14,7 @@ public final class o implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         view.b(changed | 1, (hh0) composer);
         return UnitObject.INSTANCE;
     }

@@ -11,11 +11,11 @@ public final class q8 {
         UiModifier clickable = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(ViewModifier.clickable(onClick, isEnabled));
         UiNodes.emit(composer, kz1.a(new SpacedArrangement(12f, true, null), b2.r, composer, 0), clickable, () -> {
             if (leadingIcon != null) {
-                leadingIcon.g(composer, 0);
+                leadingIcon.invoke(composer, 0);
             }
-            text.g(composer, 0);
+            text.invoke(composer, 0);
             if (trailingIcon != null) {
-                trailingIcon.g(composer, 0);
+                trailingIcon.invoke(composer, 0);
             }
         });
     }

@@ -2,10 +2,12 @@
 // foundation's Modifier.offset of an anchored-draggable state (no dragging in the stand-in's views: no offset).
 package unnamed;
 
-public final class yy1 {
-    public static final og0 f = (composer, changed) -> UnitObject.INSTANCE;
+import kotlin.jvm.functions.Function2;
 
-    public static UiModifier o(Object state, og0 offset) {
+public final class yy1 {
+    public static final Function2 f = (composer, changed) -> UnitObject.INSTANCE;
+
+    public static UiModifier o(Object state, Function2 offset) {
         return EmptyModifier.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Calls ComposeUtils.ActionButton again (its restart). */
-public final class ActionButtonContent implements og0 {
+public final class ActionButtonContent implements Function2 {
     private final ThemeValue icon;
     private final String label;
     private final boolean enabled;
@@ -17,7 +19,7 @@ public final class ActionButtonContent implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ComposeUtils.ActionButton(icon, label, enabled, onClick, (UiComposer) composer, changed | 1);
         return UnitObject.INSTANCE;
     }

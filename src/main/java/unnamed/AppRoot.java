@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import dev.sebpok.resellbook.staging.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The root composable: the screen on top of the back stack, a back button above a screen opened
  * from another, and the tab row below.
  */
-public final class AppRoot implements og0 {
+public final class AppRoot implements Function2 {
     public final Navigator navigator;
 
     public AppRoot(Navigator navigator) {
@@ -15,7 +16,7 @@ public final class AppRoot implements og0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         hh0 composer = (hh0) composerArg;
         composer.a0(-1208434537);
         Navigator.Entry entry = navigator.current();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import dev.sebpok.resellbook.staging.R;
+import kotlin.jvm.functions.Function2;
 
 /** The label of a period chip (kind 18): the period's name. */
-public final class AsyncPublisherComponent implements og0 {
+public final class AsyncPublisherComponent implements Function2 {
     public final SourcePickerState state;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class AsyncPublisherComponent implements og0 {
     }
 
     @Override
-    public final Object g(Object option, Object composer) {
+    public final Object invoke(Object option, Object composer) {
         int label;
         switch ((DateRangePreset) option) {
             case LAST_7_DAYS:

@@ -14,6 +14,6 @@ public final class Cards {
         UiModifier surface = Coroutines.applyColor(modifier == null ? f71.a : modifier, cardColor, cardShape)
                 .then(ViewModifier.padding(inner.start, inner.top, inner.end, inner.bottom));
         UiNodes.emit(composer, so.a(new SpacedArrangement(4.0F, false, null), b2.t, composer, 0), surface,
-                () -> content.e(Scopes.INSTANCE, composer, 6));
+                () -> content.invoke(Scopes.INSTANCE, composer, 6));
     }
 }

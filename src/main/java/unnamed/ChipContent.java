@@ -1,13 +1,14 @@
 package unnamed;
 
 import dev.sebpok.resellbook.staging.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A platform row's menu: a button that opens (and closes) it, and its items while it is open: rename (onClick), move up
  * (onLongPress) and down (onRename), when those are set, and archive, or restore for an archived platform (onDelete).
  * Each item closes the menu.
  */
-public final class ChipContent implements og0 {
+public final class ChipContent implements Function2 {
     private final Callback onDelete;
     private final boolean isRenaming;
     private final Callback onRename;
@@ -30,7 +31,7 @@ public final class ChipContent implements og0 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         boolean open = (Boolean) menuState.getValue();
         UiNodes.emit(composer, so.a(dp0.c, b2.v, composer, 0), null, () -> {

@@ -51,7 +51,7 @@ public class CommonHelpers extends DataClassUtil {
                     type.headline, composer, 0, 0, 131070);
             LazyListBuilder.column(KeyBindingMap.padding(new qu0(1f, true), 20f, 0f, 0), content, composer);
             if (snackbarHost != null) {
-                snackbarHost.g(composer, 0);
+                snackbarHost.invoke(composer, 0);
             }
         });
     }

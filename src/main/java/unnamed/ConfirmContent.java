@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The date picker dialog's body (kind 4): the picker of its state, within the selectable days. */
-public final class ConfirmContent implements og0 {
+public final class ConfirmContent implements Function2 {
     private final PickerState state;
 
     public ConfirmContent(PickerState state, byte kind) {
@@ -9,7 +11,7 @@ public final class ConfirmContent implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         DateRange selectable = (DateRange) state.selection.getValue();
         DatePickers.picker(state, selectable::contains, (UiComposer) composer);
         return UnitObject.INSTANCE;

@@ -10,11 +10,12 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content lambdas; {@code kind} selects which body runs. */
-public final class ContentLambda implements pg0 {
+public final class ContentLambda implements Function3 {
   /**
-   * Selects which case of e runs. Cases 0 to 10 each have their own body, and any other value
+   * Selects which case of invoke runs. Cases 0 to 10 each have their own body, and any other value
    * falls through to default, which draws the inventory item row.
    */
   public final byte kind;
@@ -60,7 +61,7 @@ public final class ContentLambda implements pg0 {
 
   /**
    * Stores the arguments in order. A kind that does not match the argument types fails with
-   * ClassCastException only when e runs, not here.
+   * ClassCastException only when invoke runs, not here.
    */
   public ContentLambda(java.lang.Object first, java.lang.Object second, java.lang.Object third,
       byte kind) {
@@ -75,7 +76,7 @@ public final class ContentLambda implements pg0 {
    * returns UnitObject.INSTANCE, or null when an enum ordinal has no case.
    */
   @Override
-  public final java.lang.Object e(java.lang.Object obj, java.lang.Object obj2,
+  public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2,
       java.lang.Object obj3) {
     byte kind = this.kind;
     od0 nodeFactory = au0.U;
@@ -124,7 +125,7 @@ public final class ContentLambda implements pg0 {
             composer.Z(-821437375);
             int messageRes;
             // Each of the four error ordinals maps to one message. A new PlatformNameError
-            // constant needs a case here; otherwise vd.m() runs and e returns null instead of
+            // constant needs a case here; otherwise vd.m() runs and invoke returns null instead of
             // unit.
             switch (error.ordinal()) {
               case 0:

@@ -100,12 +100,12 @@ public final class Coroutines {
     }
 
     /** The chart menu's items: by month, by day. */
-    public static final eq monthView = new ComposableLambdaImpl(-1305437011, false, (og0) (composer, changed) -> {
+    public static final eq monthView = new ComposableLambdaImpl(-1305437011, false, (Function2) (composer, changed) -> {
         rl2.b(ResourceTexts.stringResource(R.string.st_by_month, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
         return UnitObject.INSTANCE;
     });
 
-    public static final eq dayView = new ComposableLambdaImpl(-1305437012, false, (og0) (composer, changed) -> {
+    public static final eq dayView = new ComposableLambdaImpl(-1305437012, false, (Function2) (composer, changed) -> {
         rl2.b(ResourceTexts.stringResource(R.string.st_by_day, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
         return UnitObject.INSTANCE;
     });

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
 
 /** Calls ComposeUtils.DateRangeField (the date field) again (its restart). */
-public final class DateFieldContent implements og0 {
+public final class DateFieldContent implements Function2 {
     private final LocalDate date;
     private final Callback1 onDateSelected;
     private final String title;
@@ -28,7 +29,7 @@ public final class DateFieldContent implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ComposeUtils.DateRangeField(date, onDateSelected, title, maxDate, modifier, error, minDate, (UiComposer) composer, changed | 1,
                 defaults);
         return UnitObject.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The date picker dialog's cancel button (kind 2): it hides the picker. */
-public final class DismissContent implements og0 {
+public final class DismissContent implements Function2 {
     private final ObservableValue showPicker;
 
     public DismissContent(ObservableValue showPicker, byte kind) {
@@ -9,7 +11,7 @@ public final class DismissContent implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Buttons.button(() -> new StateToggle(showPicker, (byte) 6).invoke(), null, true, new ComposableBlock((byte) 7),
                 (UiComposer) composer, 0);
         return UnitObject.INSTANCE;

@@ -93,7 +93,7 @@ object Aggregates {
         UiNodes.emit(composer, kz1.a(SpacedArrangement(8.0f, true, null), b2.r, composer, 0), f71.a) {
             for (option in options) {
                 composer.startMovableGroup(-1398125470, option)
-                val label = (labelOf as og0).g(option, composer) as String
+                val label = (labelOf as (Any?, Any?) -> Any?).invoke(option, composer) as String
                 val fill = if (option == selected) theme.accent.container else theme.surface
                 Buttons.button({ onSelect.invoke(option) }, Coroutines.applyColor(f71.a, fill, Dimens.dp(8.0f)), true, { _, _, _ ->
                     ItemWidgets.text(label, null, if (option == selected) theme.accent.content else theme.onSurface, null, 1, composer)

@@ -34,7 +34,7 @@ class ImportResultNotifier(
                 val enabled = value as Boolean
                 val source = second as mo2
                 (first as sq1).setValue(
-                    if (enabled) ((third as x91<*>).getValue() as og0).g(source.a.g(), source.d.getValue()) as Boolean
+                    if (enabled) ((third as x91<*>).getValue() as (Any?, Any?) -> Any?).invoke(source.a.g(), source.d.getValue()) as Boolean
                     else false
                 )
                 return UnitObject.INSTANCE

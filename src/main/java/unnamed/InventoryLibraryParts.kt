@@ -187,11 +187,11 @@ fun rememberSwipeState(mode: bz0, composer: hh0): oq {
         effect = xv(swipeState, mode, null, 5)
         composer.i0(effect)
     }
-    a2.g(swipeState, mode, effect as og0, composer)
+    a2.g(swipeState, mode, effect as (Any?, Any?) -> Any?, composer)
     return swipeState
 }
 
-fun delayAndRun(coroutine: cn2, block: og0): Any? {
+fun delayAndRun(coroutine: cn2, block: (Any?, Any?) -> Any?): Any? {
     val handle = TextFormats.delay(coroutine.i.f()).o(coroutine.j, coroutine, coroutine.h)
     f51.K(coroutine, true, t30(handle))
     return mu1.y(coroutine, false, coroutine, block)
@@ -210,7 +210,7 @@ fun StringBuilder.appendWithSeparator(part: String) {
     append(part)
 }
 
-suspend fun delayCoroutine(millis: Long, block: og0): Any? {
+suspend fun delayCoroutine(millis: Long, block: (Any?, Any?) -> Any?): Any? {
     // A non-positive delay returns null at once and never runs block.
     if (millis <= 0L) {
         return null
@@ -345,7 +345,7 @@ fun SwipeToDismissItem(
         }
         tu1.I(setModifier, composer, backgroundMaterialized)
         val rowScope = nz1.a
-        backgroundContent.e(rowScope, composer, ((backgroundFlags shr 6) and 0x70) or 6)
+        backgroundContent.invoke(rowScope, composer, ((backgroundFlags shr 6) and 0x70) or 6)
         composer.q(true)
 
         // Foreground row, offset by the swipe
@@ -355,7 +355,7 @@ fun SwipeToDismissItem(
             offsetBlock = du(state, enabled)
             composer.i0(offsetBlock)
         }
-        val contentModifier = yy1.o(anchoredState, offsetBlock as og0)
+        val contentModifier = yy1.o(anchoredState, offsetBlock as (Any?, Any?) -> Any?)
         val contentFlags = (dirty2 shr 12) and 0x1c00
         val contentPolicy = kz1.a(arrangement, alignment, composer, 0)
         val contentKey = km.H(composer)
@@ -373,7 +373,7 @@ fun SwipeToDismissItem(
             b3.t(contentKey, composer, contentKey, setCompositeKey)
         }
         tu1.I(setModifier, composer, contentMaterialized)
-        content.e(rowScope, composer, ((contentFlags shr 6) and 0x70) or 6)
+        content.invoke(rowScope, composer, ((contentFlags shr 6) and 0x70) or 6)
         composer.q(true)
         composer.q(true)
 
@@ -385,7 +385,7 @@ fun SwipeToDismissItem(
             effect = xv(state, dismissCallback, null, 7)
             composer.i0(effect)
         }
-        a2.g(current, dismissCallback, effect as og0, composer)
+        a2.g(current, dismissCallback, effect as (Any?, Any?) -> Any?, composer)
         fromStart = true
         fromEnd = true
     } else {

@@ -116,10 +116,10 @@ object InventoryScreens {
                     0, 0, 7, null, true, 1, c, 0, 0, 0x73D8)
                 Aggregates.chipGroup(StyleOption.entries, model.styleState.value, ActionHandler(1, model,
                     StyleSettingsViewModel::class.java, "onStyle", "onStyle(Lunnamed/StyleOption;)V", 0, 23),
-                    og0 { option, cc -> ResourceTexts.stringResource(styleLabel(option as StyleOption), cc as UiComposer) }, null, null, 0f, c, 0, 112)
+                    { option: Any?, cc: Any? -> ResourceTexts.stringResource(styleLabel(option as StyleOption), cc as UiComposer) }, null, null, 0f, c, 0, 112)
                 Buttons.button({ sortMenu.value = true; UnitObject.INSTANCE }, null, true, { _, _, _ ->
                     ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_sort, c), null, Colors.UNSPECIFIED, null, 1, c)
-                    OptionLabel(model.formatState.value as Bookmark, 4).g(c, 0)
+                    OptionLabel(model.formatState.value as Bookmark, 4).invoke(c, 0)
                     UnitObject.INSTANCE
                 }, c, 0)
             }
@@ -129,16 +129,16 @@ object InventoryScreens {
             for (item in state?.items ?: emptyList()) {
                 item(list, "p-" + item.id) { c ->
                     UiNodes.emit(c, zh.c(b2.h, false), ia2.c(f71.a, 1f).then(ViewModifier.clickable({ onOpen.invoke(item.id) }, true))) {
-                        ContentLambda(item, item.photoFile?.let { model.files.resolve(it).absolutePath }, colors, 11).e(Scopes.INSTANCE, c, 6)
+                        ContentLambda(item, item.photoFile?.let { model.files.resolve(it).absolutePath }, colors, 11).invoke(Scopes.INSTANCE, c, 6)
                     }
                 }
             }
         }, composer)
         if (sortMenu.value == true) {
             composer.Z(-1720180087)
-            Dialogs.window({ sortMenu.value = false; UnitObject.INSTANCE }, og0 { c, changed ->
+            Dialogs.window({ sortMenu.value = false; UnitObject.INSTANCE }, { c, changed ->
                 ContentLambda(ActionHandler(1, model, StyleSettingsViewModel::class.java, "onFormat",
-                    "onFormat(Lunnamed/FormatOption;)V", 0, 24), sortMenu, model.formatState.value as Bookmark).e(Scopes.INSTANCE, c, 6)
+                    "onFormat(Lunnamed/FormatOption;)V", 0, 24), sortMenu, model.formatState.value as Bookmark).invoke(Scopes.INSTANCE, c, 6)
             }, composer)
         } else {
             composer.Z(-1720180086)
@@ -157,7 +157,7 @@ object InventoryScreens {
     /** A lazy list item of content. */
     @JvmStatic
     fun item(list: LazyListBuilder, key: Any, content: (hh0) -> Unit) =
-        LazyListBuilder.item(list, key, og0 { composer, _ -> content(composer as hh0); UnitObject.INSTANCE }, 2)
+        LazyListBuilder.item(list, key, { composer: Any?, _: Any? -> content(composer as hh0); UnitObject.INSTANCE }, 2)
 
     /** A state kept in composition. */
     @Suppress("UNCHECKED_CAST")
@@ -189,7 +189,7 @@ object AppScaffold {
                     }
                     composer.end(false)
                 }
-                (actions as og0?)?.g(composer, 0)
+                (actions as ((Any?, Any?) -> Any?)?)?.invoke(composer, 0)
             }
             LazyListBuilder.column(qu0(1f, true), content, composer)
         }

@@ -89,7 +89,7 @@ fun LabeledTextField(value: String, label: String?, composer: hh0, changed: Int)
             effect = l8(context, value, loaded, null, 9)
             composer.i0(effect)
         }
-        a2.f(effect as og0, composer, value)
+        a2.f(effect as (Any?, Any?) -> Any?, composer, value)
         ViewModelDefaults.thumbnail(label, loaded.value as String?, null, 52.0f, 0.0f, composer, ((dirty shr 3) and 0xe) or 0xc00, 20)
     } else {
         composer.T()
@@ -281,7 +281,7 @@ fun PurchaseScreen(args: pt1, onBack: () -> Any?, onSaved: (Any?) -> Any?, compo
             effect = l8(viewModel, args, onSaved, onBack, null)
             composer.i0(effect)
         }
-        a2.f(effect as og0, composer, viewModel)
+        a2.f(effect as (Any?, Any?) -> Any?, composer, viewModel)
         val current = uiState.value as yt1
         val nameChanged = composer.h(viewModel)
         var nameRef = composer.L()

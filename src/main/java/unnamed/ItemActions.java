@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The snackbar's message (kind 4). */
-public final class ItemActions implements og0 {
+public final class ItemActions implements Function2 {
     public final ItemRow row;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class ItemActions implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         rl2.b(row.item.message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
         return UnitObject.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Calls ComposeUtils.LabeledTextField again (its restart). */
-public final class LabeledFieldContent implements og0 {
+public final class LabeledFieldContent implements Function2 {
     private final String title;
     private final UiModifier modifier;
     private final String error;
@@ -26,7 +28,7 @@ public final class LabeledFieldContent implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ComposeUtils.LabeledTextField(title, modifier, error, supportingText, focused, onClick, content, (UiComposer) composer,
                 changed | 1, defaults);
         return UnitObject.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas: kind 8 is the date field's content (the date it holds); kind 18 calls
  * ComposeUtils.PlatformEditorScreen again (its restart).
  */
-public final class MultiLambda implements og0 {
+public final class MultiLambda implements Function2 {
     private final byte kind;
     private final int changed;
     private final Object first;
@@ -27,7 +28,7 @@ public final class MultiLambda implements og0 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         if (kind == 8) {
             TypeScale type = (TypeScale) composer.consume(AppThemeLocals.LOCAL_TYPOGRAPHY);

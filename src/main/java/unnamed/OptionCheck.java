@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The trailing mark of an order's menu item (kind 1): a check on the current order, nothing on the others. */
-public final class OptionCheck implements og0 {
+public final class OptionCheck implements Function2 {
     public final Bookmark option;
     public final Bookmark current;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class OptionCheck implements og0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         if (option == current) {
             composer.startReplaceGroup(-1129318209);

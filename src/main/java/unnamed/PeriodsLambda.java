@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import dev.sebpok.resellbook.staging.R;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The sales list's filters: kind 0 the search field, kind 1 the period chips, kind 2 the platform chips (every
@@ -40,7 +41,7 @@ public final class PeriodsLambda implements ComposableFunction3 {
             if (report.hasTotal) {
                 options.add(NoCountry.INSTANCE);
             }
-            og0 label = (option, c) -> option instanceof SingleCountry ? name(((SingleCountry) option).id)
+            Function2 label = (option, c) -> option instanceof SingleCountry ? name(((SingleCountry) option).id)
                     : ResourceTexts.stringResource(option == NoCountry.INSTANCE ? R.string.sal_no_platform : R.string.sal_all_platforms, composer);
             Aggregates.chipGroup(options, state.platformFilter, onSelect, label, null, null, 8.0F, composer, 0, 0);
         }

@@ -93,14 +93,14 @@ class ViewModelJob(private val model: ItemsViewModel, private val id: String, co
  * The product detail's items: the actions row (kind 6: buy more, sell, delete), the note (kind 8), and the stats'
  * stock card (kind 12) and currency chips (kind 13).
  */
-class CapturedLambda private constructor(private val kind: Int, private val a: Any?, private val b: Any?) : pg0 {
+class CapturedLambda private constructor(private val kind: Int, private val a: Any?, private val b: Any?) : Function3<Any?, Any?, Any?, Any?> {
     constructor(actions: Function1<Any?, Any?>, detail: ProductDetail, kind: Byte) : this(kind.toInt(), actions, detail)
     constructor(detail: ProductDetail, note: MutableValue<Any?>, kind: Byte) : this(kind.toInt(), detail, note)
     constructor(kind: Byte, onCurrency: Function1<Any?, Any?>, periods: PeriodsDetail) : this(kind.toInt(), onCurrency, periods)
     constructor(modifier: ChartState, stock: StockItem, kind: Byte) : this(kind.toInt(), modifier, stock)
 
     @Suppress("UNCHECKED_CAST")
-    override fun e(scope: Any?, composerArg: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as hh0
         when (kind) {
             6 -> {
@@ -118,7 +118,7 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
                 val model = InventoryScreens.viewModel(ItemsViewModel::class.java, composer) { error("made by the screen") }
                 val typed = note.value as String? ?: detail.item.note ?: ""
                 ContentLambda(NoteForm(typed), NoteErrors(qn.l(model.noteError, composer).value as FieldError?, null),
-                    StateSetter(note as x91<*>, 9), 5).e(Scopes.INSTANCE, composer, 6)
+                    StateSetter(note as x91<*>, 9), 5).invoke(Scopes.INSTANCE, composer, 6)
                 if (note.value != null && note.value != (detail.item.note ?: "")) {
                     composer.Z(-1931370271)
                     composer.actionButton(R.string.inv_save, AppIcons.checkIcon.value as wk0) { model.saveNote(typed) }
@@ -131,7 +131,7 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
             else -> {
                 val periods = b as PeriodsDetail
                 Aggregates.chipGroup(periods.currencies, periods.currency, { (a as Function1<Any?, Any?>).invoke(it) },
-                    og0 { option, _ -> option as String }, null, null, 0f, composer, 0, 112)
+                    { option: Any?, _: Any? -> option as String }, null, null, 0f, composer, 0, 112)
             }
         }
         return UnitObject.INSTANCE
@@ -157,9 +157,9 @@ private class ListingTarget(private val listed: MutableValue<Any?>, private val 
 class ListedLambda(
     private val state: ListingsState, private val actions: Function1<Any?, Any?>, private val detail: ProductDetail,
     private val listed: MutableValue<Any?>, private val loader: OfferLoader, private val kind: Byte,
-) : pg0 {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun e(scope: Any?, composerArg: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as hh0
         val type = ItemWidgets.typography(composer)
         val colors = ItemWidgets.colors(composer)
@@ -185,8 +185,8 @@ class ListedLambda(
             }
             if (menu.value == true) {
                 composer.Z(-1596380131)
-                Dialogs.window({ menu.value = false; UnitObject.INSTANCE }, og0 { c, _ ->
-                    ContentLambda(ListingTarget(listed, listing.platformId), menu, unlist, 4).e(Scopes.INSTANCE, c, 6)
+                Dialogs.window({ menu.value = false; UnitObject.INSTANCE }, { c, _ ->
+                    ContentLambda(ListingTarget(listed, listing.platformId), menu, unlist, 4).invoke(Scopes.INSTANCE, c, 6)
                 }, composer)
             } else {
                 composer.Z(-1596380130)
@@ -197,7 +197,7 @@ class ListedLambda(
                 val model = InventoryScreens.viewModel(ItemsViewModel::class.java, composer) { error("made by the screen") }
                 val record = ItemRecord(listing.id, listing.productId, listing.platformId, listing.startDate.toString(),
                     listing.askingPrice?.amount, listing.askingPrice?.currency, null, null, null, 0L, 0L, null)
-                Dialogs.window({ unlist.value = false; UnitObject.INSTANCE }, og0 { c, _ ->
+                Dialogs.window({ unlist.value = false; UnitObject.INSTANCE }, { c, _ ->
                     c as hh0
                     ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_unlist_confirm, arrayOf(platform), c), null, Colors.UNSPECIFIED, type.title, 0, c)
                     UiNodes.emit(c, kz1.a(SpacedArrangement(8f, true, null), b2.r, c, 0), f71.a) {
@@ -226,9 +226,9 @@ class ListedLambda(
 
 /** The product's purchase lots (kind 0: a tap edits one) or its sales (kind 1). */
 class LotsSalesLambda(private val detail: ProductDetail, private val actions: Function1<Any?, Any?>, private val loader: OfferLoader,
-    private val kind: Byte) : pg0 {
+    private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun e(scope: Any?, composerArg: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as hh0
         val rows = if (kind.toInt() == 0) detail.lots else detail.sales
         if (rows.isEmpty()) {
@@ -261,10 +261,10 @@ class LotsSalesLambda(private val detail: ProductDetail, private val actions: Fu
 }
 
 /** The product's totals in one currency (kind 0): spent, revenue, net profit and units sold. */
-class TotalsLambda(private val totals: ProductTotals, private val kind: Byte) : pg0 {
-    override fun e(scope: Any?, composerArg: Any?, changed: Any?): Any? {
+class TotalsLambda(private val totals: ProductTotals, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as hh0
-        Cards.card(ia2.c(f71.a, 1f), null, 0L, null, 0f, CoroutineUtil.composableLambda(-239120541, pg0 { _, c, _ ->
+        Cards.card(ia2.c(f71.a, 1f), null, 0L, null, 0f, CoroutineUtil.composableLambda(-239120541, { _: Any?, c: Any?, _: Any? ->
             c as hh0
             ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.inv_total_spent, c), TextFormats.money(totals.spent, c), c, 0)
             ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_revenue, c), TextFormats.money(totals.revenue, c), c, 0)
@@ -321,9 +321,9 @@ object ProductScreens {
             }
             UnitObject.INSTANCE
         }
-        val loader = OfferLoader(og0 { platformId, price -> model.list(platformId as String, price as Aggregate?); UnitObject.INSTANCE }, { UnitObject.INSTANCE },
+        val loader = OfferLoader({ platformId, price -> model.list(platformId as String, price as Aggregate?); UnitObject.INSTANCE }, { UnitObject.INSTANCE },
             { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE })
-        a2.f(og0 { scope, _ ->
+        a2.f({ scope, _ ->
             (scope as kotlinx.coroutines.CoroutineScope).launch { model.repository.events.flow.collect { deleted.value = it } }
             UnitObject.INSTANCE
         }, composer, model)
@@ -361,20 +361,20 @@ object ProductScreens {
                 ?.listing?.askingPrice?.let { java.math.BigDecimal.valueOf(it.amount, 2).toPlainString() } ?: "", composer)
         @Suppress("UNCHECKED_CAST")
         val currency = (detail.lots as List<LotStock>).firstOrNull()?.lot?.cost?.currency ?: (detail.totals.firstOrNull() as ProductTotals?)?.currency ?: "EUR"
-        Dialogs.window({ listed.value = null; UnitObject.INSTANCE }, og0 { c, _ ->
+        Dialogs.window({ listed.value = null; UnitObject.INSTANCE }, { c, _ ->
             c as hh0
             ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_list_on, c), null, Colors.UNSPECIFIED, ItemWidgets.typography(c).title, 1, c)
             Aggregates.chipGroup(choices, platform, { chosen.value = (it as PlatformNode).id; UnitObject.INSTANCE },
-                og0 { p, _ -> (p as PlatformNode).name }, null, null, 0f, c, 0, 112)
+                { p: Any?, _: Any? -> (p as PlatformNode).name }, null, null, 0f, c, 0, 112)
             ContentLambda(price, currency, { text ->
                 val typed = (text as String).trim()
                 val amount = if (typed.isEmpty()) null else km.R(typed, Locale.getDefault().toLanguageTag())
                 if (platform != null && (amount == null || amount is s3)) {
-                    loader.service.let { (it as og0).g(platform.id, (amount as s3?)?.let { Aggregate(it.a, currency) }) }
+                    loader.service.let { (it as (Any?, Any?) -> Any?).invoke(platform.id, (amount as s3?)?.let { Aggregate(it.a, currency) }) }
                     listed.value = null
                 }
                 UnitObject.INSTANCE
-            }, 3).e(Scopes.INSTANCE, c, 6)
+            }, 3).invoke(Scopes.INSTANCE, c, 6)
             UnitObject.INSTANCE
         }, composer)
     }
@@ -387,15 +387,15 @@ object ProductScreens {
         val name = InventoryScreens.rememberState(detail.item.name, composer)
         val note = InventoryScreens.rememberState(detail.item.note ?: "", composer)
         val errors = qn.l(editor.fieldErrors, composer).value as FieldErrorState
-        a2.f(og0 { scope, _ ->
+        a2.f({ scope, _ ->
             (scope as kotlinx.coroutines.CoroutineScope).launch { editor.events.flow.collect { if (it is SavedProduct) open.value = false } }
             UnitObject.INSTANCE
         }, composer, editor)
-        Dialogs.window({ open.value = false; UnitObject.INSTANCE }, og0 { c, _ ->
+        Dialogs.window({ open.value = false; UnitObject.INSTANCE }, { c, _ ->
             c as hh0
             FormFields.textField(name.value, { name.value = it as String; UnitObject.INSTANCE }, ResourceTexts.stringResource(R.string.inv_name, c), null, null,
                 errors.name?.let { InventoryWidgets.errorText(it, 0, c, 2) }, null, null, null, 0, 1, 7, null, true, 1, c, 0, 0, 0x73D8)
-            ContentLambda(NoteForm(note.value), NoteErrors(errors.text, errors.reference), StateSetter(note, 9), 5).e(Scopes.INSTANCE, c, 6)
+            ContentLambda(NoteForm(note.value), NoteErrors(errors.text, errors.reference), StateSetter(note, 9), 5).invoke(Scopes.INSTANCE, c, 6)
             c.actionButton(R.string.inv_save, AppIcons.checkIcon.value as wk0) {
                 editor.save(ProductInput(name.value, note.value, null, null, null, null), ProductForm(null))
             }

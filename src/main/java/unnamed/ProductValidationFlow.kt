@@ -15,7 +15,7 @@ class ProductValidationFlow private constructor(
     @JvmField var primaryFlag: Boolean,
     @JvmField var secondaryFlag: Boolean,
     continuation: yt?
-) : dh2(2, continuation), og0 {
+) : dh2(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var label: Byte = 0
     @JvmField var spill: Any? = null
@@ -29,7 +29,7 @@ class ProductValidationFlow private constructor(
     constructor(viewModel: ProductEditViewModel, input: ProductInput, form: ProductForm, continuation: yt?) :
         this(1, viewModel, input, form, false, false, continuation)
 
-    override fun g(receiver: Any?, continuation: Any?): Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
         // Each invocation works on a fresh copy from s, so label and spill start at their
         // defaults.
         return (s(continuation as yt, receiver) as ProductValidationFlow).u(UnitObject.INSTANCE)

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Calls ComposeUtils.PlatformRenameDialog (the platforms screen's content) again (its restart). */
-public final class ProviderUtil implements og0 {
+public final class ProviderUtil implements Function2 {
     private final PlatformState ui;
     private final Callback onBack;
     private final RenameState renameState;
@@ -33,7 +35,7 @@ public final class ProviderUtil implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ComposeUtils.PlatformRenameDialog(ui, onBack, renameState, onNewName, onAddTyped, onAddSuggested, onRename, onArchive,
                 onUnarchive, onMoveUp, onMoveDown, (UiComposer) composer, changed | 1);
         return UnitObject.INSTANCE;

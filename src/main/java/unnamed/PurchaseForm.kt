@@ -198,7 +198,7 @@ class z5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: S
  * file, or a picked uri's preview copy); the other passes each saved product's id to onSaved.
  */
 class l8 private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?,
-    private val fourth: Any?) : og0 {
+    private val fourth: Any?) : Function2<Any?, Any?, Any?> {
     constructor(context: Context, value: String, loaded: x91<*>, continuation: Any?, kind: Int) :
         this(kind, context, value, loaded, null)
 
@@ -206,7 +206,7 @@ class l8 private constructor(private val kind: Int, private val first: Any?, pri
         this(0, model, args, onSaved, onBack)
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScope
         if (kind == 9) {
             val value = this.second as String
@@ -236,7 +236,7 @@ private fun errorText(error: Any?, composer: hh0): String? = when (error) {
 
 /** One item of the purchase form. */
 private fun LazyListBuilder.field(key: String, content: (hh0) -> Unit) =
-    LazyListBuilder.item(this, key, og0 { composer, _ -> content(composer as hh0); UnitObject.INSTANCE }, 2)
+    LazyListBuilder.item(this, key, { composer: Any?, _: Any? -> content(composer as hh0); UnitObject.INSTANCE }, 2)
 
 /**
  * The purchase form's items: the product's name (with the products whose names start as typed) unless more of a
@@ -274,7 +274,7 @@ class vt1(
             FormFields.textField(source.price, onPrice, ResourceTexts.stringResource(if (perUnit) R.string.inv_price_unit else R.string.inv_price_total, composer),
                 null, null, errorText(details.price ?: details.cost, composer), null, null, null, 9, 0, 7, null, true, 1,
                 composer, 0, 0, 0x71D8)
-            Aggregates.chipGroup(PriceMode.entries, source.priceMode, onPriceMode, og0 { mode, c ->
+            Aggregates.chipGroup(PriceMode.entries, source.priceMode, onPriceMode, { mode: Any?, c: Any? ->
                 ResourceTexts.stringResource(if (mode == PriceMode.PER_UNIT) R.string.inv_mode_unit else R.string.inv_mode_total, c as UiComposer) },
                 null, null, 0f, composer, 0, 112)
             val total = parseWithMultiplier(source, TextFormats.locale(composer).toLanguageTag())
@@ -326,8 +326,8 @@ private fun createStateRemembered(initial: String, composer: hh0): x91<String> {
 }
 
 /** The purchase screen's top-bar action (kind 19): Save, while it is not saving. */
-class t6(private val state: yt1, private val onSave: () -> Any?, private val kind: Int) : og0 {
-    override fun g(first: Any?, second: Any?): Any? {
+class t6(private val state: yt1, private val onSave: () -> Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as hh0
         Buttons.button(onSave, null, !state.saving, { _, _, _ ->
             ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_save, composer), null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
@@ -354,8 +354,8 @@ class ma(private val state: x91<Boolean>, private val kind: Int) : Function0<Any
 }
 
 /** The restart block of PurchaseScreen (kind 10). */
-class t9(private val args: pt1, private val onBack: () -> Any?, private val onSaved: (Any?) -> Any?, private val changed: Int, private val kind: Int) : og0 {
-    override fun g(first: Any?, second: Any?): Any? {
+class t9(private val args: pt1, private val onBack: () -> Any?, private val onSaved: (Any?) -> Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         PurchaseScreen(args, onBack, onSaved, first as hh0, changed or 1)
         return UnitObject.INSTANCE
     }
@@ -366,8 +366,8 @@ class wt1(
     private val state: yt1, private val onBack: () -> Any?, private val onName: (Any?) -> Any?, private val onSuggestion: (Any?) -> Any?, private val onQuantity: (Any?) -> Any?,
     private val onPrice: (Any?) -> Any?, private val onPriceMode: (Any?) -> Any?, private val onDate: (Any?) -> Any?, private val onSource: (Any?) -> Any?, private val onNote: (Any?) -> Any?,
     private val onPhoto: (Any?) -> Any?, private val onSave: () -> Any?, private val changed: Int,
-) : og0 {
-    override fun g(first: Any?, second: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         PurchaseEditor(state, onBack, onName, onSuggestion, onQuantity, onPrice, onPriceMode, onDate, onSource, onNote, onPhoto,
             onSave, first as hh0, changed or 1)
         return UnitObject.INSTANCE
@@ -376,16 +376,16 @@ class wt1(
 
 /** The restart block of AddPhotoSection (kind 10). */
 class k7(private val error: String?, private val photoPath: String?, private val onClick: () -> Any?, private val changed: Int,
-    private val kind: Int) : og0 {
-    override fun g(first: Any?, second: Any?): Any? {
+    private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         AddPhotoSection(error, photoPath, onClick, first as hh0, changed or 1)
         return UnitObject.INSTANCE
     }
 }
 
 /** The restart block of LabeledTextField (kind 0). */
-class qt1(private val value: String, private val label: String?, private val changed: Int, private val kind: Int) : og0 {
-    override fun g(first: Any?, second: Any?): Any? {
+class qt1(private val value: String, private val label: String?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         LabeledTextField(value, label, first as hh0, changed or 1)
         return UnitObject.INSTANCE
     }
@@ -395,8 +395,8 @@ class qt1(private val value: String, private val label: String?, private val cha
 object mu1 {
     /** Runs [block] with [receiver] in the timeout [coroutine]; a result without suspending ends the timeout. */
     @JvmStatic
-    fun y(coroutine: cn2, ignoreTimeout: Boolean, receiver: Any?, block: og0): Any? {
-        val result = block.g(receiver, coroutine)
+    fun y(coroutine: cn2, ignoreTimeout: Boolean, receiver: Any?, block: (Any?, Any?) -> Any?): Any? {
+        val result = block.invoke(receiver, coroutine)
         if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             coroutine.complete()
         }
@@ -417,7 +417,7 @@ object mu1 {
     /** The photo sheet: choose a photo, or remove the one set; a tap beside it closes it. */
     @JvmStatic
     fun a(launcher: PhotoPicker, hasPhoto: Boolean, onRemove: () -> Any?, onDismiss: () -> Any?, composer: hh0, changed: Int) {
-        Dialogs.window(onDismiss, og0 { _, _ ->
+        Dialogs.window(onDismiss, { _, _ ->
             Buttons.button({ onDismiss.invoke(); launcher.launch(); UnitObject.INSTANCE }, null, true, { _, _, _ ->
                 ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_choose, composer), null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
             if (hasPhoto) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Calls ComposeUtils.QuantityRangeField again (its restart). */
-public final class QuantityFieldContent implements og0 {
+public final class QuantityFieldContent implements Function2 {
     private final String value;
     private final Callback1 onChange;
     private final String label;
@@ -30,7 +32,7 @@ public final class QuantityFieldContent implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ComposeUtils.QuantityRangeField(value, onChange, label, modifier, min, max, errorMessage, supportingText, placeholder,
                 (UiComposer) composer, changed | 1, defaults);
         return UnitObject.INSTANCE;

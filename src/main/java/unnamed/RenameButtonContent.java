@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The rename dialog's body (kind 3): the new name's field, then Cancel (ends the renaming) and OK (renames the
  * platform called oldName to the new name, and ends the renaming).
  */
-public final class RenameButtonContent implements og0 {
+public final class RenameButtonContent implements Function2 {
     private final ObservableValue newName;
     private final Callback2 onRename;
     private final String oldName;
@@ -18,7 +20,7 @@ public final class RenameButtonContent implements og0 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         ComposeUtils.StyledTextRow((String) newName.getValue(), value -> {
             newName.setValue(value);

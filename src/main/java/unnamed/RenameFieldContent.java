@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The platforms screen's snackbar host (kind 0): the host's message, while one shows, as a snackbar. */
-public final class RenameFieldContent implements og0 {
+public final class RenameFieldContent implements Function2 {
     private final MessageHost host;
 
     public RenameFieldContent(MessageHost host, byte kind) {
@@ -9,7 +11,7 @@ public final class RenameFieldContent implements og0 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         String message = (String) Conversions.collectAsState(host.getCurrent(), composer).getValue();
         if (message != null) {

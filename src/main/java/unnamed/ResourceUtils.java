@@ -15,9 +15,9 @@ public final class ResourceUtils {
             UiComposer composer, int changed, int defaults) {
         UiModifier card = Coroutines.applyColor(KeyBindingMap.padding(modifier, 16.0F, 12.0F, 0), containerColor, shape);
         UiNodes.emit(composer, kz1.a(new SpacedArrangement(8.0F, true, null), b2.r, composer, 0), card, () -> {
-            UiNodes.emit(composer, zh.c(b2.h, false), new qu0(1.0F, true), () -> content.g(composer, 0));
+            UiNodes.emit(composer, zh.c(b2.h, false), new qu0(1.0F, true), () -> content.invoke(composer, 0));
             if (action != null) {
-                action.g(composer, 0);
+                action.invoke(composer, 0);
             }
         });
     }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The sales side's screens: the sales list, the sale form, the stats and the settings. */
@@ -119,7 +120,7 @@ public final class SalesScreens {
                 lot != null ? lot.remaining : 99999, message(errors.get(1), composer), null, null, composer, 0, 0x10);
         String currency = lot != null ? lot.lot.cost.currency : null;
         amount(form.price, action(model, "onPrice", (byte) 4), R.string.sal_price, currency, errors.get(2), composer);
-        og0 optionLabel = (option, c) -> ResourceTexts.stringResource(option == EntryOption.PER_UNIT ? R.string.sal_per_unit : R.string.sal_total, composer);
+        Function2 optionLabel = (option, c) -> ResourceTexts.stringResource(option == EntryOption.PER_UNIT ? R.string.sal_per_unit : R.string.sal_total, composer);
         Aggregates.chipGroup(Arrays.asList(EntryOption.values()), form.option, action(model, "onOption", (byte) 5), optionLabel, null, null, 8.0F,
                 composer, 0, 0);
         amount(form.fee, action(model, "onFee", (byte) 6), R.string.sal_fee, currency, errors.get(3), composer);
@@ -130,7 +131,7 @@ public final class SalesScreens {
         for (Object platform : platforms) {
             platformOptions.add(((PlatformNode) platform).id);
         }
-        og0 platformLabel = (id, c) -> {
+        Function2 platformLabel = (id, c) -> {
             for (Object platform : platforms) {
                 if (((PlatformNode) platform).id.equals(id)) {
                     return ((PlatformNode) platform).name;
@@ -140,7 +141,7 @@ public final class SalesScreens {
         };
         Aggregates.chipGroup(platformOptions, form.platformId, action(model, "onPlatform", (byte) 8), platformLabel, null, null, 8.0F, composer, 0, 0);
         Subheading.show(ResourceTexts.stringResource(R.string.sal_payment, composer), composer, 0);
-        og0 paymentLabel = (method, c) -> ResourceTexts.stringResource(method == PaymentMethod.CASH ? R.string.sal_pay_cash : R.string.sal_pay_platform, composer);
+        Function2 paymentLabel = (method, c) -> ResourceTexts.stringResource(method == PaymentMethod.CASH ? R.string.sal_pay_cash : R.string.sal_pay_platform, composer);
         Aggregates.chipGroup(Arrays.asList(PaymentMethod.values()), form.paymentMethod, action(model, "onPayment", (byte) 9), paymentLabel, null,
                 null, 8.0F, composer, 0, 0);
         ComposeUtils.DateRangeField(form.date, action(model, "onDate", (byte) 0), ResourceTexts.stringResource(R.string.sal_date, composer), LocalDate.now(), null,
@@ -151,7 +152,7 @@ public final class SalesScreens {
         if (preview != null) {
             composer.startReplaceGroup(-1150415);
             ThemeColors colors = ItemWidgets.colors(composer);
-            new ContentLambda(new Palette(colors.onSurface, colors.accent.main), preview, currency, (byte) 6).e(Scopes.INSTANCE, composer, 0);
+            new ContentLambda(new Palette(colors.onSurface, colors.accent.main), preview, currency, (byte) 6).invoke(Scopes.INSTANCE, composer, 0);
         } else {
             composer.startReplaceGroup(-1150416);
         }
@@ -313,14 +314,14 @@ public final class SalesScreens {
             ResultLaunchers.openDocument(activity, new String[] {"application/json"}, onPicked);
             return UnitObject.INSTANCE;
         }, composer);
-        new RenameFieldContent(host, (byte) 0).g(composer, 0);
+        new RenameFieldContent(host, (byte) 0).invoke(composer, 0);
         if ((Boolean) dialog.getValue()) {
             composer.startReplaceGroup(-1374186290);
             Dialogs.window(() -> {
                 dialog.setValue(Boolean.FALSE);
                 return UnitObject.INSTANCE;
             }, (c, changed) -> new ContentLambda(new SettingsState(language), action(model, "setLanguage", (byte) 17), dialog, (byte) 7)
-                    .e(Scopes.INSTANCE, composer, 0), composer);
+                    .invoke(Scopes.INSTANCE, composer, 0), composer);
         } else {
             composer.startReplaceGroup(-1374186291);
         }

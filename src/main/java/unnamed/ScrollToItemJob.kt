@@ -7,12 +7,12 @@ class ScrollToItemJob(
     @JvmField val state: fy0,
     @JvmField val index: Int,
     continuation: yt?
-) : dh2(2, continuation), og0 {
+) : dh2(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var started: Boolean = false
     @JvmField var scope: Any? = null
 
-    override fun g(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (s(continuation as yt, scope) as ScrollToItemJob).u(UnitObject.INSTANCE)
     }
 

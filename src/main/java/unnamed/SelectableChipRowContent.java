@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Calls ComposeUtils.SelectableChipRow again (its restart). */
-public final class SelectableChipRowContent implements og0 {
+public final class SelectableChipRowContent implements Function2 {
     private final PlatformNode platform;
     private final boolean isRenaming;
     private final boolean isArchived;
@@ -24,7 +26,7 @@ public final class SelectableChipRowContent implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ComposeUtils.SelectableChipRow(platform, isRenaming, isArchived, onClick, onLongPress, onDelete, onRename,
                 (UiComposer) composer, changed | 1);
         return UnitObject.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app text field's inside, in its labelled frame: the icon, the editable text (its placeholder shown while it is
  * empty) and the suffix (a unit such as the currency). The keyboard is numeric for types 3 and 9; the IME action 7
  * (Done) runs onDone.
  */
-public final class StyledTextContent implements og0 {
+public final class StyledTextContent implements Function2 {
     private final ThemeValue icon;
     private final ThemeColors colors;
     private final String suffix;
@@ -43,7 +45,7 @@ public final class StyledTextContent implements og0 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         UiNodes.emit(composer, kz1.a(new SpacedArrangement(8.0F, true, null), b2.r, composer, 0), ia2.c(f71.a, 1.0F), () -> {
             if (icon != null) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Calls ComposeUtils.StyledTextRow again (its restart). */
-public final class StyledTextRowContent implements og0 {
+public final class StyledTextRowContent implements Function2 {
     private final String value;
     private final Callback1 onValueChange;
     private final String label;
@@ -45,7 +47,7 @@ public final class StyledTextRowContent implements og0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ComposeUtils.StyledTextRow(value, onValueChange, label, modifier, suffix, error, supportingText, placeholder, icon, keyboardType,
                 imeAction, maxLines, onDone, enabled, minLines, (UiComposer) composer, changed | 1, changed1, defaults);
         return UnitObject.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The snackbar's action button (kind 3): its label; pressing it runs the row's action. */
-public final class TitleLambda implements og0 {
+public final class TitleLambda implements Function2 {
     public final ItemRow row;
     public final String title;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class TitleLambda implements og0 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         Buttons.button(() -> row.onAction == null ? UnitObject.INSTANCE : row.onAction.invoke(), null, true, (scope, c, ch) -> {
             rl2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);

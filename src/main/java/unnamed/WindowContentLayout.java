@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts one child inside a Window and centres it within the padding.
@@ -30,8 +31,8 @@ public final class WindowContentLayout extends q implements xd1 {
         composer.a0(1735448596);
         int dirty = (composer.h(this) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            og0 function = (og0) contentState.getValue();
-            function.g(composer, 0);
+            Function2 function = (Function2) contentState.getValue();
+            function.invoke(composer, 0);
         } else {
             composer.T();
         }

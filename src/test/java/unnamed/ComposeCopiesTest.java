@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -227,7 +228,7 @@ public class ComposeCopiesTest {
     public void dialogInWindowContentLayout() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<String> events = new ArrayList<>();
-        og0 content = (composer, changed) -> {
+        Function2 content = (composer, changed) -> {
             Dialogs.window(() -> events.add("dismiss"), (c, ch) -> {
                 TextFields.field("", text -> text, null, "Name", null, null, false, true, 0, () -> events.add("done"), true, (UiComposer) c);
                 return UnitObject.INSTANCE;
@@ -543,7 +544,7 @@ public class ComposeCopiesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<List<Object>> made = new ArrayList<>();
         Callback3 factory = (modifier, composer, changed) -> ((UiModifier) modifier).then(ViewModifier.alpha(0.5f));
-        og0 content = (composer, changed) -> {
+        Function2 content = (composer, changed) -> {
             UiModifier chain = ComposeUtils.composedModifier(ViewModifier.padding(1f, 1f, 1f, 1f), factory);
             Modifier result = ComposeUtils.rememberWrapped((UiComposer) composer, chain);
             ArrayList<Object> kinds = new ArrayList<>();
@@ -620,7 +621,7 @@ public class ComposeCopiesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ij1<Float> target = new ij1<>(8f, fc1.w);
         ArrayList<Object> shown = new ArrayList<>();
-        og0 content = (composer, changed) -> {
+        Function2 content = (composer, changed) -> {
             shown.add(DotAnimationKt.dotAnimation(target.getValue(), null, (Composer) composer, 0, 2).getValue());
             return UnitObject.INSTANCE;
         };

@@ -229,7 +229,7 @@ class UseCaseTest {
         val repository = Repository(services, EventQueue())
         val photos = ProductPhotos(Store(RuntimeEnvironment.getApplication(), AppConfig()), services)
         suspend fun save(model: ProductEditViewModel, input: ProductInput) =
-            drive { ProductValidationFlow(model, input, ProductForm(null), it).g(null, it) }
+            drive { ProductValidationFlow(model, input, ProductForm(null), it).invoke(null, it) }
 
         val create = ProductEditViewModel(EditArgs(null), repository, photos)
         save(create, ProductInput(" Lamp ", "brass", 2, Aggregate(2000L, "EUR"), LocalDate.parse("2024-03-01"), null))
