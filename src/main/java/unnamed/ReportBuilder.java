@@ -12,12 +12,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Builds one of two report states, chosen by variant: 0 filters a list of SaleLink into a
  * SalesState, any other value summarises a ListingGraph into a StockState.
  */
-public final class ReportBuilder extends dh2 implements rg0 {
+public final class ReportBuilder extends dh2 implements Function5<Object, Object, Object, Object, Object, Object> {
     public final byte variant;
     public mp2 filters;
     public String currency;
@@ -30,7 +31,7 @@ public final class ReportBuilder extends dh2 implements rg0 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         byte b = this.variant;
         UnitObject unit = UnitObject.INSTANCE;
         switch (b) {
