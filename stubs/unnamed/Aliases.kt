@@ -6,7 +6,7 @@ package unnamed
  * null: a suspend lambda made for launching has no completion yet.
  */
 typealias ContinuationParent = kotlin.coroutines.Continuation<Any?>?
-typealias yt = kotlin.coroutines.Continuation<Any?>
+typealias AnyContinuation = kotlin.coroutines.Continuation<Any?>
 typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>
 
 typealias BinaryFunction = Callback2
@@ -14,7 +14,7 @@ typealias QuaternaryFunction = Function4<Any?, Any?, Any?, Any?, Any?>
 
 /** kotlinx's CoroutineScope, CoroutineContext and Flow under the Kotlin files' names; Java files name them. */
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
-typealias fv = kotlinx.coroutines.CoroutineScope
-typealias wu = kotlin.coroutines.CoroutineContext
+typealias CoroutineScopeAlias = kotlinx.coroutines.CoroutineScope
+typealias TaskContext = kotlin.coroutines.CoroutineContext
 typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias RepeatBlock = suspend kotlinx.coroutines.CoroutineScope.() -> Unit

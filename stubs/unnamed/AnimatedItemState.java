@@ -8,7 +8,7 @@ public final class AnimatedItemState {
     public int index = -1;
     public int pinCount;
     /** The parent pinnable container (another item's state, or null). */
-    public final StateCell parentState = new StateCell(null, fc1.w);
+    public final StateCell parentState = new StateCell(null, SnapshotMutationPolicies.w);
     /** The parent pinned while this item is pinned. */
     public AnimatedItemState pinnedParent;
 

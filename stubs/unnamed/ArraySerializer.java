@@ -13,7 +13,7 @@ public abstract class ArraySerializer extends PrimitiveArrayCodec {
     public abstract void writeValues(CompositeEncoder encoder, Object array, int size);
 
     @Override
-    public void readItem(pr decoder, int index, Object builder) {
+    public void readItem(CompositeDecoderBase decoder, int index, Object builder) {
         appendElement((CompositeDecoder) decoder, index, builder);
     }
 
@@ -23,7 +23,7 @@ public abstract class ArraySerializer extends PrimitiveArrayCodec {
     }
 
     @Override
-    public void writeItems(cp0 encoder, Object array, int size) {
+    public void writeItems(SerialEncoder encoder, Object array, int size) {
         writeValues((CompositeEncoder) encoder, array, size);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class BiasAlignment implements VerticalAlignment, VerticalAlign, wg {
+public final class BiasAlignment implements VerticalAlignment, VerticalAlign, AlignmentHorizontal {
     public final float horizontal;
     public final float vertical;
 

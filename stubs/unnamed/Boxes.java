@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Boxes {
     public static BoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
-        return (BoxPolicy) zh.c(alignment, propagateMinConstraints);
+        return (BoxPolicy) BoxMeasurePolicies.c(alignment, propagateMinConstraints);
     }
 }

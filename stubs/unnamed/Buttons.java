@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function3;
 public final class Buttons {
     public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Function3 content, UiComposer composer, int changed) {
         UiModifier clickable = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(ViewModifier.clickable(onClick, enabled));
-        UiNodes.emit(composer, new LinearPolicy(true, dp0.a, b2.r), clickable, () -> content.invoke(Scopes.INSTANCE, composer, 6));
+        UiNodes.emit(composer, new LinearPolicy(true, ArrangementClickableHelpers.a, NodeSettersAndAlignments.r), clickable, () -> content.invoke(Scopes.INSTANCE, composer, 6));
     }
 }

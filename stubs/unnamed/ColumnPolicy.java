@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's column measure policy under ComposeUtils' name.
 package unnamed;
 
-public interface ColumnPolicy extends uo {
+public interface ColumnPolicy extends ColumnMeasurePolicy {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Columns {
-    public static ColumnPolicy policy(Object arrangement, wg alignment, UiComposer composer, int changed) {
+    public static ColumnPolicy policy(Object arrangement, AlignmentHorizontal alignment, UiComposer composer, int changed) {
         return (ColumnPolicy) so.a(arrangement, alignment, composer, changed);
     }
 }

@@ -65,7 +65,7 @@ object Effects {
         composer.startReplaceGroup(-1288466761)
         val changed = composer.changed(key)
         val remembered = composer.rememberedValue()
-        if (changed || remembered === ir.a) {
+        if (changed || remembered === ComposerCompanion.a) {
             composer.updateRememberedValue(LaunchedTask(block))
         }
         composer.end(false)
@@ -76,7 +76,7 @@ object Effects {
         composer.startReplaceGroup(-1371986847)
         val changed = composer.changed(key)
         val remembered = composer.rememberedValue()
-        if (changed || remembered === ir.a) {
+        if (changed || remembered === ComposerCompanion.a) {
             composer.updateRememberedValue(DisposableTask(effect))
         }
         composer.end(false)
@@ -107,12 +107,12 @@ object Conversions {
     @JvmStatic
     fun collectAsState(flow: Flow<*>, composer: UiComposer): ObservedState<Any?> {
         var remembered = composer.rememberedValue()
-        if (remembered === ir.a) {
-            remembered = ij1<Any?>((flow as? StateFlow<*>)?.value, fc1.w as androidx.compose.runtime.SnapshotMutationPolicy<Any?>)
+        if (remembered === ComposerCompanion.a) {
+            remembered = SnapshotMutableStateImpl<Any?>((flow as? StateFlow<*>)?.value, SnapshotMutationPolicies.w as androidx.compose.runtime.SnapshotMutationPolicy<Any?>)
             composer.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val state = remembered as ij1<Any?>
+        val state = remembered as SnapshotMutableStateImpl<Any?>
         val collect: suspend CoroutineScope.() -> Unit = { flow.collect { state.value = it } }
         Effects.launchedEffect(collect, composer, flow)
         return state

@@ -1,6 +1,6 @@
 // Stands in for Compose ui's ComponentActivity.setContent, AndroidComposeView and the Recomposer: composes
 // the content into a LayoutNode tree shown by ViewRenderer, and composes again when a snapshot state that
-// the last pass read has changed (states are Compose runtime's own snapshot states, see ij1). Like the
+// the last pass read has changed (states are Compose runtime's own snapshot states, see SnapshotMutableStateImpl). Like the
 // Recomposer, a pass runs in its own snapshot, applied when it ends.
 package unnamed;
 

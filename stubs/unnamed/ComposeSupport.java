@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeSupport {
-    public static void updateKeyHash(int hash, UiComposer composer, ap setter, UiComposer sameComposer) {
-        b3.u(hash, composer, setter, sameComposer);
+    public static void updateKeyHash(int hash, UiComposer composer, ComposeUiNodeSetter setter, UiComposer sameComposer) {
+        KeyHashAndStringHelpers.u(hash, composer, setter, sameComposer);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose runtime's Composer under the member names of the app's compiled lambdas (the same object as hh0).
+// Stands in for Compose runtime's Composer under the member names of the app's compiled lambdas (the same object as CompiledComposer).
 package unnamed;
 
-public class Composer extends hh0 {
+public class Composer extends CompiledComposer {
     public Composer(LayoutNode rootNode, LocalsMapImpl rootLocals) {
         super(rootNode, rootLocals);
     }

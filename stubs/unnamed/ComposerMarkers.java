@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerMarkers {
-    public static final Marker EMPTY = (Marker) ir.a;
+    public static final Marker EMPTY = (Marker) ComposerCompanion.a;
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlinx.serialization's CompositeDecoder: reads a structure's elements by index.
 package unnamed;
 
-public interface CompositeDecoder extends pr {
+public interface CompositeDecoder extends CompositeDecoderBase {
     /** The next element's index, or -1 when the structure has no more. */
     int decodeElementIndex(ElementDescriptor descriptor);
 
@@ -16,31 +16,31 @@ public interface CompositeDecoder extends pr {
     /** A null element gives null without asking the deserializer. */
     Object decodeNullableSerializableElement(ElementDescriptor descriptor, int index, SerializerArray deserializer, Object previousValue);
 
-    zz decodeInlineElement(ElementDescriptor descriptor, int index);
+    Decoder decodeInlineElement(ElementDescriptor descriptor, int index);
 
     void endStructure(ElementDescriptor descriptor);
 
-    default int h(c72 descriptor) {
+    default int h(SerialDescriptorBase descriptor) {
         return decodeElementIndex(descriptor);
     }
 
-    default String o(c72 descriptor, int index) {
+    default String o(SerialDescriptorBase descriptor, int index) {
         return decodeStringElement(descriptor, index);
     }
 
-    default Object g(c72 descriptor, int index, js0 deserializer, Object previousValue) {
+    default Object g(SerialDescriptorBase descriptor, int index, KotlinxSerializer deserializer, Object previousValue) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default long B(c72 descriptor, int index) {
+    default long B(SerialDescriptorBase descriptor, int index) {
         return decodeLongElement(descriptor, index);
     }
 
-    default void r(c72 descriptor) {
+    default void r(SerialDescriptorBase descriptor) {
         endStructure(descriptor);
     }
 
-    default zz b(c72 descriptor, int index) {
+    default Decoder b(SerialDescriptorBase descriptor, int index) {
         return decodeInlineElement(descriptor, index);
     }
 }

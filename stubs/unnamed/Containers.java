@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Containers {
     public static void box(UiModifier modifier, Slot content, UiComposer composer, int changed) {
-        UiNodes.emit(composer, zh.c(b2.h, false), modifier, () -> content.invoke(composer, changed >> 3 & 0xe));
+        UiNodes.emit(composer, BoxMeasurePolicies.c(NodeSettersAndAlignments.h, false), modifier, () -> content.invoke(composer, changed >> 3 & 0xe));
     }
 }

@@ -13,7 +13,7 @@ public final class DatePickers {
             Object tonalElevation, Object colors, Slot content, UiComposer composer, int changed) {
         Dialogs.window(onDismiss::invoke, (c, ch) -> {
             content.invoke(composer, 0);
-            UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), null, () -> {
+            UiNodes.emit(composer, RowMeasurePolicyFactory.a(ArrangementClickableHelpers.a, NodeSettersAndAlignments.r, composer, 0), null, () -> {
                 if (dismissButton != null) {
                     dismissButton.invoke(composer, 0);
                 }

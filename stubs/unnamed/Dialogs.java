@@ -14,7 +14,7 @@ public final class Dialogs {
     /** A dialog with its title above content (a composable of (composer, changed)). */
     public static void show(String title, Callback onDismiss, boolean dismissOnClickOutside, Slot content, UiComposer composer, int changed) {
         window(onDismiss::invoke, (c, ch) -> {
-            rl2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            MaterialText.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             content.invoke(composer, 0);
             return UnitObject.INSTANCE;
         }, composer);

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class DragState {
     public final Function1 function;
-    public final MutableValue forward = new ij1<>(false, fc1.w);
-    public final MutableValue backward = new ij1<>(false, fc1.w);
+    public final MutableValue forward = new SnapshotMutableStateImpl<>(false, SnapshotMutationPolicies.w);
+    public final MutableValue backward = new SnapshotMutableStateImpl<>(false, SnapshotMutationPolicies.w);
 
     public DragState(Function1 function) {
         this.function = function;

@@ -14,7 +14,7 @@ public final class EffectUtils {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == ir.a) {
+        if (invalid || value == ComposerCompanion.a) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }
@@ -30,11 +30,11 @@ public final class EffectUtils {
     public static void listItem(String headline, Object overline, Object supporting, IconImage icon, Callback onClick, boolean selected,
             Slot trailing, UiComposer composer, int changed, int defaults) {
         UiModifier modifier = onClick == null ? EmptyModifier.INSTANCE : ViewModifier.clickable(onClick, true);
-        UiNodes.emit(composer, kz1.a(new SpacedArrangement(12f, true, null), b2.r, composer, 0), modifier, () -> {
+        UiNodes.emit(composer, RowMeasurePolicyFactory.a(new SpacedArrangement(12f, true, null), NodeSettersAndAlignments.r, composer, 0), modifier, () -> {
             if (icon != null) {
-                sk0.a(icon, null, null, 0L, composer, 0, 8);
+                MaterialIcon.a(icon, null, null, 0L, composer, 0, 8);
             }
-            rl2.b(headline, new qu0(1f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            MaterialText.b(headline, new LayoutWeightElement(1f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             if (trailing != null) {
                 trailing.invoke(composer, 0);
             }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Empties {
-    public static final EmptyMarker EMPTY = (EmptyMarker) ir.a;
+    public static final EmptyMarker EMPTY = (EmptyMarker) ComposerCompanion.a;
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyModifier implements f71, ModifierCompanion, ModifierFactory, BaseModifier, ChartState {
+public final class EmptyModifier implements EmptyModifierType, ModifierCompanion, ModifierFactory, BaseModifier, ChartState {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override

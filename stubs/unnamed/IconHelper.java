@@ -3,10 +3,10 @@ package unnamed;
 
 public final class IconHelper {
     public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return zh.c(alignment, propagateMinConstraints);
+        return BoxMeasurePolicies.c(alignment, propagateMinConstraints);
     }
 
     public static void showIcon(UiModifier modifier, UiComposer composer, int changed) {
-        UiNodes.emit(composer, zh.c(b2.h, false), modifier, null);
+        UiNodes.emit(composer, BoxMeasurePolicies.c(NodeSettersAndAlignments.h, false), modifier, null);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose ui's ImageVector under ComposableBlock's name.
 package unnamed;
 
-public interface IconImage extends wk0 {
+public interface IconImage extends ImageVector {
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class IconView {
     public static void show(IconImage image, String contentDescription, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
-        sk0.a(image, contentDescription, modifier, tint, composer, changed, defaults);
+        MaterialIcon.a(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

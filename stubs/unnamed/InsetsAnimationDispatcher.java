@@ -1,5 +1,5 @@
 // Stands in for androidx.core's WindowInsetsAnimationCompat.Impl21 dispatching: the insets animation callback set
-// on a view (gv2.a), told of the animation's end for the view and its subtree.
+// on a view (ViewCompat.a), told of the animation's end for the view and its subtree.
 package unnamed;
 
 import android.view.View;
@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import java.util.WeakHashMap;
 
 public final class InsetsAnimationDispatcher {
-    private static final WeakHashMap<View, q20> CALLBACKS = new WeakHashMap<>();
+    private static final WeakHashMap<View, DialogInsetsAnimationCallback> CALLBACKS = new WeakHashMap<>();
 
-    static void setCallback(View view, q20 callback) {
+    static void setCallback(View view, DialogInsetsAnimationCallback callback) {
         CALLBACKS.put(view, callback);
     }
 
     public static void dispatchOnEnd(InsetsAnimation animation, View view) {
-        q20 callback = CALLBACKS.get(view);
+        DialogInsetsAnimationCallback callback = CALLBACKS.get(view);
         if (callback != null) {
             callback.onEnd(animation);
         }

@@ -1,8 +1,8 @@
 // Stands in for the library internals that the library copies in InventoryUtilsKt's part (InventoryLibraryParts.kt)
-// name under their minified names: Compose runtime's SlotWriter's anchors (bh0, qa2, ne, nr, jh0; ra2 is its own file), lifecycle-
-// runtime-compose's lifecycle state (oq, xl1), kotlinx.coroutines' timeout (cn2, bn2, f51, t30), material3's
-// SwipeToDismissBox (mh2, nh2, a82, wz, mb2, y3, cs, b20, a4, xh, nz1, du, lh2), emoji2's EmojiCompat (t70, a80, yp2),
-// Compose foundation's row/column parent data (l51, jz1), a kotlinx.coroutines segment (a52), and the hex digits (jj0).
+// name under their minified names: Compose runtime's SlotWriter's anchors (SlotTableAnchor, AnchorLocator, IntArrayCopyHelpers, ComposeRuntimeErrors, GroupSourceInformation; SlotWriter is its own file), lifecycle-
+// runtime-compose's lifecycle state (ObservedLifecycleState, LifecycleStateEffect), kotlinx.coroutines' timeout (TimeoutCoroutine, TimeoutCancellationException, JobCompletionHandlers, DisposeOnCompletion), material3's
+// SwipeToDismissBox (SwipeToDismissBoxState, SwipeToDismissBoxValue, DefaultConfirmValueChange, SwipeBackgroundContent, SwipeNestedScrollConnection, Orientation, DensityCompositionLocal, Density, DensityConverter, BoxChildDataElement, RowScopeInstance, SwipeOffsetBlock, SwipeToDismissItemRestart), emoji2's EmojiCompat (EmojiCompat, EmojiProcessLookupCallback, EmojiSpan),
+// Compose foundation's row/column parent data (IntrinsicMeasurable, RowColumnParentData), a kotlinx.coroutines segment (ChannelSegment), and the hex digits (HexDigitTable).
 @file:Suppress("UNUSED_PARAMETER")
 
 package unnamed
@@ -15,39 +15,39 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.DisposableHandle
 
 /** A slot table anchor: the group it stands at. */
-class bh0(@JvmField var a: Int)
+class SlotTableAnchor(@JvmField var a: Int)
 
 /** A group's source information (opaque). */
-class jh0
+class GroupSourceInformation
 
-object qa2 {
+object AnchorLocator {
     /** Where an anchor at [index] is, or would go, in [anchors] (sorted by position). */
     @JvmStatic
-    fun b(anchors: ArrayList<bh0>, index: Int, size: Int): Int {
+    fun b(anchors: ArrayList<SlotTableAnchor>, index: Int, size: Int): Int {
         val found = anchors.indexOfFirst { it.a >= index }
         return if (found < 0) anchors.size else found
     }
 }
 
-object ne {
+object IntArrayCopyHelpers {
     /** copyInto(destination, destinationOffset, startIndex, endIndex). */
     @JvmStatic
     fun S(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int) =
         source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
-object nr {
+object ComposeRuntimeErrors {
     @JvmStatic
     fun a(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** The lifecycle state a composable follows (remembered per lifecycle owner). */
-class oq {
-    @JvmField var state: bz0? = null
+class ObservedLifecycleState {
+    @JvmField var state: LifecycleState? = null
 }
 
 /** Keeps [state] at [owner]'s lifecycle state while it is in composition (kind 7, a DisposableEffect). */
-class xl1(private val owner: gz0, private val state: oq, private val kind: Int) : Function1<Any?, Any?> {
+class LifecycleStateEffect(private val owner: LifecycleOwnerBase, private val state: ObservedLifecycleState, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         state.state = owner.g().h
         return Removable { }
@@ -55,7 +55,7 @@ class xl1(private val owner: gz0, private val state: oq, private val kind: Int) 
 }
 
 /** The timeout of withTimeoutOrNull: [j] milliseconds, its context [h]; [i] is its continuation's holder. */
-class cn2(@JvmField val j: Long, private val uCont: Continuation<Any?>) : Continuation<Any?>, Runnable {
+class TimeoutCoroutine(@JvmField val j: Long, private val uCont: Continuation<Any?>) : Continuation<Any?>, Runnable {
     @JvmField val h: CoroutineContext = uCont.context
     @JvmField val i = Holder()
     internal var onCompletion: (() -> Unit)? = null
@@ -81,22 +81,22 @@ class cn2(@JvmField val j: Long, private val uCont: Continuation<Any?>) : Contin
     }
 
     /** The time is up. */
-    override fun run() = resumeWith(Result.failure(bn2(this)))
+    override fun run() = resumeWith(Result.failure(TimeoutCancellationException(this)))
 }
 
 /** TimeoutCancellationException of the timeout [f]. */
-class bn2(@JvmField val f: cn2) : kotlinx.coroutines.CancellationException("Timed out waiting for ${f.j} ms")
+class TimeoutCancellationException(@JvmField val f: TimeoutCoroutine) : kotlinx.coroutines.CancellationException("Timed out waiting for ${f.j} ms")
 
-object f51 {
+object JobCompletionHandlers {
     /** job.invokeOnCompletion(onCancelling, handler). */
     @JvmStatic
-    fun K(coroutine: cn2, onCancelling: Boolean, handler: t30) {
+    fun K(coroutine: TimeoutCoroutine, onCancelling: Boolean, handler: DisposeOnCompletion) {
         coroutine.onCompletion = { handler.handle.dispose() }
     }
 }
 
 /** Disposes [handle] once the timeout completes. */
-class t30(@JvmField val handle: DisposableHandle)
+class DisposeOnCompletion(@JvmField val handle: DisposableHandle)
 
 /** The main looper's delay: runs a block after a time, unless its handle was disposed. */
 class LooperDelay {
@@ -108,63 +108,63 @@ class LooperDelay {
 }
 
 /** A material3 SwipeToDismissBox state: [a] the anchored draggable state (its current value in e), [b] its threshold. */
-class mh2(@JvmField val a: AnchoredState, @JvmField val b: Any?)
+class SwipeToDismissBoxState(@JvmField val a: AnchoredState, @JvmField val b: Any?)
 
-class AnchoredState(@JvmField val e: ij1<nh2>)
+class AnchoredState(@JvmField val e: SnapshotMutableStateImpl<SwipeToDismissBoxValue>)
 
-enum class nh2 { StartToEnd, EndToStart, Settled }
+enum class SwipeToDismissBoxValue { StartToEnd, EndToStart, Settled }
 
 /** The default dismiss callback (kind 9): confirms any value. */
-class a82(private val kind: Int) : Function1<Any?, Any?> {
+class DefaultConfirmValueChange(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = true
 }
 
 /** The swipe's background content: empty. */
-object wz {
+object SwipeBackgroundContent {
     @JvmField val j: (Any?, Any?, Any?) -> Any? = { _, _, _ -> UnitObject.INSTANCE }
 }
 
 /** A nested scroll connection of the swipe (opaque). */
-class mb2(@JvmField val dispatcher: Any?, @JvmField val flingBehavior: Any?, @JvmField val orientation: Any?)
+class SwipeNestedScrollConnection(@JvmField val dispatcher: Any?, @JvmField val flingBehavior: Any?, @JvmField val orientation: Any?)
 
-object y3 {
+object Orientation {
     @JvmField val a: Any = "Horizontal"
 }
 
-object cs {
+object DensityCompositionLocal {
     @JvmField val h: LocalKey = ThemeLocal(null as Any?)
 }
 
-typealias b20 = DensityInfo
+typealias Density = DensityInfo
 
 /** A density's converter (kind 0). */
-class a4(@JvmField val density: b20, private val kind: Int)
+class DensityConverter(@JvmField val density: Density, private val kind: Int)
 
 /** A box child's alignment element. */
-class xh(@JvmField val alignment: Any?, @JvmField val matchParentSize: Boolean) : ModifierElement()
+class BoxChildDataElement(@JvmField val alignment: Any?, @JvmField val matchParentSize: Boolean) : ModifierElement()
 
-object nz1 {
+object RowScopeInstance {
     @JvmField val a: Any = Scopes.INSTANCE
 }
 
 /** The swipe's offset (a Function2 of density and constraints): none in the stand-in. */
-class du(private val state: mh2, private val enabled: Boolean) : Function2<Any?, Any?, Any?> {
+class SwipeOffsetBlock(private val state: SwipeToDismissBoxState, private val enabled: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = 0L
 }
 
 /** SwipeToDismissItem's restart block. */
-class lh2(
-    private val state: mh2, private val modifier: i71, private val enabled: Boolean, private val startEnabled: Boolean,
-    private val endEnabled: Boolean, private val onDismiss: (Any?) -> Any?, private val content: eq, private val changed: Int,
+class SwipeToDismissItemRestart(
+    private val state: SwipeToDismissBoxState, private val modifier: ChainableModifier, private val enabled: Boolean, private val startEnabled: Boolean,
+    private val endEnabled: Boolean, private val onDismiss: (Any?) -> Any?, private val content: ComposableLambdaBase, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
-        SwipeToDismissItem(state, modifier, enabled, startEnabled, endEnabled, onDismiss, content, first as hh0, changed or 1)
+        SwipeToDismissItem(state, modifier, enabled, startEnabled, endEnabled, onDismiss, content, first as CompiledComposer, changed or 1)
         return UnitObject.INSTANCE
     }
 }
 
 /** EmojiCompat: never configured here, so the text helpers use BreakIterator. */
-abstract class t70 {
+abstract class EmojiCompat {
     @JvmField val e = Processor()
 
     abstract fun c(): Int
@@ -176,7 +176,7 @@ abstract class t70 {
     }
 
     class Matcher {
-        fun H(text: CharSequence, start: Int, end: Int, max: Int, all: Boolean, callback: a80): Any = callback
+        fun H(text: CharSequence, start: Int, end: Int, max: Int, all: Boolean, callback: EmojiProcessLookupCallback): Any = callback
     }
 
     companion object {
@@ -184,30 +184,30 @@ abstract class t70 {
         fun d(): Boolean = false
 
         @JvmStatic
-        fun a(): t70 = throw IllegalStateException("EmojiCompat is not initialized.")
+        fun a(): EmojiCompat = throw IllegalStateException("EmojiCompat is not initialized.")
     }
 }
 
 /** The end of the emoji at an offset: [h] (-1 when none). */
-class a80(offset: Int) {
+class EmojiProcessLookupCallback(offset: Int) {
     @JvmField var h = -1
 }
 
 /** An emoji span. */
-class yp2
+class EmojiSpan
 
 /** A measurable's parent data. */
-interface l51 {
+interface IntrinsicMeasurable {
     fun k(): Any?
 }
 
 /** Row and column parent data: the weight [a]. */
-class jz1(@JvmField val a: Float)
+class RowColumnParentData(@JvmField val a: Float)
 
 /** A kotlinx.coroutines channel segment (opaque). */
-class a52
+class ChannelSegment
 
-object jj0 {
+object HexDigitTable {
     /** Each byte's two lower-case hex digits, packed in an int. */
     @JvmField
     val a = IntArray(256) { (Character.forDigit(it shr 4, 16).code shl 8) or Character.forDigit(it and 15, 16).code }

@@ -13,7 +13,7 @@ public class Keys {
     public static final Op SET_LOCAL_MAP = LayoutConstants.SET_LOCALS;
     public static final Op SET_COMPOSITE_HASH = LayoutConstants.SET_KEY_HASH;
     public static final Op SET_MODIFIER = LayoutConstants.SET_MODIFIER;
-    public static final wg START = b2.t;
-    public static final BiasAlignment TOP_START = b2.h;
-    public static final VerticalAlign CENTER_VERTICALLY = (VerticalAlign) b2.r;
+    public static final AlignmentHorizontal START = NodeSettersAndAlignments.t;
+    public static final BiasAlignment TOP_START = NodeSettersAndAlignments.h;
+    public static final VerticalAlign CENTER_VERTICALLY = (VerticalAlign) NodeSettersAndAlignments.r;
 }

@@ -5,19 +5,19 @@ import java.util.List;
 
 public interface LayoutPolicy {
     /** The intrinsic sizes; the stand-in does not measure, so a policy that has none says 0. */
-    default int minIntrinsicWidth(wo0 scope, List measurables, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         return 0;
     }
 
-    default int minIntrinsicHeight(wo0 scope, List measurables, int width) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         return 0;
     }
 
-    default int maxIntrinsicWidth(wo0 scope, List measurables, int height) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         return 0;
     }
 
-    default int maxIntrinsicHeight(wo0 scope, List measurables, int width) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         return 0;
     }
 }

@@ -1,13 +1,13 @@
 // Stands in for a merged holder: Compose foundation's Arrangement.Top, padding and clickable modifiers, kotlinx's
-// flowOf, kotlin's Intrinsics.areEqual, and Compose ui's ComposeUiNode.Constructor (DEFAULT, au0.U).
+// flowOf, kotlin's Intrinsics.areEqual, and Compose ui's ComposeUiNode.Constructor (DEFAULT, ComposeUiNodeCompanion.U).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class Layouts {
-    public static final SpacedArrangement TOP = dp0.c;
-    public static final NodeConstructor DEFAULT = au0.U;
+    public static final SpacedArrangement TOP = ArrangementClickableHelpers.c;
+    public static final NodeConstructor DEFAULT = ComposeUiNodeCompanion.U;
 
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

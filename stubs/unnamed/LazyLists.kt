@@ -1,15 +1,15 @@
 // Stands in for Compose foundation's lazy-list scrolling that ScrollToItemJob (the body of animateScrollToItem) calls: the
-// list state (fy0; ListState, its scroll position and nearest range, as ActionDispatcher reads them) with its layout
-// info (zx0), the scroll scope (u32) and the lazy layout's scroll scope (by0).
+// list state (LazyListState; ListState, its scroll position and nearest range, as ActionDispatcher reads them) with its layout
+// info (LazyListLayoutInfo), the scroll scope (ScrollScope) and the lazy layout's scroll scope (LazyLayoutScrollScope).
 package unnamed
 
 /** ScrollScope: scrolls by a number of pixels and returns the part that was used. */
-fun interface u32 {
+fun interface ScrollScope {
     fun scrollBy(pixels: Float): Float
 }
 
 /** The list's last layout: the density it was measured with. */
-class zx0(@JvmField val i: DensityInfo)
+class LazyListLayoutInfo(@JvmField val i: DensityInfo)
 
 /** A lazy list's state (LazyListState, as ActionDispatcher names it): the first visible item and its scroll position. */
 open class ListState {
@@ -33,13 +33,13 @@ class ListScrollPosition(index: ReadableValue<Int>) {
 }
 
 /** A lazy list's state under dy0's name: also, in f, the last layout. */
-class fy0(density: DensityInfo) : ListState() {
+class LazyListState(density: DensityInfo) : ListState() {
     @JvmField
-    val f: ReadableValue<Any?> = StateCells.create(zx0(density))
+    val f: ReadableValue<Any?> = StateCells.create(LazyListLayoutInfo(density))
 }
 
 /** The scroll scope of a lazy layout: scrolls through scope and moves the state's first visible item. */
-class by0(@JvmField val scope: u32, @JvmField val state: fy0, kind: Int) {
+class LazyLayoutScrollScope(@JvmField val scope: ScrollScope, @JvmField val state: LazyListState, kind: Int) {
     fun snapToItem(index: Int) {
         state.firstVisibleItemIndex.value = index
     }

@@ -5,18 +5,18 @@ public enum LifecycleEvent {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
     /** The state that the owner is in after this event. */
-    public final bz0 targetState() {
+    public final LifecycleState targetState() {
         switch (this) {
             case ON_CREATE:
             case ON_STOP:
-                return bz0.CREATED;
+                return LifecycleState.CREATED;
             case ON_START:
             case ON_PAUSE:
-                return bz0.STARTED;
+                return LifecycleState.STARTED;
             case ON_RESUME:
-                return bz0.RESUMED;
+                return LifecycleState.RESUMED;
             case ON_DESTROY:
-                return bz0.DESTROYED;
+                return LifecycleState.DESTROYED;
             default:
                 throw new IllegalArgumentException(this + " has no target state");
         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LifecycleEventObserver {
-    void onStateChanged(gz0 source, LifecycleEvent event);
+    void onStateChanged(LifecycleOwnerBase source, LifecycleEvent event);
 }

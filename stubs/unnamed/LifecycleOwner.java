@@ -1,7 +1,7 @@
-// Stands in for lifecycle's LifecycleOwner under OnBackInvokedHelper's name: getLifecycle is gz0's g.
+// Stands in for lifecycle's LifecycleOwner under OnBackInvokedHelper's name: getLifecycle is LifecycleOwnerBase's g.
 package unnamed;
 
-public interface LifecycleOwner extends gz0 {
+public interface LifecycleOwner extends LifecycleOwnerBase {
     default LifecycleRegistry getLifecycle() {
         return g();
     }

@@ -5,13 +5,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class LifecycleRegistry {
-    public final gz0 owner;
-    public bz0 h = bz0.INITIALIZED;
+    public final LifecycleOwnerBase owner;
+    public LifecycleState h = LifecycleState.INITIALIZED;
     /** h under OnBackInvokedHelper's name. */
-    public bz0 currentState = bz0.INITIALIZED;
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
     private final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
 
-    public LifecycleRegistry(gz0 owner) {
+    public LifecycleRegistry(LifecycleOwnerBase owner) {
         this.owner = owner;
     }
 

@@ -12,7 +12,7 @@ public final class LifecycleRemover implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(gz0 source, LifecycleEvent event) {
+    public void onStateChanged(LifecycleOwnerBase source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_START) {
             callback.setEnabled(true);
         } else if (event == LifecycleEvent.ON_STOP) {

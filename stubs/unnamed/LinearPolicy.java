@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's RowColumnMeasurePolicy: children side by side (a row) or stacked (a column).
 package unnamed;
 
-public final class LinearPolicy implements lz1, RowMeasurePolicy, RowPolicy, uo, ColumnPolicy {
+public final class LinearPolicy implements RowColumnMeasurePolicy, RowMeasurePolicy, RowPolicy, ColumnMeasurePolicy, ColumnPolicy {
     public final boolean horizontal;
     public final Object arrangement;
     public final Object alignment;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ListSerializer implements js0 {
+public final class ListSerializer implements KotlinxSerializer {
     public final SerializerArray element;
     public final byte kind;
     private final WrappedDescriptor descriptor;

@@ -1,5 +1,5 @@
 // Stands in for Compose runtime's CompositionLocalMap under StockSummaryContent's name.
 package unnamed;
 
-public interface LocalsMap extends zk1 {
+public interface LocalsMap extends CompositionLocalMap {
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlinx.serialization's LongSerializer.
 package unnamed;
 
-public final class LongSerializer implements k31 {
+public final class LongSerializer implements LongKSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
     private static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", ValueKind.LONG);
 

@@ -8,7 +8,7 @@ public final class Messages {
     }
 
     public static void setCompositeKeyHash(int hash, UiComposer composer, Op setter, UiComposer sameComposer) {
-        b3.u(hash, composer, setter, sameComposer);
+        KeyHashAndStringHelpers.u(hash, composer, setter, sameComposer);
     }
 
     /** Runs the content of the current node, then ends the node when endNode. */

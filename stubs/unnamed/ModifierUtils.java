@@ -11,7 +11,7 @@ public final class ModifierUtils {
     }
 
     public static ModifierChain size(UiModifier modifier, float size) {
-        return ia2.l(modifier, size);
+        return FillAndSizeModifiers.l(modifier, size);
     }
 
     public static ModifierChain alpha(UiModifier modifier, float alpha) {

@@ -1,5 +1,5 @@
 // Stands in for Compose runtime's MutableState under ActionDispatcher's name.
 package unnamed;
 
-public interface MutableValue<T> extends x91<T> {
+public interface MutableValue<T> extends ComposeMutableState<T> {
 }

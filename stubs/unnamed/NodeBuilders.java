@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NodeBuilders {
-    public static final NodeConstructor CONSTRUCTOR = au0.U;
+    public static final NodeConstructor CONSTRUCTOR = ComposeUiNodeCompanion.U;
 }

@@ -1,5 +1,5 @@
 // Stands in for a ComposeUiNode setter under StockSummaryContent's name.
 package unnamed;
 
-public abstract class NodeSetter extends ap {
+public abstract class NodeSetter extends ComposeUiNodeSetter {
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlinx.serialization's NullableSerializer (the `.nullable` of a serializer): null or the inner value; its descriptor is the inner one, nullable.
 package unnamed;
 
-public final class NullableSerializer implements js0 {
+public final class NullableSerializer implements KotlinxSerializer {
     public final SerializerArray serializer;
     private final PrimitiveDescriptor descriptor;
 

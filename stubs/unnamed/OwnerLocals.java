@@ -4,7 +4,7 @@ package unnamed;
 public final class OwnerLocals {
     /** The store owner in composition, or null. */
     public static StoreOwner current(UiComposer composer) {
-        wp owner = o21.a(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         return owner == null ? null : new StoreOwner(owner);
     }
 }

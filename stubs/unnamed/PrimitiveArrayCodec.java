@@ -10,13 +10,13 @@ public abstract class PrimitiveArrayCodec implements KSerializer {
 
     public abstract int sizeOf(Object array);
 
-    public abstract void readItem(pr decoder, int index, Object builder);
+    public abstract void readItem(CompositeDecoderBase decoder, int index, Object builder);
 
     public abstract Object toBuilder(Object array);
 
     public abstract Object emptyValue();
 
-    public abstract void writeItems(cp0 encoder, Object array, int size);
+    public abstract void writeItems(SerialEncoder encoder, Object array, int size);
 
     public SerialDescriptor getDescriptor() {
         return descriptor;

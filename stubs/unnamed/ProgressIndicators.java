@@ -6,7 +6,7 @@ import android.content.Context;
 
 public final class ProgressIndicators {
     public static void circular(UiModifier modifier, UiComposer composer) {
-        float density = ((Context) composer.consume(s6.b)).getResources().getDisplayMetrics().density;
+        float density = ((Context) composer.consume(AndroidCompositionLocals.b)).getResources().getDisplayMetrics().density;
         AnimatedValue<Float> sweep = () -> 0.25f;
         AnimatedValue<Float> start = () -> -90f;
         AnimatedValue<Float> rotation = () -> 0f;

@@ -20,7 +20,7 @@ final class RecordCursor extends TreeDecoderBase {
     }
 
     @Override
-    public String nameOf(c72 descriptor, int index) {
+    public String nameOf(SerialDescriptorBase descriptor, int index) {
         return descriptor.getElementName(index);
     }
 
@@ -31,7 +31,7 @@ final class RecordCursor extends TreeDecoderBase {
 
     /** The next element whose key is present; an absent one is left to its default. */
     @Override
-    public int nextIndex(c72 descriptor) {
+    public int nextIndex(SerialDescriptorBase descriptor) {
         while (position < descriptor.getElementsCount()) {
             int index = position++;
             if (record.fields.containsKey(descriptor.getElementName(index))) {

@@ -1,23 +1,23 @@
 // Stands in for the Room internals that RoomDatabase.internalPerform reads (ProductValidationFlow kind 0, which nothing
-// starts): zn2 (SQLiteTransactionType), ao2 (Transactor), uu1 (RawConnectionAccessor), xv (a transaction's block) and the
-// invalidation tracker that xy1.e() gives. xy1 itself bumps its table versions as each write ends, so the tracker has
+// starts): SQLiteTransactionType (SQLiteTransactionType), Transactor (Transactor), RawConnectionAccessor (RawConnectionAccessor), xv (a transaction's block) and the
+// invalidation tracker that RoomDatabase.e() gives. RoomDatabase itself bumps its table versions as each write ends, so the tracker has
 // nothing to sync or refresh.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 
-enum class zn2 { DEFERRED, IMMEDIATE }
+enum class SQLiteTransactionType { DEFERRED, IMMEDIATE }
 
-interface ao2 {
+interface Transactor {
     /** Whether a transaction is open. */
     fun c(continuation: Continuation<Any?>): Any?
 
     /** Runs [block] in a transaction of [type]. */
-    fun a(type: zn2, block: xv, continuation: Continuation<Any?>): Any?
+    fun a(type: SQLiteTransactionType, block: xv, continuation: Continuation<Any?>): Any?
 }
 
-interface uu1 {
+interface RawConnectionAccessor {
     /** The raw connection. */
     fun b(): Any?
 }
@@ -29,12 +29,12 @@ interface uu1 {
 class xv private constructor(@JvmField val block: ((Any?) -> Any?)?, private val first: Any?, private val second: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     constructor(continuation: Continuation<Any?>?, block: (Any?) -> Any?) : this(block, null, null, 0)
 
-    constructor(state: oq, target: bz0, continuation: Continuation<Any?>?, kind: Int) : this(null, state, target, kind)
+    constructor(state: ObservedLifecycleState, target: LifecycleState, continuation: Continuation<Any?>?, kind: Int) : this(null, state, target, kind)
 
-    constructor(state: mh2, onDismiss: (Any?) -> Any?, continuation: Continuation<Any?>?, kind: Int) : this(null, state, onDismiss, kind)
+    constructor(state: SwipeToDismissBoxState, onDismiss: (Any?) -> Any?, continuation: Continuation<Any?>?, kind: Int) : this(null, state, onDismiss, kind)
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        if (kind == 5) (this.first as oq).state = this.second as bz0
+        if (kind == 5) (this.first as ObservedLifecycleState).state = this.second as LifecycleState
         return UnitObject.INSTANCE
     }
 }
@@ -62,4 +62,4 @@ class RoomTrackerCore {
     fun c(first: Any?, second: Any?) {}
 }
 
-fun xy1.e(): RoomTracker = RoomTracker()
+fun RoomDatabase.e(): RoomTracker = RoomTracker()

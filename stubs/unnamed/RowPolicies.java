@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowPolicies {
-    public static RowMeasurePolicy rowPolicy(Object arrangement, xg alignment, UiComposer composer, int changed) {
-        return (RowMeasurePolicy) kz1.a(arrangement, alignment, composer, changed);
+    public static RowMeasurePolicy rowPolicy(Object arrangement, AlignmentVertical alignment, UiComposer composer, int changed) {
+        return (RowMeasurePolicy) RowMeasurePolicyFactory.a(arrangement, alignment, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's row measure policy under ComposeUtils' name.
 package unnamed;
 
-public interface RowPolicy extends lz1 {
+public interface RowPolicy extends RowColumnMeasurePolicy {
 }

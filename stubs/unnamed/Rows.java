@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Rows {
-    public static RowPolicy policy(Object arrangement, xg alignment, UiComposer composer, int changed) {
-        return (RowPolicy) kz1.a(arrangement, alignment, composer, changed);
+    public static RowPolicy policy(Object arrangement, AlignmentVertical alignment, UiComposer composer, int changed) {
+        return (RowPolicy) RowMeasurePolicyFactory.a(arrangement, alignment, composer, changed);
     }
 }

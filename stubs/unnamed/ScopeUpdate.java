@@ -1,6 +1,6 @@
-// Stands in for Compose runtime's ScopeUpdateScope: block re-runs its group (the same object as qv1).
+// Stands in for Compose runtime's ScopeUpdateScope: block re-runs its group (the same object as RecomposeScopeImpl).
 package unnamed;
 
-public class ScopeUpdate extends qv1 {
+public class ScopeUpdate extends RecomposeScopeImpl {
     public Object block;
 }

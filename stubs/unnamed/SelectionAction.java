@@ -5,17 +5,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionAction implements Function1 {
-    private final ms0 command;
-    private final gw1 handled;
+    private final KeyCommand command;
+    private final BooleanRef handled;
 
-    public SelectionAction(ms0 command, fk2 input, gw1 handled, byte variant) {
+    public SelectionAction(KeyCommand command, TextFieldKeyInput input, BooleanRef handled, byte variant) {
         this.command = command;
         this.handled = handled;
     }
 
     @Override
     public Object invoke(Object value) {
-        ik2 selection = (ik2) value;
+        TextFieldPreparedSelection selection = (TextFieldPreparedSelection) value;
         String text = selection.g.toString();
         int start = (int) (selection.f >> 32);
         int end = (int) selection.f;
@@ -41,13 +41,13 @@ public final class SelectionAction implements Function1 {
             case DELETE_PREV_CHAR:
             case DELETE_NEXT_CHAR:
                 if (min == max) {
-                    if (command == ms0.DELETE_PREV_CHAR) {
+                    if (command == KeyCommand.DELETE_PREV_CHAR) {
                         min = Math.max(0, min - 1);
                     } else {
                         max = Math.min(text.length(), max + 1);
                     }
                 }
-                selection.g = new ad(text.substring(0, min) + text.substring(max));
+                selection.g = new AnnotatedString(text.substring(0, min) + text.substring(max));
                 max = min;
                 break;
             default:

@@ -1,4 +1,4 @@
 // Stands in for kotlinx.serialization's SerialDescriptor.
 package unnamed;
 
-public interface SerialDescriptor extends c72 {}
+public interface SerialDescriptor extends SerialDescriptorBase {}

@@ -6,5 +6,5 @@ public final class SetterKeys {
     public static final NodeSetter LABEL = LayoutConstants.SET_LOCALS;
     public static final NodeSetter COUNT = LayoutConstants.SET_KEY_HASH;
     public static final NodeSetter MODIFIER = LayoutConstants.SET_MODIFIER;
-    public static final BiasAlignment CENTER = b2.l;
+    public static final BiasAlignment CENTER = NodeSettersAndAlignments.l;
 }

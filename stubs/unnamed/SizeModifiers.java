@@ -3,10 +3,10 @@ package unnamed;
 
 public final class SizeModifiers {
     public static ModifierChain height(UiModifier modifier, float height) {
-        return ia2.d(modifier, height);
+        return FillAndSizeModifiers.d(modifier, height);
     }
 
     public static ModifierChain fillWidth(UiModifier modifier, float fraction) {
-        return ia2.c(modifier, fraction);
+        return FillAndSizeModifiers.c(modifier, fraction);
     }
 }

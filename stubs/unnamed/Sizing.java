@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Sizing {
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
-        return ia2.c(modifier, fraction);
+        return FillAndSizeModifiers.c(modifier, fraction);
     }
 
     /** heightIn(min, max); bit 1 of defaults leaves max unset. */
@@ -12,6 +12,6 @@ public final class Sizing {
     }
 
     public static UiModifier size(UiModifier modifier, float size) {
-        return ia2.l(modifier, size);
+        return FillAndSizeModifiers.l(modifier, size);
     }
 }

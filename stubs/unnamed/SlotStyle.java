@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SlotStyle {
-    public final im2 textStyle;
+    public final TextStyle textStyle;
 
-    public SlotStyle(im2 textStyle) {
+    public SlotStyle(TextStyle textStyle) {
         this.textStyle = textStyle;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Spacers {
     public static void spacer(UiComposer composer, UiModifier modifier) {
-        UiNodes.emit(composer, zh.c(null, false), modifier, null);
+        UiNodes.emit(composer, BoxMeasurePolicies.c(null, false), modifier, null);
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for lifecycle's Lifecycle.State under OnBackInvokedHelper's name (the states are bz0's).
+// Stands in for lifecycle's Lifecycle.State under OnBackInvokedHelper's name (the states are LifecycleState's).
 package unnamed;
 
 public final class State {
-    public static final bz0 DESTROYED = bz0.DESTROYED;
+    public static final LifecycleState DESTROYED = LifecycleState.DESTROYED;
 }

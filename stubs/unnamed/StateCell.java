@@ -1,5 +1,5 @@
 // Stands in for Compose runtime's SnapshotMutableStateImpl (mutableStateOf). It reads and writes through a real
-// snapshot state (androidx.compose.runtime.mutableStateOf), so composition observes it like any other state. ij1 is
+// snapshot state (androidx.compose.runtime.mutableStateOf), so composition observes it like any other state. SnapshotMutableStateImpl is
 // its minified name.
 package unnamed;
 

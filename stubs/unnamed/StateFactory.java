@@ -3,6 +3,6 @@ package unnamed;
 
 public final class StateFactory {
     public static ObservableValue mutableStateOf(Object value) {
-        return new ij1<>(value, fc1.w);
+        return new SnapshotMutableStateImpl<>(value, SnapshotMutationPolicies.w);
     }
 }

@@ -2,10 +2,10 @@
 // activity, or a screen of it), as ComposeUtils hands it on.
 package unnamed;
 
-public final class StoreOwner implements wp {
-    public final wp owner;
+public final class StoreOwner implements ViewModelStoreOwner {
+    public final ViewModelStoreOwner owner;
 
-    public StoreOwner(wp owner) {
+    public StoreOwner(ViewModelStoreOwner owner) {
         this.owner = owner;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for kotlinx.serialization's StringSerializer.
 package unnamed;
 
-public final class StringSerializer implements kf2 {
+public final class StringSerializer implements StringKSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
     private static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.String", ValueKind.STRING);
 

@@ -2,7 +2,7 @@
 // Its static spring is Compose animation-core's spring() (a merged holder).
 package unnamed;
 
-public interface StructureEncoder extends ValueEncoder, CompositeEncoder, cp0 {
+public interface StructureEncoder extends ValueEncoder, CompositeEncoder, SerialEncoder {
     /** kotlinx.coroutines' NO_VALUE: a shared flow without an initial value. */
     ChannelFactory DEFAULT_CHANNEL = new ChannelFactory("NO_VALUE");
 
@@ -63,23 +63,23 @@ public interface StructureEncoder extends ValueEncoder, CompositeEncoder, cp0 {
         return this;
     }
 
-    default cp0 j(c72 descriptor) {
+    default SerialEncoder j(SerialDescriptorBase descriptor) {
         return beginStructure(descriptor);
     }
 
-    default void G(c72 descriptor, int index, String value) {
+    default void G(SerialDescriptorBase descriptor, int index, String value) {
         encodeStringElement(descriptor, index, value);
     }
 
-    default boolean R(c72 descriptor) {
+    default boolean R(SerialDescriptorBase descriptor) {
         return shouldEncodeElementDefault(descriptor);
     }
 
-    default void B(c72 descriptor, int index, js0 serializer, Object value) {
+    default void B(SerialDescriptorBase descriptor, int index, KotlinxSerializer serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
-    default void s(c72 descriptor, int index) {
+    default void s(SerialDescriptorBase descriptor, int index) {
         encodeElement(descriptor, index);
     }
 
@@ -87,11 +87,11 @@ public interface StructureEncoder extends ValueEncoder, CompositeEncoder, cp0 {
         encodeLong(value);
     }
 
-    default void H(c72 descriptor) {
+    default void H(SerialDescriptorBase descriptor) {
         endStructure(descriptor);
     }
 
-    default cp0 w(c72 descriptor, int index) {
+    default SerialEncoder w(SerialDescriptorBase descriptor, int index) {
         return encodeInlineElement(descriptor, index);
     }
 }

@@ -26,7 +26,7 @@ abstract class SuspendingLambda(arity: Int, completion: Continuation<Any?>?) : S
 }
 
 /** Minified: s is create, u is invokeSuspend. */
-abstract class dh2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+abstract class CompiledSuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
     open fun s(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = super.create(completion, value)!!
 
     abstract fun u(result: Any?): Any?

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class TextUtils {
     public static void showText(String text, UiModifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, im2 style, UiComposer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, UiComposer composer,
             int changed, int changed1, int defaults) {
-        rl2.b(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style,
+        MaterialText.b(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style,
                 composer, changed, changed1, defaults);
     }
 }

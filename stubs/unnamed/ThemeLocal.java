@@ -1,7 +1,7 @@
 // Stands in for Compose runtime's CompositionLocal under StockSummaryContent's name; the class of every local.
 package unnamed;
 
-public final class ThemeLocal extends w60 {
+public final class ThemeLocal extends CompositionLocal {
     public ThemeLocal(Object defaultValue) {
         super(defaultValue);
     }

@@ -1,12 +1,12 @@
 // Stands in for minified kotlin stdlib / savedstate throw helpers that Kotlin callers need typed as Nothing.
 package unnamed
 
-object tm0 {
+object NothingArgumentErrors {
     @JvmStatic
     fun a(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-object du1 {
+object SavedStateErrors {
     /** No value of the expected type was saved under key. */
     @JvmStatic
     fun o(key: String): Nothing = throw IllegalArgumentException("No valid saved state was found for the key '$key'.")

@@ -1,7 +1,7 @@
 // Stands in for kotlinx.serialization.json's AbstractJsonTreeDecoder: reads one node of a parsed Option tree, and its elements by name.
 package unnamed;
 
-public abstract class TreeDecoderBase implements TextLayoutSource, StructureDecoder, zz {
+public abstract class TreeDecoderBase implements TextLayoutSource, StructureDecoder, Decoder {
     public final FontRoot json;
 
     public TreeDecoderBase(FontRoot json, Object polymorphicDiscriminator) {
@@ -11,12 +11,12 @@ public abstract class TreeDecoderBase implements TextLayoutSource, StructureDeco
     /** The element of this node called name. */
     public abstract Option childAt(String name);
 
-    public abstract String nameOf(c72 descriptor, int index);
+    public abstract String nameOf(SerialDescriptorBase descriptor, int index);
 
     /** The node this decoder reads. */
     public abstract Option rootValue();
 
-    public abstract int nextIndex(c72 descriptor);
+    public abstract int nextIndex(SerialDescriptorBase descriptor);
 
     public FontRoot getMeasurer() {
         return json;
@@ -86,16 +86,16 @@ public abstract class TreeDecoderBase implements TextLayoutSource, StructureDeco
         return text.charAt(0);
     }
 
-    public zz inlineDecoder(ElementDescriptor descriptor) {
+    public Decoder inlineDecoder(ElementDescriptor descriptor) {
         return this;
     }
 
     public int decodeElementIndex(ElementDescriptor descriptor) {
-        return nextIndex((c72) descriptor);
+        return nextIndex((SerialDescriptorBase) descriptor);
     }
 
-    public zz decodeInlineElement(ElementDescriptor descriptor, int index) {
-        return new ValueCursor(json, childAt(nameOf((c72) descriptor, index)));
+    public Decoder decodeInlineElement(ElementDescriptor descriptor, int index) {
+        return new ValueCursor(json, childAt(nameOf((SerialDescriptorBase) descriptor, index)));
     }
 
     public String decodeStringElement(ElementDescriptor descriptor, int index) {
@@ -115,7 +115,7 @@ public abstract class TreeDecoderBase implements TextLayoutSource, StructureDeco
     }
 
     public Object decodeNullableSerializableElement(ElementDescriptor descriptor, int index, SerializerArray deserializer, Object previousValue) {
-        zz element = decodeInlineElement(descriptor, index);
+        Decoder element = decodeInlineElement(descriptor, index);
         return element.decodeNotNullMark() ? element.decodeSerializableValue(deserializer) : null;
     }
 

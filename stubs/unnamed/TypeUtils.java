@@ -16,7 +16,7 @@ public class TypeUtils {
 
     /** The first locale of the configuration in composition. */
     public static java.util.Locale currentLocale(UiComposer composer) {
-        return ((android.content.Context) composer.consume(s6.b)).getResources().getConfiguration().getLocales().get(0);
+        return ((android.content.Context) composer.consume(AndroidCompositionLocals.b)).getResources().getConfiguration().getLocales().get(0);
     }
 
     public static UiModifier combine(Object steps, Object events, Object step2, Object step3, Object step4) {

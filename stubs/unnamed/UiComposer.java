@@ -301,7 +301,7 @@ public class UiComposer {
     }
 
     /** Applies a setter to the current node (Composer.apply). */
-    public final void apply(Object value, ap setter) {
+    public final void apply(Object value, ComposeUiNodeSetter setter) {
         setter.a(currentNode(), value);
     }
 
@@ -310,10 +310,10 @@ public class UiComposer {
     public final Object rememberedValue() {
         Frame frame = top();
         if (frame.inserting) {
-            return ir.a;
+            return ComposerCompanion.a;
         }
         ArrayList<Object> slots = frame.group.slots;
-        Object value = frame.slot < slots.size() ? slots.get(frame.slot) : ir.a;
+        Object value = frame.slot < slots.size() ? slots.get(frame.slot) : ComposerCompanion.a;
         frame.slot++;
         return value;
     }
@@ -329,12 +329,12 @@ public class UiComposer {
             frame.slot++;
         } else {
             while (slots.size() < frame.slot) {
-                slots.add(ir.a);
+                slots.add(ComposerCompanion.a);
             }
             if (frame.slot == 0) {
                 frame.slot = 1;
                 if (slots.isEmpty()) {
-                    slots.add(ir.a);
+                    slots.add(ComposerCompanion.a);
                 }
             }
             Object old = slots.set(frame.slot - 1, value);

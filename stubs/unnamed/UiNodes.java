@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UiNodes {
-    public static final NodeConstructor CONSTRUCTOR = au0.U;
+    public static final NodeConstructor CONSTRUCTOR = ComposeUiNodeCompanion.U;
 
     /** Emits a node with the policy and modifier, runs content inside it (may be null), and ends it. */
     public static void emit(UiComposer composer, Object policy, UiModifier modifier, Runnable content) {
@@ -12,8 +12,8 @@ public final class UiNodes {
         } else {
             composer.useNode();
         }
-        tu1.I(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-        tu1.I(LayoutConstants.SET_MODIFIER, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Updater.I(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+        Updater.I(LayoutConstants.SET_MODIFIER, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
         if (content != null) {
             content.run();
         }

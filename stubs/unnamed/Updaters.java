@@ -10,15 +10,15 @@ public class Updaters {
     }
 
     public static void set(Op setter, UiComposer composer, Object value) {
-        tu1.I(setter, composer, value);
+        Updater.I(setter, composer, value);
     }
 
     public static void applyCompositeHash(UiComposer composer) {
-        tu1.D(composer);
+        Updater.D(composer);
     }
 
     /** The model of that class in the owner's store, made by the factory when missing (keyed by its class name). */
     public static ViewModelBase viewModel(an modelClass, StoreOwner owner, ModelFactory factory, ExtrasBag extras, UiComposer composer) {
-        return new vf(owner.f(), factory, (CreationParams) extras).j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.b());
+        return new ViewModelProvider(owner.f(), factory, (CreationParams) extras).j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.b());
     }
 }

@@ -15,7 +15,7 @@ final class ValueCursor extends TreeDecoderBase {
     }
 
     @Override
-    public String nameOf(c72 descriptor, int index) {
+    public String nameOf(SerialDescriptorBase descriptor, int index) {
         return descriptor.getElementName(index);
     }
 
@@ -25,7 +25,7 @@ final class ValueCursor extends TreeDecoderBase {
     }
 
     @Override
-    public int nextIndex(c72 descriptor) {
+    public int nextIndex(SerialDescriptorBase descriptor) {
         return -1;
     }
 }

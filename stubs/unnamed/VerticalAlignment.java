@@ -1,5 +1,5 @@
 // Stands in for Compose ui's Alignment.Vertical under StockSummaryContent's name.
 package unnamed;
 
-public interface VerticalAlignment extends xg {
+public interface VerticalAlignment extends AlignmentVertical {
 }

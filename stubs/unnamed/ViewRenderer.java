@@ -418,12 +418,12 @@ final class ViewRenderer {
         int color = Color.BLACK;
         if (text.color != Colors.UNSPECIFIED) {
             color = Colors.toArgb(text.color);
-        } else if (text.style instanceof im2 && ((im2) text.style).color != Colors.UNSPECIFIED) {
-            color = Colors.toArgb(((im2) text.style).color);
+        } else if (text.style instanceof TextStyle && ((TextStyle) text.style).color != Colors.UNSPECIFIED) {
+            color = Colors.toArgb(((TextStyle) text.style).color);
         }
         view.setTextColor(color);
-        if (text.style instanceof im2) {
-            im2 style = (im2) text.style;
+        if (text.style instanceof TextStyle) {
+            TextStyle style = (TextStyle) text.style;
             if (style.fontSize > 0) {
                 view.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.fontSize);
             }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class WeightModifiers {
     public static ModifierChain weight(UiModifier modifier, float weight) {
-        return mz1.a(modifier, weight);
+        return RowScopeWeight.a(modifier, weight);
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for Compose foundation's RowScope.weight under the slot wrappers' name (mz1.a).
+// Stands in for Compose foundation's RowScope.weight under the slot wrappers' name (RowScopeWeight.a).
 package unnamed;
 
 public final class Weights {
     public static Modifier fill(UiModifier modifier, float weight) {
-        return mz1.a(modifier, weight);
+        return RowScopeWeight.a(modifier, weight);
     }
 }

@@ -19,11 +19,11 @@ public class Widgets {
     public static void iconButton(IconImage icon, String label, Callback onClick, UiModifier modifier, long contentColor,
             long containerColor, boolean enabled, UiComposer composer, int changed, int defaults) {
         UiModifier clickable = modifier.then(ViewModifier.clickable(onClick, enabled));
-        UiNodes.emit(composer, zh.c(b2.l, false), clickable, () -> {
+        UiNodes.emit(composer, BoxMeasurePolicies.c(NodeSettersAndAlignments.l, false), clickable, () -> {
             if (icon != null) {
-                sk0.a(icon, label, null, contentColor, composer, 0, 8);
+                MaterialIcon.a(icon, label, null, contentColor, composer, 0, 8);
             } else {
-                rl2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                MaterialText.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
         });
     }

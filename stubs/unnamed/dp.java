@@ -12,11 +12,11 @@ public final class dp {
     }
 
     /** The value after this command. */
-    final hl2 applyTo(hl2 value) {
+    final TextFieldValue applyTo(TextFieldValue value) {
         String old = value.a.toString();
         int start = Math.min((int) (value.b >> 32), (int) value.b);
         int end = Math.max((int) (value.b >> 32), (int) value.b);
         int cursor = newCursorPosition > 0 ? start + text.length() + newCursorPosition - 1 : start + newCursorPosition;
-        return new hl2(new ad(old.substring(0, start) + text + old.substring(end)), InventoryUtilsKt.packRange(cursor, cursor));
+        return new TextFieldValue(new AnnotatedString(old.substring(0, start) + text + old.substring(end)), InventoryUtilsKt.packRange(cursor, cursor));
     }
 }

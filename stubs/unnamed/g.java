@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class g implements Function2 {
-    private final kj2 handler;
-    private final fj2 position;
+    private final TextContextMenuPresenter handler;
+    private final ContextMenuPositionProvider position;
 
-    public g(gj2 node, long offset, kj2 handler, fj2 position, Continuation completion) {
+    public g(TextContextMenuNode node, long offset, TextContextMenuPresenter handler, ContextMenuPositionProvider position, Continuation completion) {
         this.handler = handler;
         this.position = position;
     }

@@ -15,7 +15,7 @@ public final class o implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        view.b(changed | 1, (hh0) composer);
+        view.b(changed | 1, (CompiledComposer) composer);
         return UnitObject.INSTANCE;
     }
 }

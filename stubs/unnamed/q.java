@@ -15,7 +15,7 @@ public abstract class q extends HostView {
     }
 
     /** The content, a composable of (changed, composer). */
-    public abstract void b(int changed, hh0 composer);
+    public abstract void b(int changed, CompiledComposer composer);
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class so {
-    public static uo a(Object arrangement, wg alignment, UiComposer composer, int changed) {
+    public static ColumnMeasurePolicy a(Object arrangement, AlignmentHorizontal alignment, UiComposer composer, int changed) {
         return new LinearPolicy(false, arrangement, alignment);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Performs one of several bound function references, chosen by kind, on the receiver g. Any kind
  * above 26 handles a key event.
  */
-public final class ActionHandler extends zg0 implements Callback1 {
+public final class ActionHandler extends FunctionReferenceImpl implements Callback1 {
 
     /** Selects which of the grouped function references this instance performs. */
     public final byte kind;
@@ -32,13 +32,13 @@ public final class ActionHandler extends zg0 implements Callback1 {
             case 0     -> {
                 LocalDate date = (LocalDate) t;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
-                sd2 state = viewModel.state;
+                StateFlowImpl state = viewModel.state;
                 Object value;
                 // Retries until the flow accepts the updated value.
                 while (!state.h(value = state.getValue(),
                         EntryFormState.copy((EntryFormState) value, null, null, null, null, null, null, null, null, date,
                         null, 1535))) {}
-                sd2 errors = viewModel.errors;
+                StateFlowImpl errors = viewModel.errors;
                 Object errorValue;
                 // The errors flow is updated only after the state has been written.
                 while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 95))) {}
@@ -46,7 +46,7 @@ public final class ActionHandler extends zg0 implements Callback1 {
             }
             case 1     -> {
                 String text = (String) t;
-                sd2 state = ((EntryFormViewModel) receiver).state;
+                StateFlowImpl state = ((EntryFormViewModel) receiver).state;
                 Object value;
                 while (!state.h(value = state.getValue(),
                         EntryFormState.copy((EntryFormState) value, null, null, null, null, null, null, null, null, null,
@@ -56,12 +56,12 @@ public final class ActionHandler extends zg0 implements Callback1 {
             case 2     -> {
                 String text = (String) t;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
-                sd2 state = viewModel.state;
+                StateFlowImpl state = viewModel.state;
                 Object value;
                 while (!state.h(value = state.getValue(),
                         EntryFormState.copy((EntryFormState) value, text, null, null, null, null, null, null, null, null,
                         null, 2046))) {}
-                sd2 errors = viewModel.errors;
+                StateFlowImpl errors = viewModel.errors;
                 Object errorValue;
                 while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 92))) {}
                 yield unit;
@@ -69,7 +69,7 @@ public final class ActionHandler extends zg0 implements Callback1 {
             case 3     -> {
                 String text = (String) t;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
-                sd2 state = viewModel.state;
+                StateFlowImpl state = viewModel.state;
                 Object current;
                 EntryFormState formState;
                 StringBuilder digits;
@@ -88,9 +88,9 @@ public final class ActionHandler extends zg0 implements Callback1 {
                         }
                     }
                 } while (!state.h(current,
-                        EntryFormState.copy(formState, null, lf2.h0(digits.toString(), 5), null, null, null, null, null,
+                        EntryFormState.copy(formState, null, StringQueryHelpers.h0(digits.toString(), 5), null, null, null, null, null,
                         null, null, null, 2045)));
-                sd2 errors = viewModel.errors;
+                StateFlowImpl errors = viewModel.errors;
                 Object errorValue;
                 while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 125))) {}
                 yield unit;
@@ -98,19 +98,19 @@ public final class ActionHandler extends zg0 implements Callback1 {
             case 4     -> {
                 String text = (String) t;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
-                sd2 state = viewModel.state;
+                StateFlowImpl state = viewModel.state;
                 Object value;
                 while (!state.h(value = state.getValue(),
-                        EntryFormState.copy((EntryFormState) value, null, null, lf2.h0(text, 20), null, null, null, null,
+                        EntryFormState.copy((EntryFormState) value, null, null, StringQueryHelpers.h0(text, 20), null, null, null, null,
                         null, null, null, 2043))) {}
-                sd2 errors = viewModel.errors;
+                StateFlowImpl errors = viewModel.errors;
                 Object errorValue;
                 while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 123))) {}
                 yield unit;
             }
             case 5     -> {
                 EntryOption option = (EntryOption) t;
-                sd2 state = ((EntryFormViewModel) receiver).state;
+                StateFlowImpl state = ((EntryFormViewModel) receiver).state;
                 Object value;
                 while (!state.h(value = state.getValue(),
                         EntryFormState.copy((EntryFormState) value, null, null, null, option, null, null, null, null, null,
@@ -120,12 +120,12 @@ public final class ActionHandler extends zg0 implements Callback1 {
             case 6     -> {
                 String text = (String) t;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
-                sd2 state = viewModel.state;
+                StateFlowImpl state = viewModel.state;
                 Object value;
                 while (!state.h(value = state.getValue(),
-                        EntryFormState.copy((EntryFormState) value, null, null, null, null, lf2.h0(text, 20), null, null,
+                        EntryFormState.copy((EntryFormState) value, null, null, null, null, StringQueryHelpers.h0(text, 20), null, null,
                         null, null, null, 2031))) {}
-                sd2 errors = viewModel.errors;
+                StateFlowImpl errors = viewModel.errors;
                 Object errorValue;
                 while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 119))) {}
                 yield unit;
@@ -133,19 +133,19 @@ public final class ActionHandler extends zg0 implements Callback1 {
             case 7     -> {
                 String text = (String) t;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
-                sd2 state = viewModel.state;
+                StateFlowImpl state = viewModel.state;
                 Object value;
                 while (!state.h(value = state.getValue(),
-                        EntryFormState.copy((EntryFormState) value, null, null, null, null, null, lf2.h0(text, 20), null,
+                        EntryFormState.copy((EntryFormState) value, null, null, null, null, null, StringQueryHelpers.h0(text, 20), null,
                         null, null, null, 2015))) {}
-                sd2 errors = viewModel.errors;
+                StateFlowImpl errors = viewModel.errors;
                 Object errorValue;
                 while (!errors.h(errorValue = errors.getValue(), EntryFormErrors.copy((EntryFormErrors) errorValue, 111))) {}
                 yield unit;
             }
             case 8     -> {
                 String selection = (String) t;
-                sd2 state = ((EntryFormViewModel) receiver).state;
+                StateFlowImpl state = ((EntryFormViewModel) receiver).state;
                 Object current;
                 EntryFormState formState;
                 do {
@@ -160,7 +160,7 @@ public final class ActionHandler extends zg0 implements Callback1 {
             }
             case 9     -> {
                 PaymentMethod method = (PaymentMethod) t;
-                sd2 state = ((EntryFormViewModel) receiver).state;
+                StateFlowImpl state = ((EntryFormViewModel) receiver).state;
                 Object value;
                 while (!state.h(value = state.getValue(),
                         EntryFormState.copy((EntryFormState) value, null, null, null, null, null, null, null, method, null,
@@ -198,21 +198,21 @@ public final class ActionHandler extends zg0 implements Callback1 {
             case 14    -> {
                 String text = (String) t;
                 PresetSettingsViewModel viewModel = (PresetSettingsViewModel) receiver;
-                j51.D(j51.z(viewModel), null, new PresetSettingsTask(viewModel, text, null, (byte) 0), 3);
+                CoroutineAndModifierHelpers.D(CoroutineAndModifierHelpers.z(viewModel), null, new PresetSettingsTask(viewModel, text, null, (byte) 0), 3);
                 yield unit;
             }
             case 15    -> {
                 String text = (String) t;
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
-                // Runs the work as a SettingsTask in the scope from j51.z rather than in this
+                // Runs the work as a SettingsTask in the scope from CoroutineAndModifierHelpers.z rather than in this
                 // call.
-                j51.D(j51.z(viewModel), null, new SettingsTask(viewModel, text, null, (byte) 3), 3);
+                CoroutineAndModifierHelpers.D(CoroutineAndModifierHelpers.z(viewModel), null, new SettingsTask(viewModel, text, null, (byte) 3), 3);
                 yield unit;
             }
             case 16    -> {
                 SettingOption option = (SettingOption) t;
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
-                j51.D(j51.z(viewModel), null, new SettingsTask(viewModel, option, null, (byte) 4), 3);
+                CoroutineAndModifierHelpers.D(CoroutineAndModifierHelpers.z(viewModel), null, new SettingsTask(viewModel, option, null, (byte) 4), 3);
                 yield unit;
             }
             case 17    -> {
@@ -279,30 +279,30 @@ public final class ActionHandler extends zg0 implements Callback1 {
                 yield unit;
             }
             case 25    -> {
-                long position = ((rd1) t).a;
-                gj2 node = (gj2) receiver;
-                kj2 handler = (kj2) qn.s(node, lj2.a);
-                // Without a handler from lj2.a, nothing is launched and the position is ignored.
+                long position = ((Offset) t).a;
+                TextContextMenuNode node = (TextContextMenuNode) receiver;
+                TextContextMenuPresenter handler = (TextContextMenuPresenter) CollectAndScrollHelpers.s(node, LocalTextContextMenuPresenter.a);
+                // Without a handler from LocalTextContextMenuPresenter.a, nothing is launched and the position is ignored.
                 if (handler != null) {
-                    fj2 callback = new fj2(node, position);
-                    j51.D(node.B0(), null, new g(node, position, handler, callback, null), 3);
+                    ContextMenuPositionProvider callback = new ContextMenuPositionProvider(node, position);
+                    CoroutineAndModifierHelpers.D(node.B0(), null, new g(node, position, handler, callback, null), 3);
                 }
                 yield unit;
             }
             case 26    -> {
-                ((zi2) receiver).b.a((Function1) t);
+                ((TextCallbackNode) receiver).b.a((Function1) t);
                 yield unit;
             }
             default    -> {
-                KeyEvent event = ((ns0) t).a;
-                fk2 input = (fk2) receiver;
-                am2 preparedSelection = input.f;
+                KeyEvent event = ((ComposeKeyEvent) t).a;
+                TextFieldKeyInput input = (TextFieldKeyInput) receiver;
+                TextPreparedSelectionState preparedSelection = input.f;
                 boolean editable = input.d;
                 boolean consumed = false;
                 dp command;
                 // Only key-down events with a printable character can produce typed text.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
-                    uz combiner = input.i;
+                    DeadKeyCombiner combiner = input.i;
                     int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
                     if ((0x80000000 & unicodeChar) != 0) {
@@ -338,23 +338,23 @@ public final class ActionHandler extends zg0 implements Callback1 {
                         preparedSelection.a = null;
                         consumed = true;
                     }
-                } else if (qn.D(event) == 2) {
-                    ms0 keyCommand = dp0.s.c(event);
+                } else if (CollectAndScrollHelpers.D(event) == 2) {
+                    KeyCommand keyCommand = ArrangementClickableHelpers.s.c(event);
                     // Commands whose f flag is set run only on editable input.
                     if (keyCommand != null && (!keyCommand.f || editable)) {
-                        gw1 handled = new gw1();
+                        BooleanRef handled = new BooleanRef();
                         // Starts as consumed; the action may clear the flag.
                         handled.f = true;
                         SelectionAction action = new SelectionAction(keyCommand, input, handled, (byte) 20);
-                        hl2 value = input.c;
-                        ik2 selection = new ik2(value, input.g, input.a.d(), preparedSelection);
+                        TextFieldValue value = input.c;
+                        TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value, input.g, input.a.d(), preparedSelection);
                         action.invoke(selection);
-                        boolean sameRange = bm2.b(selection.f, value.b);
-                        ad text = selection.g;
+                        boolean sameRange = CancellationCauseAndTextRange.b(selection.f, value.b);
+                        AnnotatedString text = selection.g;
                         // A new value is pushed only when the selection range or the text has
                         // changed.
-                        if (!sameRange || !dp0.k(text, value.a)) {
-                            input.j.invoke(hl2.a(value, text, selection.f, 4));
+                        if (!sameRange || !ArrangementClickableHelpers.k(text, value.a)) {
+                            input.j.invoke(TextFieldValue.a(value, text, selection.f, 4));
                         }
                         // Set for every matched command, whether or not the value changed.
                         input.h.e = true;

@@ -21,7 +21,7 @@ public final class AppIcons {
     public static final VectorIcon photo = Icons.create("Photo");
     private static final VectorIcon add = Icons.create("Plus");
 
-    public static wk0 addIcon() {
+    public static ImageVector addIcon() {
         return add;
     }
 }

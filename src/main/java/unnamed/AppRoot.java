@@ -17,14 +17,14 @@ public final class AppRoot implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hh0 composer = (hh0) composerArg;
+        CompiledComposer composer = (CompiledComposer) composerArg;
         composer.a0(-1208434537);
         Navigator.Entry entry = navigator.current();
-        UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), ViewModifier.fill(1f, 1f), () -> {
+        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), ViewModifier.fill(1f, 1f), () -> {
             if (navigator.stack.getValue().size() > 1) {
                 composer.Z(-1208434101);
                 Buttons.button(navigator::back, null, true, (scope, c, changed) -> {
-                    rl2.b(ResourceTexts.stringResource(R.string.nav_back, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.b(ResourceTexts.stringResource(R.string.nav_back, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return UnitObject.INSTANCE;
                 }, composer, 0);
                 composer.q(false);
@@ -34,11 +34,11 @@ public final class AppRoot implements Function2 {
             }
             composer.startMovableGroup(-1208433000, entry);
             // Each screen keeps its view models in its own store, cleared when it leaves the back stack.
-            composer.startProviders(new LocalKey[] {o21.LOCAL}, new Object[] {new ScreenOwner((Context) composer.j(s6.b), entry.models)});
-            UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), new qu0(1f, true), () -> screen(entry, composer));
+            composer.startProviders(new LocalKey[] {LocalViewModelStoreOwner.LOCAL}, new Object[] {new ScreenOwner((Context) composer.j(AndroidCompositionLocals.b), entry.models)});
+            UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), new LayoutWeightElement(1f, true), () -> screen(entry, composer));
             composer.endProviders();
             composer.q(false);
-            UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), ViewModifier.fill(1f, 0f), () -> {
+            UiNodes.emit(composer, RowMeasurePolicyFactory.a(ArrangementClickableHelpers.a, NodeSettersAndAlignments.r, composer, 0), ViewModifier.fill(1f, 0f), () -> {
                 tab(Navigator.INVENTORY, R.string.nav_inventory, composer);
                 tab(Navigator.SALES, R.string.nav_sales, composer);
                 tab(Navigator.STATS, R.string.nav_stats, composer);
@@ -50,12 +50,12 @@ public final class AppRoot implements Function2 {
         return UnitObject.INSTANCE;
     }
 
-    private void tab(String screen, int label, hh0 composer) {
+    private void tab(String screen, int label, CompiledComposer composer) {
         Buttons.button(() -> {
             navigator.select(screen);
             return UnitObject.INSTANCE;
-        }, new qu0(1f, true), true, (scope, c, changed) -> {
-            rl2.b(ResourceTexts.stringResource(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        }, new LayoutWeightElement(1f, true), true, (scope, c, changed) -> {
+            MaterialText.b(ResourceTexts.stringResource(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
             return UnitObject.INSTANCE;
         }, composer, 0);
     }
@@ -66,10 +66,10 @@ public final class AppRoot implements Function2 {
     }
 
     /** The content of one screen. */
-    private void screen(Navigator.Entry entry, hh0 composer) {
+    private void screen(Navigator.Entry entry, CompiledComposer composer) {
         switch (entry.screen) {
             case Navigator.INVENTORY:
-                InventoryScreens.inventory(id -> open(Navigator.PRODUCT, id), () -> open(Navigator.PURCHASE, new pt1(null, null)), composer);
+                InventoryScreens.inventory(id -> open(Navigator.PRODUCT, id), () -> open(Navigator.PURCHASE, new PurchaseArgs(null, null)), composer);
                 break;
             case Navigator.SALES:
                 SalesScreens.sales(navigator, composer);
@@ -85,13 +85,13 @@ public final class AppRoot implements Function2 {
                 break;
             case Navigator.PRODUCT: {
                 String id = (String) entry.argument;
-                ProductScreens.product(id, () -> open(Navigator.PURCHASE, new pt1(id, null)), lotId -> open(Navigator.SALE, lotId),
-                        lotId -> open(Navigator.PURCHASE, new pt1(null, (String) lotId)), saleId -> open(Navigator.SALE, new SaleArgs(null, (String) saleId)),
+                ProductScreens.product(id, () -> open(Navigator.PURCHASE, new PurchaseArgs(id, null)), lotId -> open(Navigator.SALE, lotId),
+                        lotId -> open(Navigator.PURCHASE, new PurchaseArgs(null, (String) lotId)), saleId -> open(Navigator.SALE, new SaleArgs(null, (String) saleId)),
                         composer);
                 break;
             }
             case Navigator.PURCHASE:
-                InventoryUtilsKt.PurchaseScreen((pt1) entry.argument, () -> {
+                InventoryUtilsKt.PurchaseScreen((PurchaseArgs) entry.argument, () -> {
                     navigator.back();
                     return UnitObject.INSTANCE;
                 }, productId -> {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Abstract type with no members; all behaviour comes from mx2.
+ * Abstract type with no members; all behaviour comes from NullableAndIndicationHelpers.
  */
-public abstract class BaseTask extends mx2 {}
+public abstract class BaseTask extends NullableAndIndicationHelpers {}

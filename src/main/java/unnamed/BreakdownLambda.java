@@ -44,7 +44,7 @@ public final class BreakdownLambda implements ComposableFunction3 {
                 }
                 BarChartPainter painter = new BarChartPainter(breakdown.chartSeries, negative, new ChartStyle(colors.outline), colors.muted.container,
                         max, colors.accent.main, colors.danger.main, new StateHolder<>(breakdown.chartSeries.size() - 1));
-                PaintScope.canvas(ia2.d(ia2.c(modifier, 1.0F), 160.0F), painter, composer);
+                PaintScope.canvas(FillAndSizeModifiers.d(FillAndSizeModifiers.c(modifier, 1.0F), 160.0F), painter, composer);
                 break;
             }
             case 2: {

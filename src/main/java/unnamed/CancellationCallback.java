@@ -5,7 +5,7 @@ import android.os.OutcomeReceiver;
 
 /**
  * kind selects the action. 0 reports a null result to a Callback target. Any other value treats
- * the target as an xk2 job.
+ * the target as an ListenerHoldingJob job.
  */
 public final class CancellationCallback implements CancellationSignal.OnCancelListener {
     public final byte kind;
@@ -27,15 +27,15 @@ public final class CancellationCallback implements CancellationSignal.OnCancelLi
             default:
                 // A null job does nothing. job.d is read again before finish, so each call is
                 // skipped if d is null at that moment.
-                xk2 job = (xk2) obj;
+                ListenerHoldingJob job = (ListenerHoldingJob) obj;
                 if (job != null) {
                     Listener listener = job.d;
                     if (listener != null) {
-                        listener.cancel(bm2.b);
+                        listener.cancel(CancellationCauseAndTextRange.b);
                     }
                     Listener listener2 = job.d;
                     if (listener2 != null) {
-                        listener2.finish(bm2.b);
+                        listener2.finish(CancellationCauseAndTextRange.b);
                         return;
                     }
                     return;

@@ -11,9 +11,9 @@ public final class Cards {
         Object cardShape = (defaults & 2) != 0 || shape == null ? Dimens.dp(16.0F) : shape;
         long cardColor = (defaults & 4) != 0 ? ItemWidgets.colors(composer).accent.container : color;
         PaddingValues inner = (defaults & 8) != 0 || padding == null ? new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F) : padding;
-        UiModifier surface = Coroutines.applyColor(modifier == null ? f71.a : modifier, cardColor, cardShape)
+        UiModifier surface = Coroutines.applyColor(modifier == null ? EmptyModifierType.a : modifier, cardColor, cardShape)
                 .then(ViewModifier.padding(inner.start, inner.top, inner.end, inner.bottom));
-        UiNodes.emit(composer, so.a(new SpacedArrangement(4.0F, false, null), b2.t, composer, 0), surface,
+        UiNodes.emit(composer, so.a(new SpacedArrangement(4.0F, false, null), NodeSettersAndAlignments.t, composer, 0), surface,
                 () -> content.invoke(Scopes.INSTANCE, composer, 6));
     }
 }

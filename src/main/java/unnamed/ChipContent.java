@@ -34,12 +34,12 @@ public final class ChipContent implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         boolean open = (Boolean) menuState.getValue();
-        UiNodes.emit(composer, so.a(dp0.c, b2.v, composer, 0), null, () -> {
+        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.v, composer, 0), null, () -> {
             Buttons.button(() -> {
                 menuState.setValue(!open);
                 return UnitObject.INSTANCE;
             }, null, !isRenaming, (scope, c, ch) -> {
-                sk0.a((wk0) AppIcons.moreIcon.getValue(), ResourceTexts.stringResource(R.string.plat_more, new Object[] {platform.name}, composer), null, 0L, composer, 0, 8);
+                MaterialIcon.a((ImageVector) AppIcons.moreIcon.getValue(), ResourceTexts.stringResource(R.string.plat_more, new Object[] {platform.name}, composer), null, 0L, composer, 0, 8);
                 return UnitObject.INSTANCE;
             }, composer, 0);
             if (open) {
@@ -63,7 +63,7 @@ public final class ChipContent implements Function2 {
                 menuState.setValue(Boolean.FALSE);
                 return action.invoke();
             }, null, true, (scope, c, ch) -> {
-                rl2.b(ResourceTexts.stringResource(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                MaterialText.b(ResourceTexts.stringResource(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
                 return UnitObject.INSTANCE;
             }, composer, 0);
         }

@@ -33,11 +33,11 @@ public class CommonHelpers extends DataClassUtil {
      */
     public static void scaffold(String title, Callback onBack, Object actions, Object floatingAction, Object bottomBar,
             Object colors, Object insets, Slot snackbarHost, Callback1 content, UiComposer composer, int changed, int defaults) {
-        UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), ViewModifier.fill(1f, 1f), () -> {
+        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), ViewModifier.fill(1f, 1f), () -> {
             if (onBack != null) {
                 composer.startReplaceGroup(-1419542401);
                 Buttons.button(onBack::invoke, null, true, (scope, c, ch) -> {
-                    rl2.b(ResourceTexts.stringResource(dev.sebpok.resellbook.staging.R.string.nav_back, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(ResourceTexts.stringResource(dev.sebpok.resellbook.staging.R.string.nav_back, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                     return UnitObject.INSTANCE;
                 }, composer, 0);
@@ -47,9 +47,9 @@ public class CommonHelpers extends DataClassUtil {
                 composer.end(false);
             }
             TypeScale type = (TypeScale) composer.consume(AppThemeLocals.LOCAL_TYPOGRAPHY);
-            rl2.b(title, KeyBindingMap.padding(EmptyModifier.INSTANCE, 20f, 12f, 20f, 8f, 0), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+            MaterialText.b(title, KeyBindingMap.padding(EmptyModifier.INSTANCE, 20f, 12f, 20f, 8f, 0), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     type.headline, composer, 0, 0, 131070);
-            LazyListBuilder.column(KeyBindingMap.padding(new qu0(1f, true), 20f, 0f, 0), content, composer);
+            LazyListBuilder.column(KeyBindingMap.padding(new LayoutWeightElement(1f, true), 20f, 0f, 0), content, composer);
             if (snackbarHost != null) {
                 snackbarHost.invoke(composer, 0);
             }

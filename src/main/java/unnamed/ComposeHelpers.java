@@ -2,12 +2,12 @@ package unnamed;
 
 /** Node setters (Compose runtime's Updater under StockSummaryContent's names) and app composables. */
 public final class ComposeHelpers {
-    public static void set(ap setter, UiComposer composer, Object value) {
-        tu1.I(setter, composer, value);
+    public static void set(ComposeUiNodeSetter setter, UiComposer composer, Object value) {
+        Updater.I(setter, composer, value);
     }
 
     public static void commitKeyHash(UiComposer composer) {
-        tu1.D(composer);
+        Updater.D(composer);
     }
 
     /**
@@ -18,7 +18,7 @@ public final class ComposeHelpers {
             UiComposer composer, int changed, int defaults) {
         TypeScale type = ItemWidgets.typography(composer);
         boolean large = (defaults & 16) == 0 && emphasised;
-        UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), modifier, () -> {
+        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), modifier, () -> {
             ItemWidgets.text(label, null, ItemWidgets.colors(composer).muted.main, type.caption, 1, composer);
             ItemWidgets.text(value, null, (defaults & 8) != 0 ? Colors.UNSPECIFIED : valueColor,
                     TextStyleExtensions.numeric(large ? type.headline : type.title), 1, composer);

@@ -3,19 +3,19 @@
 
 package unnamed
 
-fun createState(value: Any?): ij1<Any?> {
-    val policy = fc1.w
-    return ij1(value, policy)
+fun createState(value: Any?): SnapshotMutableStateImpl<Any?> {
+    val policy = SnapshotMutationPolicies.w
+    return SnapshotMutableStateImpl(value, policy)
 }
 
-fun rememberMutableState(value: Any?, composer: hh0): x91<Any?> {
+fun rememberMutableState(value: Any?, composer: CompiledComposer): ComposeMutableState<Any?> {
     var remembered = composer.L()
-    if (remembered === ir.a) {
+    if (remembered === ComposerCompanion.a) {
         remembered = createState(value)
         composer.i0(remembered)
     }
     @Suppress("UNCHECKED_CAST")
-    val state = remembered as x91<Any?>
+    val state = remembered as ComposeMutableState<Any?>
     // Assigned on every call, so the state always holds the latest argument, not only the first
     // one.
     state.value = value

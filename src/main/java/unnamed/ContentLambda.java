@@ -30,7 +30,7 @@ public final class ContentLambda implements Function3 {
    * Sets kind 10. The slot order differs from the field names: dialogState goes in firstCapture
    * and onSelect in secondCapture, which is where case 10 casts them from.
    */
-  public ContentLambda(Function1 onSelect, x91 dialogState, Bookmark current) {
+  public ContentLambda(Function1 onSelect, ComposeMutableState dialogState, Bookmark current) {
     this.kind = (byte)10;
     this.secondCapture = onSelect;
     this.firstCapture = dialogState;
@@ -41,7 +41,7 @@ public final class ContentLambda implements Function3 {
    * Sets kind 1. The slots are rotated: secondAction goes in firstCapture, menuState in
    * secondCapture and firstAction in thirdCapture, matching the casts in case 1.
    */
-  public ContentLambda(Function0 firstAction, Function0 secondAction, x91 menuState) {
+  public ContentLambda(Function0 firstAction, Function0 secondAction, ComposeMutableState menuState) {
     this.kind = (byte)1;
     this.thirdCapture = firstAction;
     this.firstCapture = secondAction;
@@ -72,47 +72,47 @@ public final class ContentLambda implements Function3 {
   }
 
   /**
-   * The first argument is never read. obj2 must be an hh0 and obj3 a non-null Integer. The method
+   * The first argument is never read. obj2 must be an CompiledComposer and obj3 a non-null Integer. The method
    * returns UnitObject.INSTANCE, or null when an enum ordinal has no case.
    */
   @Override
   public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2,
       java.lang.Object obj3) {
     byte kind = this.kind;
-    od0 nodeFactory = au0.U;
-    f71 modifier = f71.a;
-    yj empty = ir.a;
+    ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.U;
+    EmptyModifierType modifier = EmptyModifierType.a;
+    ComposerEmpty empty = ComposerCompanion.a;
     UnitObject unit = UnitObject.INSTANCE;
     switch (kind) {
       case 0: {
         PlatformAddState state = (PlatformAddState)firstCapture;
         Function1 onNameChange = (Function1)secondCapture;
         Function0 onSubmit = (Function0)thirdCapture;
-        hh0 composer = (hh0)obj2;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example, changed 16 gives false, while 17 or 0 gives true. When Q returns false, the
         // body is replaced by T.
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-          xg alignment = b2.q;
+          AlignmentVertical alignment = NodeSettersAndAlignments.q;
           composer.j(ThemeLocals.localSpacing);
-          vd rowAlignment = new vd((byte)0);
-          lz1 measurePolicy = kz1.a(new zd(8.0F, true, rowAlignment), alignment, composer, 48);
+          StdlibThrowHelpers rowAlignment = new StdlibThrowHelpers((byte)0);
+          RowColumnMeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(new SpacedAligned(8.0F, true, rowAlignment), alignment, composer, 48);
           int compoundKeyHash = Long.hashCode(composer.T);
-          zk1 localMap = composer.l();
-          i71 materialized = FormFields.materializeModifier(composer, modifier);
+          CompositionLocalMap localMap = composer.l();
+          ChainableModifier materialized = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
           } else {
             composer.l0();
           }
-          tu1.I(b2.E, composer, measurePolicy);
-          tu1.I(b2.D, composer, localMap);
+          Updater.I(NodeSettersAndAlignments.E, composer, measurePolicy);
+          Updater.I(NodeSettersAndAlignments.D, composer, localMap);
           Integer boxedHash = compoundKeyHash;
-          tu1.I(b2.F, composer, boxedHash);
-          tu1.D(composer);
-          tu1.I(b2.C, composer, materialized);
+          Updater.I(NodeSettersAndAlignments.F, composer, boxedHash);
+          Updater.D(composer);
+          Updater.I(NodeSettersAndAlignments.C, composer, materialized);
           String name = state.name;
           String hint = ResourceTexts.stringResource(R.string.plat_add_hint, composer);
           PlatformNameError error = state.error;
@@ -125,7 +125,7 @@ public final class ContentLambda implements Function3 {
             composer.Z(-821437375);
             int messageRes;
             // Each of the four error ordinals maps to one message. A new PlatformNameError
-            // constant needs a case here; otherwise vd.m() runs and invoke returns null instead of
+            // constant needs a case here; otherwise StdlibThrowHelpers.m() runs and invoke returns null instead of
             // unit.
             switch (error.ordinal()) {
               case 0:
@@ -141,15 +141,15 @@ public final class ContentLambda implements Function3 {
                 messageRes = R.string.plat_err_gone;
                 break;
               default:
-                vd.m();
+                StdlibThrowHelpers.m();
                 return null;
             }
             errorText = ResourceTexts.stringResource(messageRes, composer);
             composer.q(false);
           }
           // onSubmit is passed to both the field and the button, so both trigger the same action.
-          FormFields.textField(name, onNameChange, null, new qu0(1.0F, true), hint, errorText, null, null, null, 0, 2, 7, onSubmit, false, 0, composer, 384, 54, 25536);
-          Coroutines.actionButton(ResourceTexts.stringResource(R.string.plat_add, composer), onSubmit, null, null, AppIcons.addIcon(), !lf2.Z(state.name), false, composer, 0, 76);
+          FormFields.textField(name, onNameChange, null, new LayoutWeightElement(1.0F, true), hint, errorText, null, null, null, 0, 2, 7, onSubmit, false, 0, composer, 384, 54, 25536);
+          Coroutines.actionButton(ResourceTexts.stringResource(R.string.plat_add, composer), onSubmit, null, null, AppIcons.addIcon(), !StringQueryHelpers.Z(state.name), false, composer, 0, 76);
           composer.q(true);
         } else {
           composer.T();
@@ -160,21 +160,21 @@ public final class ContentLambda implements Function3 {
       case 1: {
         Function0 firstAction = (Function0)thirdCapture;
         Function0 secondAction = (Function0)firstCapture;
-        x91 menuState = (x91)secondCapture;
-        hh0 composer = (hh0)obj2;
+        ComposeMutableState menuState = (ComposeMutableState)secondCapture;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-          eq monthLabel = Coroutines.monthView;
+          ComposableLambdaBase monthLabel = Coroutines.monthView;
           boolean firstChanged = composer.f(firstAction);
           Object firstClick = composer.L();
           // The action stored through i0 is replaced only when f reports firstAction changed or L
-          // yields ir.a. Otherwise the instance from L is reused.
+          // yields ComposerCompanion.a. Otherwise the instance from L is reused.
           if (firstChanged || firstClick == empty) {
             firstClick = new MenuItemAction(firstAction, menuState, (byte)0);
             composer.i0(firstClick);
           }
-          q8.b(monthLabel, (Function0)firstClick, null, null, null, false, null, null, composer, 6, 508);
-          eq dayLabel = Coroutines.dayView;
+          DropdownMenuItem.b(monthLabel, (Function0)firstClick, null, null, null, false, null, null, composer, 6, 508);
+          ComposableLambdaBase dayLabel = Coroutines.dayView;
           boolean secondChanged = composer.f(secondAction);
           Object secondClick = composer.L();
           // Keyed on secondAction alone. menuState is not checked, so the stored action keeps the
@@ -183,7 +183,7 @@ public final class ContentLambda implements Function3 {
             secondClick = new MenuItemAction(secondAction, menuState, (byte)1);
             composer.i0(secondClick);
           }
-          q8.b(dayLabel, (Function0)secondClick, null, null, null, false, null, null, composer, 6, 508);
+          DropdownMenuItem.b(dayLabel, (Function0)secondClick, null, null, null, false, null, null, composer, 6, 508);
         } else {
           composer.T();
         }
@@ -193,13 +193,13 @@ public final class ContentLambda implements Function3 {
       case 2: {
         ProductDetail detail = (ProductDetail)firstCapture;
         ConditionForm form = (ConditionForm)secondCapture;
-        x91 state = (x91)thirdCapture;
-        hh0 composer = (hh0)obj2;
+        ComposeMutableState state = (ComposeMutableState)thirdCapture;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           String conditionName = form.conditionName;
           Object onClick = composer.L();
-          // There is no change check, so this action is built once, when L yields ir.a, and keeps
+          // There is no change check, so this action is built once, when L yields ComposerCompanion.a, and keeps
           // the first state it saw.
           if (onClick == empty) {
             onClick = new StateAction(state, (byte)23);
@@ -213,10 +213,10 @@ public final class ContentLambda implements Function3 {
         return unit;
       }
       case 3: {
-        x91 price = (x91)firstCapture;
+        ComposeMutableState price = (ComposeMutableState)firstCapture;
         String suffix = (String)thirdCapture;
         Function1 onList = (Function1)secondCapture;
-        hh0 composer = (hh0)obj2;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           // The field shows the current value of price, and edits go back through the StateSetter
@@ -242,7 +242,7 @@ public final class ContentLambda implements Function3 {
           }
           FormFields.textField(value, (Function1)onValueChange, label, null, null, null, placeholder, suffix, null, 9, 0, 7, (Function0)onDone, false, 0, composer, 805306368, 48, 25912);
           composer.j(ThemeLocals.localSpacing);
-          fu1.d(composer, ia2.d(modifier, 16.0F));
+          ResultAndSpacerHelpers.d(composer, FillAndSizeModifiers.d(modifier, 16.0F));
           String actionText = ResourceTexts.stringResource(R.string.inv_list_action, composer);
           boolean clickChanged = composer.f(onList) | composer.f(price);
           Object onClick = composer.L();
@@ -250,7 +250,7 @@ public final class ContentLambda implements Function3 {
             onClick = new PriceAction(onList, price, (byte)1);
             composer.i0(onClick);
           }
-          Coroutines.actionButton(actionText, (Function0)onClick, ia2.c(modifier, 1.0F), null, (wk0)AppIcons.listIcon.getValue(), false, false, composer, 384, 104);
+          Coroutines.actionButton(actionText, (Function0)onClick, FillAndSizeModifiers.c(modifier, 1.0F), null, (ImageVector)AppIcons.listIcon.getValue(), false, false, composer, 384, 104);
         } else {
           composer.T();
         }
@@ -258,29 +258,29 @@ public final class ContentLambda implements Function3 {
         return unit;
       }
       case 4: {
-        x91 firstState = (x91)firstCapture;
-        x91 menuState = (x91)secondCapture;
-        x91 secondState = (x91)thirdCapture;
-        hh0 composer = (hh0)obj2;
+        ComposeMutableState firstState = (ComposeMutableState)firstCapture;
+        ComposeMutableState menuState = (ComposeMutableState)secondCapture;
+        ComposeMutableState secondState = (ComposeMutableState)thirdCapture;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-          eq firstText = ListingMenu.firstItemText;
+          ComposableLambdaBase firstText = ListingMenu.firstItemText;
           boolean firstChanged = composer.f(firstState);
           Object firstClick = composer.L();
           if (firstChanged || firstClick == empty) {
             firstClick = new MenuToggleAction(menuState, firstState, (byte)0);
             composer.i0(firstClick);
           }
-          q8.b(firstText, (Function0)firstClick, null, ListingMenu.firstItemIcon, null, false, null, null, composer, 3078, 500);
-          eq secondText = ListingMenu.secondItemText;
-          // Unlike the first item, this action is built only when L yields ir.a, so a new
+          DropdownMenuItem.b(firstText, (Function0)firstClick, null, ListingMenu.firstItemIcon, null, false, null, null, composer, 3078, 500);
+          ComposableLambdaBase secondText = ListingMenu.secondItemText;
+          // Unlike the first item, this action is built only when L yields ComposerCompanion.a, so a new
           // secondState is not picked up.
           Object secondClick = composer.L();
           if (secondClick == empty) {
             secondClick = new MenuToggleAction(menuState, secondState, (byte)1);
             composer.i0(secondClick);
           }
-          q8.b(secondText, (Function0)secondClick, null, ListingMenu.secondItemIcon, null, false, null, null, composer, 3126, 500);
+          DropdownMenuItem.b(secondText, (Function0)secondClick, null, ListingMenu.secondItemIcon, null, false, null, null, composer, 3126, 500);
         } else {
           composer.T();
         }
@@ -291,7 +291,7 @@ public final class ContentLambda implements Function3 {
         NoteForm form = (NoteForm)firstCapture;
         NoteErrors errors = (NoteErrors)thirdCapture;
         Function1 onNoteChange = (Function1)secondCapture;
-        hh0 composer = (hh0)obj2;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           String note = form.note;
@@ -339,16 +339,16 @@ public final class ContentLambda implements Function3 {
         Palette palette = (Palette)firstCapture;
         SalePreview preview = (SalePreview)secondCapture;
         String currency = (String)thirdCapture;
-        hh0 composer = (hh0)obj2;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           String title = ResourceTexts.stringResource(R.string.sal_preview_title, composer);
-          w60 typeScaleLocal = ThemeLocals.localTypeScale;
-          im2 bodyStyle = ((TypeScale)composer.j(typeScaleLocal)).body;
-          rl2.b(title, null, palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-          w60 spacingLocal = ThemeLocals.localSpacing;
+          CompositionLocal typeScaleLocal = ThemeLocals.localTypeScale;
+          TextStyle bodyStyle = ((TypeScale)composer.j(typeScaleLocal)).body;
+          MaterialText.b(title, null, palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+          CompositionLocal spacingLocal = ThemeLocals.localSpacing;
           composer.j(spacingLocal);
-          fu1.d(composer, ia2.d(modifier, 8.0F));
+          ResultAndSpacerHelpers.d(composer, FillAndSizeModifiers.d(modifier, 8.0F));
           String revenueLabel = ResourceTexts.stringResource(R.string.sal_preview_revenue, composer);
           long revenue = preview.revenue;
           long profit = preview.profit;
@@ -370,12 +370,12 @@ public final class ContentLambda implements Function3 {
 
           composer.q(false);
           composer.j(spacingLocal);
-          fu1.d(composer, ia2.d(modifier, 8.0F));
-          xg alignment = b2.r;
-          lz1 measurePolicy = kz1.a(dp0.a, alignment, composer, 48);
+          ResultAndSpacerHelpers.d(composer, FillAndSizeModifiers.d(modifier, 8.0F));
+          AlignmentVertical alignment = NodeSettersAndAlignments.r;
+          RowColumnMeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(ArrangementClickableHelpers.a, alignment, composer, 48);
           int compoundKeyHash = Long.hashCode(composer.T);
-          zk1 localMap = composer.l();
-          i71 materialized = FormFields.materializeModifier(composer, modifier);
+          CompositionLocalMap localMap = composer.l();
+          ChainableModifier materialized = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -383,24 +383,24 @@ public final class ContentLambda implements Function3 {
             composer.l0();
           }
 
-          tu1.I(b2.E, composer, measurePolicy);
-          tu1.I(b2.D, composer, localMap);
+          Updater.I(NodeSettersAndAlignments.E, composer, measurePolicy);
+          Updater.I(NodeSettersAndAlignments.D, composer, localMap);
           Integer boxedHash = compoundKeyHash;
-          tu1.I(b2.F, composer, boxedHash);
-          tu1.D(composer);
-          tu1.I(b2.C, composer, materialized);
+          Updater.I(NodeSettersAndAlignments.F, composer, boxedHash);
+          Updater.D(composer);
+          Updater.I(NodeSettersAndAlignments.C, composer, materialized);
           // Zero profit counts as upward and gets the up icon. Only a negative profit shows the
           // down icon.
-          wk0 trendIcon = profit >= 0L ? (wk0)AppIcons.trendUpIcon.getValue() : (wk0)AppIcons.trendDownIcon.getValue();
-          sk0.a(trendIcon, null, ia2.l(modifier, 20.0F), palette.content, composer, 432, 0);
-          fu1.d(composer, ia2.l(modifier, 6.0F));
+          ImageVector trendIcon = profit >= 0L ? (ImageVector)AppIcons.trendUpIcon.getValue() : (ImageVector)AppIcons.trendDownIcon.getValue();
+          MaterialIcon.a(trendIcon, null, FillAndSizeModifiers.l(modifier, 20.0F), palette.content, composer, 432, 0);
+          ResultAndSpacerHelpers.d(composer, FillAndSizeModifiers.l(modifier, 6.0F));
           String profitLabel = ResourceTexts.stringResource(R.string.sal_preview_profit, composer);
-          im2 titleStyle = ((TypeScale)composer.j(typeScaleLocal)).title;
-          rl2.b(profitLabel, new qu0(1.0F, true), palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+          TextStyle titleStyle = ((TypeScale)composer.j(typeScaleLocal)).title;
+          MaterialText.b(profitLabel, new LayoutWeightElement(1.0F, true), palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
           // Profit is formatted with TextFormats.signedMoney, while the rows above use TextFormats.money.
           String profitText = TextFormats.signedMoney(new Aggregate(profit, currency), composer);
-          im2 profitStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).headline);
-          rl2.b(profitText, null, palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, profitStyle, composer, 0, 0, 131066);
+          TextStyle profitStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).headline);
+          MaterialText.b(profitText, null, palette.content, 0L, 0L, null, 0L, 0, false, 0, 0, profitStyle, composer, 0, 0, 131066);
           composer.q(true);
         } else {
           composer.T();
@@ -411,11 +411,11 @@ public final class ContentLambda implements Function3 {
       case 7: {
         SettingsState settings = (SettingsState)firstCapture;
         Function1 onSelect = (Function1)secondCapture;
-        x91 dialogState = (x91)thirdCapture;
-        hh0 composer = (hh0)obj2;
+        ComposeMutableState dialogState = (ComposeMutableState)thirdCapture;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-          // Options follow LocaleSetting.entries order. An ordinal beyond 2 hits vd.m() and
+          // Options follow LocaleSetting.entries order. An ordinal beyond 2 hits StdlibThrowHelpers.m() and
           // returns null partway through the loop.
           for (LocaleSetting opt : (Iterable<LocaleSetting>)LocaleSetting.entries) {
             int labelRes;
@@ -430,7 +430,7 @@ public final class ContentLambda implements Function3 {
                 labelRes = R.string.set_language_pl;
                 break;
               default:
-                vd.m();
+                StdlibThrowHelpers.m();
                 return null;
             }
             String label = ResourceTexts.stringResource(labelRes, composer);
@@ -456,8 +456,8 @@ public final class ContentLambda implements Function3 {
       case 8: {
         SourcePickerState state = (SourcePickerState)firstCapture;
         Function1 onSelect = (Function1)secondCapture;
-        x91 dialogState = (x91)thirdCapture;
-        hh0 composer = (hh0)obj2;
+        ComposeMutableState dialogState = (ComposeMutableState)thirdCapture;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           List options = SourceTypes.all;
@@ -485,21 +485,21 @@ public final class ContentLambda implements Function3 {
         SalesStats stats = (SalesStats)secondCapture;
         Aggregate income = stats.profit;
         StatsSummary summary = (StatsSummary)thirdCapture;
-        hh0 composer = (hh0)obj2;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           String heading = ResourceTexts.stringResource(R.string.st_net_profit, composer).toUpperCase(Locale.ROOT);
-          w60 typeScaleLocal = ThemeLocals.localTypeScale;
-          im2 overlineStyle = ((TypeScale)composer.j(typeScaleLocal)).overline;
+          CompositionLocal typeScaleLocal = ThemeLocals.localTypeScale;
+          TextStyle overlineStyle = ((TypeScale)composer.j(typeScaleLocal)).overline;
           Palette accent = colors.accent;
           long accentColor = accent.accent;
-          rl2.b(heading, null, eo.b(0.75F, accentColor), 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 0, 0, 131066);
-          fu1.d(composer, ia2.d(modifier, 6.0F));
-          xg alignment = b2.s;
-          lz1 rowPolicy = kz1.a(dp0.a, alignment, composer, 48);
+          MaterialText.b(heading, null, ColorAlphaHelpers.b(0.75F, accentColor), 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 0, 0, 131066);
+          ResultAndSpacerHelpers.d(composer, FillAndSizeModifiers.d(modifier, 6.0F));
+          AlignmentVertical alignment = NodeSettersAndAlignments.s;
+          RowColumnMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(ArrangementClickableHelpers.a, alignment, composer, 48);
           int compoundKeyHash = Long.hashCode(composer.T);
-          zk1 localMap = composer.l();
-          i71 materialized = FormFields.materializeModifier(composer, modifier);
+          CompositionLocalMap localMap = composer.l();
+          ChainableModifier materialized = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -507,26 +507,26 @@ public final class ContentLambda implements Function3 {
             composer.l0();
           }
 
-          ap setMeasurePolicy = b2.E;
-          tu1.I(setMeasurePolicy, composer, rowPolicy);
-          ap setLocalMap = b2.D;
-          tu1.I(setLocalMap, composer, localMap);
+          ComposeUiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.E;
+          Updater.I(setMeasurePolicy, composer, rowPolicy);
+          ComposeUiNodeSetter setLocalMap = NodeSettersAndAlignments.D;
+          Updater.I(setLocalMap, composer, localMap);
           Integer boxedHash = compoundKeyHash;
-          ap setCompoundHash = b2.F;
-          tu1.I(setCompoundHash, composer, boxedHash);
-          tu1.D(composer);
-          ap setModifier = b2.C;
-          tu1.I(setModifier, composer, materialized);
+          ComposeUiNodeSetter setCompoundHash = NodeSettersAndAlignments.F;
+          Updater.I(setCompoundHash, composer, boxedHash);
+          Updater.D(composer);
+          ComposeUiNodeSetter setModifier = NodeSettersAndAlignments.C;
+          Updater.I(setModifier, composer, materialized);
           Aggregate revenue = stats.revenue;
           String profitText = TextFormats.signedMoney(income, composer);
-          im2 displayStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).display);
+          TextStyle displayStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).display);
           long profitColor = accent.accent;
           // With the constant 1.0F the check passes, and the clamp below leaves the weight at 1.0.
           if (!(1.0F > 0.0)) {
-            qm0.a("invalid weight; must be greater than zero");
+            RequireHelper.a("invalid weight; must be greater than zero");
           }
           float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-          rl2.b(profitText, new qu0(weight, false), profitColor, 0L, 0L, null, 0L, 0, false, 1, 0, displayStyle, composer, 0, 24576, 114680);
+          MaterialText.b(profitText, new LayoutWeightElement(weight, false), profitColor, 0L, 0L, null, 0L, 0, false, 1, 0, displayStyle, composer, 0, 24576, 114680);
           composer.q(true);
           long incomeAmount = income.amount;
           long revenueAmount = revenue.amount;
@@ -549,7 +549,7 @@ public final class ContentLambda implements Function3 {
             composer.Z(-1554420510);
             Object[] args = new Object[1];
             long marginValue = margin.longValue();
-            ow1 formatDefaults = MoneyFormatting.defaults;
+            CompiledRegex formatDefaults = MoneyFormatting.defaults;
             NumberFormat percentFormat = NumberFormat.getPercentInstance(TextFormats.locale(composer));
             percentFormat.setMinimumFractionDigits(0);
             percentFormat.setMaximumFractionDigits(1);
@@ -558,20 +558,20 @@ public final class ContentLambda implements Function3 {
             // zero fraction digits are allowed.
             args[0] = percentFormat.format(BigDecimal.valueOf(marginValue, 4));
             String marginText = ResourceTexts.stringResource(R.string.st_margin, args, composer);
-            im2 bodyStyle = ((TypeScale)composer.j(typeScaleLocal)).body;
-            rl2.b(marginText, null, eo.b(0.85F, accentColor), 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ((TypeScale)composer.j(typeScaleLocal)).body;
+            MaterialText.b(marginText, null, ColorAlphaHelpers.b(0.85F, accentColor), 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.q(false);
           }
 
-          w60 spacingLocal = ThemeLocals.localSpacing;
+          CompositionLocal spacingLocal = ThemeLocals.localSpacing;
           composer.j(spacingLocal);
-          fu1.d(composer, ia2.d(modifier, 16.0F));
+          ResultAndSpacerHelpers.d(composer, FillAndSizeModifiers.d(modifier, 16.0F));
           composer.j(spacingLocal);
-          vd statsAlignment = new vd((byte)0);
-          lz1 statsPolicy = kz1.a(new zd(16.0F, true, statsAlignment), b2.q, composer, 0);
+          StdlibThrowHelpers statsAlignment = new StdlibThrowHelpers((byte)0);
+          RowColumnMeasurePolicy statsPolicy = RowMeasurePolicyFactory.a(new SpacedAligned(16.0F, true, statsAlignment), NodeSettersAndAlignments.q, composer, 0);
           int statsHash = Long.hashCode(composer.T);
-          zk1 statsLocalMap = composer.l();
-          i71 statsModifier = FormFields.materializeModifier(composer, modifier);
+          CompositionLocalMap statsLocalMap = composer.l();
+          ChainableModifier statsModifier = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -579,13 +579,13 @@ public final class ContentLambda implements Function3 {
             composer.l0();
           }
 
-          tu1.I(setMeasurePolicy, composer, statsPolicy);
-          tu1.I(setLocalMap, composer, statsLocalMap);
+          Updater.I(setMeasurePolicy, composer, statsPolicy);
+          Updater.I(setLocalMap, composer, statsLocalMap);
           // Statistic cells: revenue, units sold and average days to sell, in that order.
-          b3.u(statsHash, composer, setCompoundHash, composer);
-          tu1.I(setModifier, composer, statsModifier);
-          Coroutines.statCell(ResourceTexts.stringResource(R.string.st_revenue, composer), TextFormats.money(revenue, composer), mz1.a(modifier, 1.4F), composer, 0);
-          Coroutines.statCell(ResourceTexts.stringResource(R.string.st_units, composer), String.valueOf(stats.units), mz1.a(modifier, 1.0F), composer, 0);
+          KeyHashAndStringHelpers.u(statsHash, composer, setCompoundHash, composer);
+          Updater.I(setModifier, composer, statsModifier);
+          Coroutines.statCell(ResourceTexts.stringResource(R.string.st_revenue, composer), TextFormats.money(revenue, composer), RowScopeWeight.a(modifier, 1.4F), composer, 0);
+          Coroutines.statCell(ResourceTexts.stringResource(R.string.st_units, composer), String.valueOf(stats.units), RowScopeWeight.a(modifier, 1.0F), composer, 0);
           String daysLabel = ResourceTexts.stringResource(R.string.st_days_to_sell, composer);
           Number avgDays = summary.avgDaysToSell;
           String daysText;
@@ -604,7 +604,7 @@ public final class ContentLambda implements Function3 {
           }
 
           // A null average shows an en dash instead of an empty cell.
-          Coroutines.statCell(daysLabel, daysText == null ? "–" : daysText, mz1.a(modifier, 1.0F), composer, 0);
+          Coroutines.statCell(daysLabel, daysText == null ? "–" : daysText, RowScopeWeight.a(modifier, 1.0F), composer, 0);
           composer.q(true);
         } else {
           composer.T();
@@ -614,15 +614,15 @@ public final class ContentLambda implements Function3 {
       }
       case 10: {
         Function1 onSelect = (Function1)secondCapture;
-        x91 dialogState = (x91)firstCapture;
+        ComposeMutableState dialogState = (ComposeMutableState)firstCapture;
         Bookmark current = (Bookmark)thirdCapture;
-        hh0 composer = (hh0)obj2;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           // One entry per Bookmark constant, in declaration order. OptionCheck compares each
           // option against current.
           for (Bookmark option : (Iterable<Bookmark>)Bookmark.entries) {
-            eq label = TextFormats.rememberComposableLambda(-568700688, new OptionLabel(option, (byte)4), composer);
+            ComposableLambdaBase label = TextFormats.rememberComposableLambda(-568700688, new OptionLabel(option, (byte)4), composer);
             // dialogState is not part of the check here, unlike the locale list in case 7.
             boolean invalid = composer.f(onSelect) | composer.d(option.ordinal());
             Object listener = composer.L();
@@ -630,7 +630,7 @@ public final class ContentLambda implements Function3 {
               listener = new ActionDispatcher(onSelect, option, dialogState, (byte)14);
               composer.i0(listener);
             }
-            q8.b(label, (Function0)listener, null, null, TextFormats.rememberComposableLambda(-2010876308, new OptionCheck(option, current, (byte)1), composer), false,
+            DropdownMenuItem.b(label, (Function0)listener, null, null, TextFormats.rememberComposableLambda(-2010876308, new OptionCheck(option, current, (byte)1), composer), false,
                 null, null, composer, 24582, 492);
           }
         } else {
@@ -644,16 +644,16 @@ public final class ContentLambda implements Function3 {
         InventoryItem item = (InventoryItem)firstCapture;
         String photo = (String)secondCapture;
         InventoryColors colors = (InventoryColors)thirdCapture;
-        hh0 composer = (hh0)obj2;
+        CompiledComposer composer = (CompiledComposer)obj2;
         int changed = (Integer)obj3;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-          xg alignment = b2.r;
+          AlignmentVertical alignment = NodeSettersAndAlignments.r;
           composer.j(ThemeLocals.localSpacing);
-          vd rowAlignment = new vd((byte)0);
-          lz1 rowPolicy = kz1.a(new zd(12.0F, true, rowAlignment), alignment, composer, 48);
+          StdlibThrowHelpers rowAlignment = new StdlibThrowHelpers((byte)0);
+          RowColumnMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(new SpacedAligned(12.0F, true, rowAlignment), alignment, composer, 48);
           int compoundKeyHash = Long.hashCode(composer.T);
-          zk1 localMap = composer.l();
-          i71 materialized = FormFields.materializeModifier(composer, modifier);
+          CompositionLocalMap localMap = composer.l();
+          ChainableModifier materialized = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -661,27 +661,27 @@ public final class ContentLambda implements Function3 {
             composer.l0();
           }
 
-          ap setMeasurePolicy = b2.E;
-          tu1.I(setMeasurePolicy, composer, rowPolicy);
-          ap setLocalMap = b2.D;
-          tu1.I(setLocalMap, composer, localMap);
+          ComposeUiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.E;
+          Updater.I(setMeasurePolicy, composer, rowPolicy);
+          ComposeUiNodeSetter setLocalMap = NodeSettersAndAlignments.D;
+          Updater.I(setLocalMap, composer, localMap);
           Integer boxedHash = compoundKeyHash;
-          ap setCompoundHash = b2.F;
-          tu1.I(setCompoundHash, composer, boxedHash);
-          tu1.D(composer);
-          ap setModifier = b2.C;
-          tu1.I(setModifier, composer, materialized);
+          ComposeUiNodeSetter setCompoundHash = NodeSettersAndAlignments.F;
+          Updater.I(setCompoundHash, composer, boxedHash);
+          Updater.D(composer);
+          ComposeUiNodeSetter setModifier = NodeSettersAndAlignments.C;
+          Updater.I(setModifier, composer, materialized);
           String name = item.name;
           StockStatus status = item.status;
           // The thumbnail receives the item name together with photo. photo comes from
           // secondCapture, not from the item.
           ItemWidgets.thumbnail(name, photo, null, 0.0F, 0.0F, composer, 0, 28);
-          qu0 fill = new qu0(1.0F, true);
-          vd columnAlignment = new vd((byte)0);
-          uo detailsPolicy = so.a(new zd(4.0F, true, columnAlignment), b2.t, composer, 6);
+          LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
+          StdlibThrowHelpers columnAlignment = new StdlibThrowHelpers((byte)0);
+          ColumnMeasurePolicy detailsPolicy = so.a(new SpacedAligned(4.0F, true, columnAlignment), NodeSettersAndAlignments.t, composer, 6);
           int detailsHash = Long.hashCode(composer.T);
-          zk1 detailsLocalMap = composer.l();
-          i71 detailsModifier = FormFields.materializeModifier(composer, fill);
+          CompositionLocalMap detailsLocalMap = composer.l();
+          ChainableModifier detailsModifier = FormFields.materializeModifier(composer, fill);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -689,14 +689,14 @@ public final class ContentLambda implements Function3 {
             composer.l0();
           }
 
-          tu1.I(setMeasurePolicy, composer, detailsPolicy);
-          tu1.I(setLocalMap, composer, detailsLocalMap);
-          b3.u(detailsHash, composer, setCompoundHash, composer);
-          tu1.I(setModifier, composer, detailsModifier);
+          Updater.I(setMeasurePolicy, composer, detailsPolicy);
+          Updater.I(setLocalMap, composer, detailsLocalMap);
+          KeyHashAndStringHelpers.u(detailsHash, composer, setCompoundHash, composer);
+          Updater.I(setModifier, composer, detailsModifier);
           String title = item.name;
-          w60 typeScaleLocal = ThemeLocals.localTypeScale;
-          im2 titleStyle = ((TypeScale)composer.j(typeScaleLocal)).title;
-          rl2.b(title, null, colors.primaryText, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+          CompositionLocal typeScaleLocal = ThemeLocals.localTypeScale;
+          TextStyle titleStyle = ((TypeScale)composer.j(typeScaleLocal)).title;
+          MaterialText.b(title, null, colors.primaryText, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
           InventoryWidgets.statusChip(status, item.statusDetail, composer, 0);
           LocalDate listedSince = item.listedSince;
           StockStatus soldOut = StockStatus.SOLD_OUT;
@@ -705,8 +705,8 @@ public final class ContentLambda implements Function3 {
           if (status != soldOut && listedSince != null) {
             composer.Z(138649985);
             String sinceText = ResourceTexts.stringResource(R.string.inv_since, new Object[]{TextFormats.date(listedSince, composer)}, composer);
-            im2 captionStyle = ((TypeScale)composer.j(typeScaleLocal)).caption;
-            rl2.b(sinceText, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            TextStyle captionStyle = ((TypeScale)composer.j(typeScaleLocal)).caption;
+            MaterialText.b(sinceText, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.q(false);
           } else {
             composer.Z(138773551);
@@ -714,11 +714,11 @@ public final class ContentLambda implements Function3 {
           }
 
           composer.q(true);
-          wg endAlignment = b2.v;
-          uo pricesPolicy = so.a(dp0.c, endAlignment, composer, 48);
+          AlignmentHorizontal endAlignment = NodeSettersAndAlignments.v;
+          ColumnMeasurePolicy pricesPolicy = so.a(ArrangementClickableHelpers.c, endAlignment, composer, 48);
           int pricesHash = Long.hashCode(composer.T);
-          zk1 pricesLocalMap = composer.l();
-          i71 pricesModifier = FormFields.materializeModifier(composer, modifier);
+          CompositionLocalMap pricesLocalMap = composer.l();
+          ChainableModifier pricesModifier = FormFields.materializeModifier(composer, modifier);
           composer.c0();
           if (composer.S) {
             composer.k(nodeFactory);
@@ -726,10 +726,10 @@ public final class ContentLambda implements Function3 {
             composer.l0();
           }
 
-          tu1.I(setMeasurePolicy, composer, pricesPolicy);
-          tu1.I(setLocalMap, composer, pricesLocalMap);
-          b3.u(pricesHash, composer, setCompoundHash, composer);
-          tu1.I(setModifier, composer, pricesModifier);
+          Updater.I(setMeasurePolicy, composer, pricesPolicy);
+          Updater.I(setLocalMap, composer, pricesLocalMap);
+          KeyHashAndStringHelpers.u(pricesHash, composer, setCompoundHash, composer);
+          Updater.I(setModifier, composer, pricesModifier);
           String countText;
           // Sold-out items show soldCount. Every other status shows inStockCount.
           if (status == soldOut) {
@@ -741,22 +741,22 @@ public final class ContentLambda implements Function3 {
           }
 
           composer.q(false);
-          im2 countStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).body);
-          rl2.b(countText, null, colors.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+          TextStyle countStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).body);
+          MaterialText.b(countText, null, colors.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
           composer.Z(-236395769);
           // One caption line per price, in list order. An empty list adds no lines, and the Z/q
           // pair still stays balanced.
           Iterator iterator = item.prices.iterator();
           while (iterator.hasNext()) {
             String priceText = TextFormats.money((Aggregate)iterator.next(), composer);
-            im2 priceStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(ThemeLocals.localTypeScale)).caption);
-            rl2.b(priceText, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
+            TextStyle priceStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(ThemeLocals.localTypeScale)).caption);
+            MaterialText.b(priceText, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
           }
 
           composer.q(false);
           composer.q(true);
-          wk0 chevron = (wk0)AppIcons.chevronIcon.getValue();
-          sk0.a(chevron, null, ia2.l(modifier, 16.0F), colors.iconTint, composer, 432, 0);
+          ImageVector chevron = (ImageVector)AppIcons.chevronIcon.getValue();
+          MaterialIcon.a(chevron, null, FillAndSizeModifiers.l(modifier, 16.0F), colors.iconTint, composer, 432, 0);
           composer.q(true);
         } else {
           composer.T();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Outlined helpers shared by the compiled files. As a class it is also a view-model store owner
  * (ScopedHost extends it).
  */
-public abstract class CoroutineUtil implements wp {
+public abstract class CoroutineUtil implements ViewModelStoreOwner {
     public abstract ValueStore getValueStore();
 
     @Override
@@ -59,7 +59,7 @@ public abstract class CoroutineUtil implements wp {
     /** rememberComposableLambda (Compose runtime): the lambda is kept in composition, its block updated. */
     public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ir.a) {
+        if (remembered == ComposerCompanion.a) {
             remembered = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(remembered);
         }

@@ -80,11 +80,11 @@ public final class Coroutines {
      * The app's main button: its icon before its label. Bits 2, 3, 5 and 6 of defaults leave the modifier, the
      * colours, enabled (true) and the outlined look at their defaults.
      */
-    public static void actionButton(String label, Function0 onClick, UiModifier modifier, Object colors, wk0 icon, boolean enabled,
+    public static void actionButton(String label, Function0 onClick, UiModifier modifier, Object colors, ImageVector icon, boolean enabled,
             boolean outlined, UiComposer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 32) != 0 || enabled;
         Buttons.button(onClick, (defaults & 4) != 0 ? null : modifier, isEnabled, (scope, c, ch) -> {
-            sk0.a(icon, null, ia2.l(f71.a, 18.0F), 0L, composer, 0, 8);
+            MaterialIcon.a(icon, null, FillAndSizeModifiers.l(EmptyModifierType.a, 18.0F), 0L, composer, 0, 8);
             ItemWidgets.text(label, null, Colors.UNSPECIFIED, ItemWidgets.typography(composer).labelStyle, 1, composer);
             return UnitObject.INSTANCE;
         }, composer, 0);
@@ -93,20 +93,20 @@ public final class Coroutines {
     /** A figure of the stats: its label over its value. */
     public static void statCell(String label, String value, UiModifier modifier, UiComposer composer, int changed) {
         TypeScale type = ItemWidgets.typography(composer);
-        UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), modifier, () -> {
+        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), modifier, () -> {
             ItemWidgets.text(label, null, ItemWidgets.colors(composer).muted.main, type.caption, 1, composer);
             ItemWidgets.text(value, null, Colors.UNSPECIFIED, TextStyleExtensions.numeric(type.title), 1, composer);
         });
     }
 
     /** The chart menu's items: by month, by day. */
-    public static final eq monthView = new ComposableLambdaImpl(-1305437011, false, (Function2) (composer, changed) -> {
-        rl2.b(ResourceTexts.stringResource(R.string.st_by_month, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
+    public static final ComposableLambdaBase monthView = new ComposableLambdaImpl(-1305437011, false, (Function2) (composer, changed) -> {
+        MaterialText.b(ResourceTexts.stringResource(R.string.st_by_month, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
         return UnitObject.INSTANCE;
     });
 
-    public static final eq dayView = new ComposableLambdaImpl(-1305437012, false, (Function2) (composer, changed) -> {
-        rl2.b(ResourceTexts.stringResource(R.string.st_by_day, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
+    public static final ComposableLambdaBase dayView = new ComposableLambdaImpl(-1305437012, false, (Function2) (composer, changed) -> {
+        MaterialText.b(ResourceTexts.stringResource(R.string.st_by_day, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
         return UnitObject.INSTANCE;
     });
 }

@@ -27,7 +27,7 @@ public final class DaoProvider implements ValueFactory {
             case 2:
                 return new ChangeNotifier(rbDatabase_Impl);
             case 3:
-                return new n01(rbDatabase_Impl);
+                return new ListingDaoImpl(rbDatabase_Impl);
             case 4:
                 return new SecondaryStore(rbDatabase_Impl);
             default:

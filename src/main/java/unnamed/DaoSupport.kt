@@ -12,7 +12,7 @@ internal fun upsertSql(table: String, key: String, vararg columns: String): Stri
         ") ON CONFLICT(`$key`) DO UPDATE SET " + columns.joinToString(", ") { "`$it` = excluded.`$it`" } + " WHERE `$key` = ?"
 
 /** Runs [sql] with [row] bound by the adapter of [kind], in a transaction. */
-internal suspend fun write(db: xy1, sql: String, kind: Int, row: Any) {
+internal suspend fun write(db: RoomDatabase, sql: String, kind: Int, row: Any) {
     db.perform(false, true) { connection ->
         val statement = connection.prepare(sql)
         try {

@@ -26,7 +26,7 @@ public final class EndedListingsContent implements ComposableFunction3 {
         switch (b) {
             case 0:
                 ListItemScope itemScope = (ListItemScope) obj;
-                hh0 composer = (hh0) obj2;
+                CompiledComposer composer = (CompiledComposer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 itemScope.getClass();
                 // Both branches use the same check. When it fails, composer.T() is called and
@@ -41,7 +41,7 @@ public final class EndedListingsContent implements ComposableFunction3 {
                 return unitObject;
             default:
                 StackScope stackScope = (StackScope) obj;
-                hh0 composer2 = (hh0) obj2;
+                CompiledComposer composer2 = (CompiledComposer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 stackScope.getClass();
                 if (composer2.Q(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {

@@ -18,4 +18,4 @@ open class EventBus(@JvmField val source: RbDatabase_Impl) {
 }
 
 /** [EventBus] under the name the DAO factory builds. */
-class n01(source: RbDatabase_Impl) : EventBus(source)
+class ListingDaoImpl(source: RbDatabase_Impl) : EventBus(source)

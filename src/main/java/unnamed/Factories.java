@@ -10,7 +10,7 @@ import java.time.Clock;
  */
 public final class Factories {
     public static ModelFactory wrap(ModelFactory factory, UiComposer composer) {
-        Application application = (Application) ((Context) composer.consume(s6.b)).getApplicationContext();
+        Application application = (Application) ((Context) composer.consume(AndroidCompositionLocals.b)).getApplicationContext();
         return new ModelFactory() {
             @Override
             public ViewModelBase create(Class modelClass, CreationParams extras) {

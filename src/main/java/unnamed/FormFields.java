@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /** A merged holder: Compose ui's materializeModifier and the app's outlined text field. */
 public final class FormFields {
-    public static i71 materializeModifier(UiComposer composer, UiModifier modifier) {
+    public static ChainableModifier materializeModifier(UiComposer composer, UiModifier modifier) {
         return ComposeUtils.rememberWrapped(composer, modifier);
     }
 

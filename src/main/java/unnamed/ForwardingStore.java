@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 /**
  * Passes each call straight to delegate with the same arguments and returns its result unchanged.
  */
-public final class ForwardingStore implements a22 {
-    public final b22 delegate;
+public final class ForwardingStore implements SaveableStateRegistry {
+    public final SaveableStateRegistryImpl delegate;
 
-    public final s30 config;
+    public final RegistryDisposeCallback config;
 
-    public ForwardingStore(b22 delegate, s30 config) {
+    public ForwardingStore(SaveableStateRegistryImpl delegate, RegistryDisposeCallback config) {
         this.delegate = delegate;
         this.config = config;
     }
 
     @Override
-    public final md a(String key, Function0 valueProvider) {
+    public final SaveableStateRegistryEntry a(String key, Function0 valueProvider) {
         return this.delegate.a(key, valueProvider);
     }
 

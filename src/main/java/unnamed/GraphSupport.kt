@@ -57,7 +57,7 @@ object Aggregates {
     @JvmStatic
     fun render(modifier: ModifierSpec, state: ColorSet?, contentPadding: TypeSet?, shape: ShapeSet?, alignment: AlignSpec?,
             arrangement: ArrangeSpec?, flingBehavior: DensitySpec?, userScrollEnabled: Boolean, overscroll: InsetSpec?, content: (Any?) -> Any?,
-            composer: hh0, changed: Int) {
+            composer: CompiledComposer, changed: Int) {
         LazyListBuilder.column(modifier, content, composer)
     }
 
@@ -90,12 +90,12 @@ object Aggregates {
     fun chipGroup(options: List<*>, selected: Any?, onSelect: (Any?) -> Any?, labelOf: Any?, colors: Any?, shape: Any?, spacing: Float,
             composer: UiComposer, changed: Int, defaults: Int) {
         val theme = composer.consume(AppThemeLocals.LOCAL_COLORS) as ThemeColors
-        UiNodes.emit(composer, kz1.a(SpacedArrangement(8.0f, true, null), b2.r, composer, 0), f71.a) {
+        UiNodes.emit(composer, RowMeasurePolicyFactory.a(SpacedArrangement(8.0f, true, null), NodeSettersAndAlignments.r, composer, 0), EmptyModifierType.a) {
             for (option in options) {
                 composer.startMovableGroup(-1398125470, option)
                 val label = (labelOf as (Any?, Any?) -> Any?).invoke(option, composer) as String
                 val fill = if (option == selected) theme.accent.container else theme.surface
-                Buttons.button({ onSelect.invoke(option) }, Coroutines.applyColor(f71.a, fill, Dimens.dp(8.0f)), true, { _, _, _ ->
+                Buttons.button({ onSelect.invoke(option) }, Coroutines.applyColor(EmptyModifierType.a, fill, Dimens.dp(8.0f)), true, { _, _, _ ->
                     ItemWidgets.text(label, null, if (option == selected) theme.accent.content else theme.onSurface, null, 1, composer)
                     UnitObject.INSTANCE
                 }, composer, 0)

@@ -13,50 +13,50 @@ class ImportResultNotifier(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Byte
-) : gc0 {
+) : CompiledFlowCollector {
 
     /**
      * kind 6 has no case of its own, so k sends it to the final else branch.
      */
-    constructor(downstream: gc0, context: wu) : this(context, a2.L(context), o12(downstream, null, 9), 6)
+    constructor(downstream: CompiledFlowCollector, context: TaskContext) : this(context, EffectLaunchers.L(context), UndispatchedContextEmit(downstream, null, 9), 6)
 
     /**
      * The order here is list, source, map, not the parameter order, because branch 3 casts first
-     * as lc2, second as mo2 and third as f91.
+     * as SnapshotStateList, second as Transition and third as MutableScatterMap.
      */
-    constructor(source: mo2, list: lc2, map: f91) : this(list, source, map, 3)
+    constructor(source: Transition, list: SnapshotStateList, map: MutableScatterMap) : this(list, source, map, 3)
 
-    override fun k(value: Any?, continuation: yt): Any? {
-        val suspended: Any = gv.COROUTINE_SUSPENDED
+    override fun k(value: Any?, continuation: AnyContinuation): Any? {
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // When disabled, false is set without calling third or g at all.
                 val enabled = value as Boolean
-                val source = second as mo2
-                (first as sq1).setValue(
-                    if (enabled) ((third as x91<*>).getValue() as (Any?, Any?) -> Any?).invoke(source.a.g(), source.d.getValue()) as Boolean
+                val source = second as Transition
+                (first as ProduceStateScope).setValue(
+                    if (enabled) ((third as ComposeMutableState<*>).getValue() as (Any?, Any?) -> Any?).invoke(source.a.g(), source.d.getValue()) as Boolean
                     else false
                 )
                 return UnitObject.INSTANCE
             }
             1 -> {
                 // skips values while the predicate holds, then forwards everything
-                val downstream = second as gc0
-                val passed = first as gw1
-                val frame: nc0
+                val downstream = second as CompiledFlowCollector
+                val passed = first as BooleanRef
+                val frame: CollectorEmitFrame
                 // A set Int.MIN_VALUE bit marks a frame being resumed. It is cleared before l is
                 // read as the state; any other continuation gets a fresh frame.
-                if (continuation is nc0 && (continuation.l and Int.MIN_VALUE) != 0) {
+                if (continuation is CollectorEmitFrame && (continuation.l and Int.MIN_VALUE) != 0) {
                     continuation.l -= Int.MIN_VALUE
                     frame = continuation
                 } else {
-                    frame = nc0(this, continuation)
+                    frame = CollectorEmitFrame(this, continuation)
                 }
                 var item = value
                 var outcome = frame.j
                 when (frame.l) {
                     0 -> {
-                        fu1.E(outcome)
+                        ResultAndSpacerHelpers.E(outcome)
                         // Once passed.f is true, every later value goes downstream without running
                         // the predicate.
                         if (passed.f) {
@@ -71,7 +71,7 @@ class ImportResultNotifier(
                         // State 2 restores it.
                         frame.i = value
                         frame.l = 2
-                        outcome = (third as vv1).g(value, frame)
+                        outcome = (third as SuspendPredicate).g(value, frame)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -79,15 +79,15 @@ class ImportResultNotifier(
                     // States 1 and 3 resume after a downstream emit has finished, so nothing is
                     // left to do.
                     1, 3 -> {
-                        fu1.E(outcome)
+                        ResultAndSpacerHelpers.E(outcome)
                         return UnitObject.INSTANCE
                     }
                     2 -> {
                         item = frame.i
-                        fu1.E(outcome)
+                        ResultAndSpacerHelpers.E(outcome)
                     }
                     else -> {
-                        vd.r("call to 'resume' before 'invoke' with coroutine")
+                        StdlibThrowHelpers.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -104,38 +104,38 @@ class ImportResultNotifier(
             }
             2 -> {
                 // runs the block for each emitted set and forwards its result
-                val frame: ed0
-                if (continuation is ed0 && (continuation.j and Int.MIN_VALUE) != 0) {
+                val frame: MappingEmitFrame
+                if (continuation is MappingEmitFrame && (continuation.j and Int.MIN_VALUE) != 0) {
                     continuation.j -= Int.MIN_VALUE
                     frame = continuation
                 } else {
-                    frame = ed0(this, continuation)
+                    frame = MappingEmitFrame(this, continuation)
                 }
                 var outcome = frame.i
-                val downstream: gc0
+                val downstream: CompiledFlowCollector
                 when (frame.j) {
                     0 -> {
-                        fu1.E(outcome)
-                        downstream = first as gc0
-                        // downstream is kept in frame.k because wm.K may suspend. State 1 reads it
+                        ResultAndSpacerHelpers.E(outcome)
+                        downstream = first as CompiledFlowCollector
+                        // downstream is kept in frame.k because HiltViewModelExtensions.K may suspend. State 1 reads it
                         // back.
                         frame.k = downstream
                         frame.j = 1
-                        outcome = wm.K(frame, third as (Any?) -> Any?, second as xy1, true, false)
+                        outcome = HiltViewModelExtensions.K(frame, third as (Any?) -> Any?, second as RoomDatabase, true, false)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         downstream = frame.k
-                        fu1.E(outcome)
+                        ResultAndSpacerHelpers.E(outcome)
                     }
                     2 -> {
-                        fu1.E(outcome)
+                        ResultAndSpacerHelpers.E(outcome)
                         return UnitObject.INSTANCE
                     }
                     else -> {
-                        vd.r("call to 'resume' before 'invoke' with coroutine")
+                        StdlibThrowHelpers.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -148,15 +148,15 @@ class ImportResultNotifier(
                 return UnitObject.INSTANCE
             }
             3 -> {
-                val key = bc((second as mo2).d.getValue() as aa2)
-                val list = first as lc2
-                for (entry in wn.W0(list.h) as List<bc>) {
+                val key = TransitionStateKey((second as Transition).d.getValue() as TransitionState)
+                val list = first as SnapshotStateList
+                for (entry in ListOperationHelpers.W0(list.h) as List<TransitionStateKey>) {
                     if (entry != key) {
                         list.remove(entry)
                     }
                 }
                 // removes every map entry whose key differs from the current one
-                val map = third as f91
+                val map = third as MutableScatterMap
                 val metadata = map.a
                 val lastGroup = metadata.size - 2
                 if (lastGroup >= 0) {
@@ -175,7 +175,7 @@ class ImportResultNotifier(
                                 if ((word and 0xffL) < 128L) {
                                     val index = (group shl 3) + slot
                                     val entry = map.b[index]
-                                    if ((entry as bc) != key) {
+                                    if ((entry as TransitionStateKey) != key) {
                                         // e counts live entries and drops by one for each removal.
                                         map.e--
                                         val meta = map.a
@@ -208,10 +208,10 @@ class ImportResultNotifier(
                 return UnitObject.INSTANCE
             }
             4 -> {
-                // A null value goes to vd.m() and returns null.
+                // A null value goes to StdlibThrowHelpers.m() and returns null.
                 val saved = value as SavedProduct?
                 if (saved == null) {
-                    vd.m()
+                    StdlibThrowHelpers.m()
                     return null
                 }
                 val target = first as EditArgs
@@ -229,10 +229,10 @@ class ImportResultNotifier(
                 val resources = first as Resources
                 val message: String
                 // Exports map success to one of two texts. Import outcomes each get their own
-                // text, and any other result type goes to vd.m().
+                // text, and any other result type goes to StdlibThrowHelpers.m().
                 if (transfer !is ExportResult) {
                     if (transfer !is ImportResult) {
-                        vd.m()
+                        StdlibThrowHelpers.m()
                         return null
                     }
                     message = when (val outcome = transfer.outcome) {
@@ -254,19 +254,19 @@ class ImportResultNotifier(
                             else R.string.set_import_invalid
                         )
                         else -> {
-                            vd.m()
+                            StdlibThrowHelpers.m()
                             return null
                         }
                     }
                 } else {
                     message = resources.getString(if (transfer.success) R.string.set_exported else R.string.set_export_failed)
                 }
-                j51.D(second as fv, null, SnackbarJob(third as ab2, message, null, 1), 3)
+                CoroutineAndModifierHelpers.D(second as CoroutineScopeAlias, null, SnackbarJob(third as SnackbarHostState, message, null, 1), 3)
                 return UnitObject.INSTANCE
             }
             else -> {
                 // Covers kind 6 and any kind without its own case.
-                val outcome = j51.R(first as wu, value, second, third as o12, continuation)
+                val outcome = CoroutineAndModifierHelpers.R(first as TaskContext, value, second, third as UndispatchedContextEmit, continuation)
                 return if (outcome === suspended) outcome else UnitObject.INSTANCE
             }
         }

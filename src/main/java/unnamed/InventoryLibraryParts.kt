@@ -29,8 +29,8 @@ const val TEN = 10
 const val FIVE = 5
 
 fun moveSegment(
-    source: ra2, index: Int, target: ra2, updateSourceCursor: Boolean, updateTargetCursor: Boolean, removeSource: Boolean
-): List<bh0> {
+    source: SlotWriter, index: Int, target: SlotWriter, updateSourceCursor: Boolean, updateTargetCursor: Boolean, removeSource: Boolean
+): List<SlotTableAnchor> {
     val groupSize = source.t(index)
     val endIndex = index + groupSize
     val dataStart = source.f(source.b, source.q(index))
@@ -53,7 +53,7 @@ fun moveSegment(
     val targetOffset = targetStart * 5
     // Copies the whole record block of [index, endIndex) in one call, placing it at the target
     // cursor.
-    ne.S(sourceGroups, groups, targetOffset, index * 5, endIndex * 5)
+    IntArrayCopyHelpers.S(sourceGroups, groups, targetOffset, index * 5, endIndex * 5)
     val slots = target.c
     val slotsStart = target.i
     System.arraycopy(source.c, dataStart, slots, slotsStart, dataSize)
@@ -78,32 +78,32 @@ fun moveSegment(
         val gapStart = if (gapOwner < group) 0 else target.k
         // The fifth int of each record is rebuilt from the data index, shifted by dataDelta, and
         // the target's gap values, because the old one referred to the source's slot layout.
-        groups[group * 5 + 4] = ra2.h(dataIndex, gapStart, gapLength, capacity)
+        groups[group * 5 + 4] = SlotWriter.h(dataIndex, gapStart, gapLength, capacity)
         if (group == gapOwner) {
             gapOwner++
         }
     }
     target.m = gapOwner
-    val firstAnchor = qa2.b(source.d, index, source.o())
-    val lastAnchor = qa2.b(source.d, endIndex, source.o())
-    val movedAnchors: List<bh0>
+    val firstAnchor = AnchorLocator.b(source.d, index, source.o())
+    val lastAnchor = AnchorLocator.b(source.d, endIndex, source.o())
+    val movedAnchors: List<SlotTableAnchor>
     // Anchors whose positions fall in [index, endIndex) are shifted by parentDelta and inserted
     // into the target before they are cleared from the source, so the same objects stay live.
     if (firstAnchor < lastAnchor) {
         val sourceAnchors = source.d
-        val anchors = ArrayList<bh0>(lastAnchor - firstAnchor)
+        val anchors = ArrayList<SlotTableAnchor>(lastAnchor - firstAnchor)
         for (anchorIndex in firstAnchor until lastAnchor) {
-            val anchor = sourceAnchors[anchorIndex] as bh0
+            val anchor = sourceAnchors[anchorIndex] as SlotTableAnchor
             anchor.a += parentDelta
             anchors.add(anchor)
         }
-        val insertAt = qa2.b(target.d, target.t, target.o())
+        val insertAt = AnchorLocator.b(target.d, target.t, target.o())
         target.d.addAll(insertAt, anchors)
         sourceAnchors.subList(firstAnchor, lastAnchor).clear()
         movedAnchors = anchors
     } else {
-        // When no anchor falls in the range, k80.f is returned instead of a new list.
-        movedAnchors = k80.f
+        // When no anchor falls in the range, EmptyListInstance.f is returned instead of a new list.
+        movedAnchors = EmptyListInstance.f
     }
     if (!movedAnchors.isEmpty()) {
         val sourceMap = source.e
@@ -111,7 +111,7 @@ fun moveSegment(
         if (sourceMap != null && targetMap != null) {
             for (position in 0 until movedAnchors.size) {
                 // The looked-up entry is not used any further.
-                sourceMap.get(movedAnchors[position]) as jh0?
+                sourceMap.get(movedAnchors[position]) as GroupSourceInformation?
             }
         }
     }
@@ -142,7 +142,7 @@ fun moveSegment(
         source.K(dataStart, dataSize, index - 1)
     }
     if (anchorsRemoved) {
-        nr.a("Unexpectedly removed anchors")
+        ComposeRuntimeErrors.a("Unexpectedly removed anchors")
     }
     val nodeCount = target.o
     val flags = groups[targetOffset + 1]
@@ -162,39 +162,39 @@ fun moveSegment(
     return movedAnchors
 }
 
-fun rememberSwipeState(mode: bz0, composer: hh0): oq {
-    val owner = composer.j(d11.a) as gz0
+fun rememberSwipeState(mode: LifecycleState, composer: CompiledComposer): ObservedLifecycleState {
+    val owner = composer.j(LifecycleOwnerLocal.a) as LifecycleOwnerBase
     val ownerChanged = composer.f(owner)
     var remembered = composer.L()
-    val empty = ir.a
-    // A new oq is created whenever the owner differs from the previous composition, which drops
+    val empty = ComposerCompanion.a
+    // A new ObservedLifecycleState is created whenever the owner differs from the previous composition, which drops
     // the old swipe state.
     if (ownerChanged || remembered === empty) {
-        remembered = oq()
+        remembered = ObservedLifecycleState()
         composer.i0(remembered)
     }
-    val swipeState = remembered as oq
+    val swipeState = remembered as ObservedLifecycleState
     val disposableChanged = composer.h(swipeState) or composer.h(owner)
     var disposable = composer.L()
     if (disposableChanged || disposable === empty) {
-        disposable = xl1(owner, swipeState, 7)
+        disposable = LifecycleStateEffect(owner, swipeState, 7)
         composer.i0(disposable)
     }
-    a2.e(swipeState, owner, disposable as (Any?) -> Any?, composer)
+    EffectLaunchers.e(swipeState, owner, disposable as (Any?) -> Any?, composer)
     val effectChanged = composer.h(swipeState) or composer.d(mode.ordinal)
     var effect = composer.L()
     if (effectChanged || effect === empty) {
         effect = xv(swipeState, mode, null, 5)
         composer.i0(effect)
     }
-    a2.g(swipeState, mode, effect as (Any?, Any?) -> Any?, composer)
+    EffectLaunchers.g(swipeState, mode, effect as (Any?, Any?) -> Any?, composer)
     return swipeState
 }
 
-fun delayAndRun(coroutine: cn2, block: (Any?, Any?) -> Any?): Any? {
+fun delayAndRun(coroutine: TimeoutCoroutine, block: (Any?, Any?) -> Any?): Any? {
     val handle = TextFormats.delay(coroutine.i.f()).o(coroutine.j, coroutine, coroutine.h)
-    f51.K(coroutine, true, t30(handle))
-    return mu1.y(coroutine, false, coroutine, block)
+    JobCompletionHandlers.K(coroutine, true, DisposeOnCompletion(handle))
+    return PhotoSheetHelpers.y(coroutine, false, coroutine, block)
 }
 
 fun throwExpectedAt(i: Int, string: String, expected: String) {
@@ -215,14 +215,14 @@ suspend fun delayCoroutine(millis: Long, block: (Any?, Any?) -> Any?): Any? {
     if (millis <= 0L) {
         return null
     }
-    var timeoutCoroutine: cn2? = null
+    var timeoutCoroutine: TimeoutCoroutine? = null
     try {
         return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val coroutine = cn2(millis, continuation)
+            val coroutine = TimeoutCoroutine(millis, continuation)
             timeoutCoroutine = coroutine
             delayAndRun(coroutine, block)
         }
-    } catch (e: bn2) {
+    } catch (e: TimeoutCancellationException) {
         // Only the timeout raised by this call yields null.
         if (e.f !== timeoutCoroutine) {
             throw e
@@ -232,18 +232,18 @@ suspend fun delayCoroutine(millis: Long, block: (Any?, Any?) -> Any?): Any? {
 }
 
 fun SwipeToDismissItem(
-    state: mh2,
-    modifier: i71,
+    state: SwipeToDismissBoxState,
+    modifier: ChainableModifier,
     enabled: Boolean,
     startEnabled: Boolean,
     endEnabled: Boolean,
     onDismiss: (Any?) -> Any?,
-    content: eq,
-    composer: hh0,
+    content: ComposableLambdaBase,
+    composer: CompiledComposer,
     changed: Int,
 ) {
     val anchoredState = state.a
-    val backgroundContent = wz.j
+    val backgroundContent = SwipeBackgroundContent.j
     composer.a0(-741495334)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.h(state)) 4 else 2) or changed
@@ -267,31 +267,31 @@ fun SwipeToDismissItem(
     var fromEnd = endEnabled
     if (composer.Q(dirty2 and 1, (0x492493 and dirty2) != 4793490)) {
         var remembered = composer.L()
-        val empty = ir.a
+        val empty = ComposerCompanion.a
         if (remembered === empty) {
-            remembered = a82(9)
+            remembered = DefaultConfirmValueChange(9)
             composer.i0(remembered)
         }
         val defaultCallback = remembered as (Any?) -> Any?
-        val settled = (anchoredState.e as ij1<*>).value as nh2 == nh2.Settled
-        val nestedScroll: mb2?
+        val settled = (anchoredState.e as SnapshotMutableStateImpl<*>).value as SwipeToDismissBoxValue == SwipeToDismissBoxValue.Settled
+        val nestedScroll: SwipeNestedScrollConnection?
         val threshold = state.b
         // A nested scroll connection is only built when a threshold is present; otherwise null is
         // passed to the box modifier.
         if (threshold != null) {
             composer.Z(387581105)
-            val orientation = y3.a
-            val density = composer.j(cs.h) as b20
+            val orientation = Orientation.a
+            val density = composer.j(DensityCompositionLocal.h) as Density
             val keysChanged = composer.f(density) or composer.f(anchoredState) or composer.f(threshold) or composer.f(orientation)
             var connection = composer.L()
             if (keysChanged || connection === empty) {
-                val flingBehavior = j51.b
-                val converter = a4(density, 0)
-                val dispatcher = md(anchoredState, threshold, converter, 1)
-                connection = mb2(dispatcher, flingBehavior, orientation)
+                val flingBehavior = CoroutineAndModifierHelpers.b
+                val converter = DensityConverter(density, 0)
+                val dispatcher = SaveableStateRegistryEntry(anchoredState, threshold, converter, 1)
+                connection = SwipeNestedScrollConnection(dispatcher, flingBehavior, orientation)
                 composer.i0(connection)
             }
-            nestedScroll = connection as mb2
+            nestedScroll = connection as SwipeNestedScrollConnection
             composer.q(false)
         } else {
             composer.Z(-869685853)
@@ -300,36 +300,36 @@ fun SwipeToDismissItem(
             composer.q(false)
             nestedScroll = null
         }
-        val boxModifier = j51.o(modifier, anchoredState, settled, nestedScroll)
-        val boxPolicy = zh.c(b2.h, true)
-        val boxKey = km.H(composer)
+        val boxModifier = CoroutineAndModifierHelpers.o(modifier, anchoredState, settled, nestedScroll)
+        val boxPolicy = BoxMeasurePolicies.c(NodeSettersAndAlignments.h, true)
+        val boxKey = MoneyParsingHelpers.H(composer)
         val boxLocals = composer.l()
         val boxMaterialized = FormFields.materializeModifier(composer, boxModifier)
         composer.c0()
-        val nodeFactory = au0.U
+        val nodeFactory = ComposeUiNodeCompanion.U
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.l0()
         }
-        val setMeasurePolicy = b2.E
-        tu1.I(setMeasurePolicy, composer, boxPolicy)
-        val setLocals = b2.D
-        tu1.I(setLocals, composer, boxLocals)
-        val setCompositeKey = b2.F
-        if (composer.S || !dp0.k(composer.L(), boxKey)) {
-            b3.t(boxKey, composer, boxKey, setCompositeKey)
+        val setMeasurePolicy = NodeSettersAndAlignments.E
+        Updater.I(setMeasurePolicy, composer, boxPolicy)
+        val setLocals = NodeSettersAndAlignments.D
+        Updater.I(setLocals, composer, boxLocals)
+        val setCompositeKey = NodeSettersAndAlignments.F
+        if (composer.S || !ArrangementClickableHelpers.k(composer.L(), boxKey)) {
+            KeyHashAndStringHelpers.t(boxKey, composer, boxKey, setCompositeKey)
         }
-        val setModifier = b2.C
-        tu1.I(setModifier, composer, boxMaterialized)
+        val setModifier = NodeSettersAndAlignments.C
+        Updater.I(setModifier, composer, boxMaterialized)
 
         // Background row
-        val backgroundModifier = xh(b2.l, true)
-        val arrangement = dp0.a
+        val backgroundModifier = BoxChildDataElement(NodeSettersAndAlignments.l, true)
+        val arrangement = ArrangementClickableHelpers.a
         val backgroundFlags = (dirty2 shl 6) and 0x1c00
-        val alignment = b2.q
-        val backgroundPolicy = kz1.a(arrangement, alignment, composer, 0)
-        val backgroundKey = km.H(composer)
+        val alignment = NodeSettersAndAlignments.q
+        val backgroundPolicy = RowMeasurePolicyFactory.a(arrangement, alignment, composer, 0)
+        val backgroundKey = MoneyParsingHelpers.H(composer)
         val backgroundLocals = composer.l()
         val backgroundMaterialized = FormFields.materializeModifier(composer, backgroundModifier)
         composer.c0()
@@ -338,13 +338,13 @@ fun SwipeToDismissItem(
         } else {
             composer.l0()
         }
-        tu1.I(setMeasurePolicy, composer, backgroundPolicy)
-        tu1.I(setLocals, composer, backgroundLocals)
-        if (composer.S || !dp0.k(composer.L(), backgroundKey)) {
-            b3.t(backgroundKey, composer, backgroundKey, setCompositeKey)
+        Updater.I(setMeasurePolicy, composer, backgroundPolicy)
+        Updater.I(setLocals, composer, backgroundLocals)
+        if (composer.S || !ArrangementClickableHelpers.k(composer.L(), backgroundKey)) {
+            KeyHashAndStringHelpers.t(backgroundKey, composer, backgroundKey, setCompositeKey)
         }
-        tu1.I(setModifier, composer, backgroundMaterialized)
-        val rowScope = nz1.a
+        Updater.I(setModifier, composer, backgroundMaterialized)
+        val rowScope = RowScopeInstance.a
         backgroundContent.invoke(rowScope, composer, ((backgroundFlags shr 6) and 0x70) or 6)
         composer.q(true)
 
@@ -352,13 +352,13 @@ fun SwipeToDismissItem(
         val offsetChanged = ((dirty2 and 0x1c00) == 2048) or ((0xe000 and dirty2) == 16384) or composer.h(state)
         var offsetBlock = composer.L()
         if (offsetChanged || offsetBlock === empty) {
-            offsetBlock = du(state, enabled)
+            offsetBlock = SwipeOffsetBlock(state, enabled)
             composer.i0(offsetBlock)
         }
-        val contentModifier = yy1.o(anchoredState, offsetBlock as (Any?, Any?) -> Any?)
+        val contentModifier = ComposableLambdaSingletons.o(anchoredState, offsetBlock as (Any?, Any?) -> Any?)
         val contentFlags = (dirty2 shr 12) and 0x1c00
-        val contentPolicy = kz1.a(arrangement, alignment, composer, 0)
-        val contentKey = km.H(composer)
+        val contentPolicy = RowMeasurePolicyFactory.a(arrangement, alignment, composer, 0)
+        val contentKey = MoneyParsingHelpers.H(composer)
         val contentLocals = composer.l()
         val contentMaterialized = FormFields.materializeModifier(composer, contentModifier)
         composer.c0()
@@ -367,17 +367,17 @@ fun SwipeToDismissItem(
         } else {
             composer.l0()
         }
-        tu1.I(setMeasurePolicy, composer, contentPolicy)
-        tu1.I(setLocals, composer, contentLocals)
-        if (composer.S || !dp0.k(composer.L(), contentKey)) {
-            b3.t(contentKey, composer, contentKey, setCompositeKey)
+        Updater.I(setMeasurePolicy, composer, contentPolicy)
+        Updater.I(setLocals, composer, contentLocals)
+        if (composer.S || !ArrangementClickableHelpers.k(composer.L(), contentKey)) {
+            KeyHashAndStringHelpers.t(contentKey, composer, contentKey, setCompositeKey)
         }
-        tu1.I(setModifier, composer, contentMaterialized)
+        Updater.I(setModifier, composer, contentMaterialized)
         content.invoke(rowScope, composer, ((contentFlags shr 6) and 0x70) or 6)
         composer.q(true)
         composer.q(true)
 
-        val current = (anchoredState.e as ij1<*>).value as nh2
+        val current = (anchoredState.e as SnapshotMutableStateImpl<*>).value as SwipeToDismissBoxValue
         val effectChanged = composer.h(state) or ((dirty2 and 0x380000) == 1048576)
         var effect = composer.L()
         dismissCallback = defaultCallback
@@ -385,7 +385,7 @@ fun SwipeToDismissItem(
             effect = xv(state, dismissCallback, null, 7)
             composer.i0(effect)
         }
-        a2.g(current, dismissCallback, effect as (Any?, Any?) -> Any?, composer)
+        EffectLaunchers.g(current, dismissCallback, effect as (Any?, Any?) -> Any?, composer)
         fromStart = true
         fromEnd = true
     } else {
@@ -394,7 +394,7 @@ fun SwipeToDismissItem(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = lh2(state, modifier, enabled, fromStart, fromEnd, dismissCallback, content, changed)
+        scope.d = SwipeToDismissItemRestart(state, modifier, enabled, fromStart, fromEnd, dismissCallback, content, changed)
     }
 }
 
@@ -422,22 +422,22 @@ fun nextCharBoundary(text: String, offset: Int): Int {
     val processor = initializedInstance()
     if (processor != null) {
         if (processor.c() != 1) {
-            vd.r("Not initialized yet")
+            StdlibThrowHelpers.r("Not initialized yet")
             return 0
         }
-        km.v(text, "charSequence cannot be null")
+        MoneyParsingHelpers.v(text, "charSequence cannot be null")
         val matcher = processor.e.b
         val chars: CharSequence = text
         // Offsets outside the text skip the processor and fall through to BreakIterator.
         val spanEnd: Int = if (offset >= 0 && offset < text.length) {
-            val spans = if (chars is Spanned) chars.getSpans(offset, offset + 1, yp2::class.java) else null
+            val spans = if (chars is Spanned) chars.getSpans(offset, offset + 1, EmojiSpan::class.java) else null
             if (chars is Spanned && spans != null && spans.size > 0) {
                 chars.getSpanEnd(spans[0])
             } else {
                 (matcher.H(
                     text, Math.max(0, offset - 16), Math.min(text.length, offset + 16), Int.MAX_VALUE, true,
-                    a80(offset)
-                ) as a80).h
+                    EmojiProcessLookupCallback(offset)
+                ) as EmojiProcessLookupCallback).h
             }
         } else {
             -1
@@ -478,7 +478,7 @@ fun writeEncodedBytes(value: Long, dest: ByteArray, offset: Int, startIndex: Int
         while (true) {
             val byteValue = ((value shr (shift shl 3)) and 0xffL).toInt()
             // Each table entry packs two output bytes.
-            val encoded = jj0.a[byteValue]
+            val encoded = HexDigitTable.a[byteValue]
             dest[position] = (encoded shr 8).toByte()
             dest[position + 1] = encoded.toByte()
             position += 2
@@ -490,10 +490,10 @@ fun writeEncodedBytes(value: Long, dest: ByteArray, offset: Int, startIndex: Int
     }
 }
 
-fun initializedInstance(): t70? {
+fun initializedInstance(): EmojiCompat? {
     // Returns null unless an instance exists and its c() is 1; callers then use BreakIterator.
-    if (t70.d()) {
-        val instance = t70.a()
+    if (EmojiCompat.d()) {
+        val instance = EmojiCompat.a()
         if (instance.c() == 1) {
             return instance
         }
@@ -505,7 +505,7 @@ fun requireInt(key: String, bundle: Bundle): Int {
     val value = bundle.getInt(key, Int.MIN_VALUE)
     // A stored Int.MIN_VALUE is told apart from a missing key by a second lookup.
     if (value == Int.MIN_VALUE && bundle.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) {
-        du1.o(key)
+        SavedStateErrors.o(key)
     }
     return value
 }
@@ -524,9 +524,9 @@ fun parentOrDisjointParent(view: View): ViewParent? {
     return null
 }
 
-fun parentDataOf(measurable: l51): jz1? {
+fun parentDataOf(measurable: IntrinsicMeasurable): RowColumnParentData? {
     val data = measurable.k()
-    if (data is jz1) {
+    if (data is RowColumnParentData) {
         return data
     }
     return null
@@ -535,22 +535,22 @@ fun parentDataOf(measurable: l51): jz1? {
 fun requireBundle(key: String, bundle: Bundle): Bundle {
     val nested = bundle.getBundle(key)
     if (nested == null) {
-        du1.o(key)
+        SavedStateErrors.o(key)
     }
     return nested
 }
 
-fun segmentOf(value: Any?): a52? {
-    // Any value other than the cp0.h sentinel is cast directly, so null or a non-a52 value fails
+fun segmentOf(value: Any?): ChannelSegment? {
+    // Any value other than the SerialEncoder.h sentinel is cast directly, so null or a non-ChannelSegment value fails
     // the cast.
-    if (value !== cp0.h) {
-        return value as a52
+    if (value !== SerialEncoder.h) {
+        return value as ChannelSegment
     }
-    vd.r("Does not contain segment")
+    StdlibThrowHelpers.r("Does not contain segment")
     return null
 }
 
-fun weightOf(data: jz1?): Float {
+fun weightOf(data: RowColumnParentData?): Float {
     if (data != null) {
         // Measurables without parent data of this type weigh 0.
         return data.a
@@ -564,20 +564,20 @@ fun hasAndroidAttribute(parser: XmlPullParser, name: String): Boolean {
     return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
 }
 
-fun hasConfigEntry(node: g62): Boolean {
+fun hasConfigEntry(node: SemanticsNode): Boolean {
     val config = node.k()
-    val key = k62.B
+    val key = SemanticsProperties.B
     return config.f.c(key)
 }
 
 fun isSegmentMissing(value: Any?): Boolean {
-    return value === cp0.h
+    return value === SerialEncoder.h
 }
 
 fun scaleAlpha(factor: Float, color: Long): Long {
-    // NaN and factors of 1 or more return the color unchanged. A factor of 0.5 halves eo.c(color).
+    // NaN and factors of 1 or more return the color unchanged. A factor of 0.5 halves ColorAlphaHelpers.c(color).
     if (!factor.isNaN() && !(factor >= 1.0f)) {
-        return eo.b(eo.c(color) * factor, color)
+        return ColorAlphaHelpers.b(ColorAlphaHelpers.c(color) * factor, color)
     }
     return color
 }

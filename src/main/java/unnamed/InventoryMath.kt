@@ -5,26 +5,26 @@ package unnamed
 
 import java.time.temporal.ChronoUnit
 
-fun parseNumber(text: String, locale: String): t3 {
-    // When lf2.Z accepts the text, zero is returned without calling the parser.
-    if (lf2.Z(text)) {
-        return s3(0L)
+fun parseNumber(text: String, locale: String): MoneyParseResult {
+    // When StringQueryHelpers.Z accepts the text, zero is returned without calling the parser.
+    if (StringQueryHelpers.Z(text)) {
+        return MoneyParseSuccess(0L)
     }
-    return km.R(text, locale)
+    return MoneyParsingHelpers.R(text, locale)
 }
 
-fun parseWithMultiplier(input: EntryForm, locale: String): t3 {
-    val parsed = km.R(input.price, locale)
-    // Only an s3 result outside TOTAL mode is scaled; a quantity that is missing or below 1 leaves
+fun parseWithMultiplier(input: EntryForm, locale: String): MoneyParseResult {
+    val parsed = MoneyParsingHelpers.R(input.price, locale)
+    // Only an MoneyParseSuccess result outside TOTAL mode is scaled; a quantity that is missing or below 1 leaves
     // the parsed value unchanged.
-    if (parsed is s3 && input.priceMode != PriceMode.TOTAL) {
-        val quantity = sf2.Q(input.quantity)?.takeIf { it >= 1 }
+    if (parsed is MoneyParseSuccess && input.priceMode != PriceMode.TOTAL) {
+        val quantity = NumberParsingHelpers.Q(input.quantity)?.takeIf { it >= 1 }
         if (quantity != null) {
             // Overflow yields null here and is reported as TOO_LARGE. For example, a unit value of
             // 250 with quantity 3 gives 750.
             val total = runCatching { Math.multiplyExact(parsed.a, quantity.toLong()) }.getOrNull()
             // Totals above eleven digits are rejected.
-            return if (total != null && total <= 99999999999L) s3(total) else r3(q3.TOO_LARGE)
+            return if (total != null && total <= 99999999999L) MoneyParseSuccess(total) else MoneyParseFailure(MoneyErrorKind.TOO_LARGE)
         }
     }
     return parsed

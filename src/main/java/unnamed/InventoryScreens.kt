@@ -45,9 +45,9 @@ object ListingQueries {
 class StyleSettingsViewModel(application: Application) : AppScopedModel(application) {
     private val container = AppContainer.of(application)
     @JvmField val files = Store(application, AppConfig())
-    @JvmField val textState = sd2("")
-    @JvmField val styleState = sd2(StyleOption.ALL)
-    @JvmField val formatState = sd2<FormatOption>(Bookmark.NEWEST)
+    @JvmField val textState = StateFlowImpl("")
+    @JvmField val styleState = StateFlowImpl(StyleOption.ALL)
+    @JvmField val formatState = StateFlowImpl<FormatOption>(Bookmark.NEWEST)
 
     private val graph = container.store.observeFiltered(Action { it })
 
@@ -80,12 +80,12 @@ class InventoryState(@JvmField val items: List<InventoryItem>, @JvmField val sto
 object InventoryScreens {
     /** A view model of the screen's own store (see ScreenOwner). */
     @JvmStatic
-    fun <T : ViewModelBase> viewModel(type: Class<T>, composer: hh0, make: (Application) -> T): T {
-        val owner = o21.a(composer)
-        val factory = zm.S(ViewModelDefaults.factory(owner), composer)
-        val extras = wm.Y(ViewModelDefaults.creationExtras(owner), { make(it as Application) })
+    fun <T : ViewModelBase> viewModel(type: Class<T>, composer: CompiledComposer, make: (Application) -> T): T {
+        val owner = LocalViewModelStoreOwner.a(composer)
+        val factory = HiltViewModelFactory.S(ViewModelDefaults.factory(owner), composer)
+        val extras = HiltViewModelExtensions.Y(ViewModelDefaults.creationExtras(owner), { make(it as Application) })
         @Suppress("UNCHECKED_CAST")
-        return tu1.P(type.kotlin, owner, factory, extras, composer) as T
+        return Updater.P(type.kotlin, owner, factory, extras, composer) as T
     }
 
     /**
@@ -93,15 +93,15 @@ object InventoryScreens {
      * its product, and New purchase the purchase form.
      */
     @JvmStatic
-    fun inventory(onOpen: (Any?) -> Any?, onNewPurchase: () -> Any?, composer: hh0) {
+    fun inventory(onOpen: (Any?) -> Any?, onNewPurchase: () -> Any?, composer: CompiledComposer) {
         composer.a0(-1720188305)
         val model = viewModel(StyleSettingsViewModel::class.java, composer) { StyleSettingsViewModel(it) }
-        val state = qn.l(model.rows, composer).value as InventoryState?
+        val state = CollectAndScrollHelpers.l(model.rows, composer).value as InventoryState?
         val sortMenu = rememberState(false, composer)
         val colors = InventoryColors.of(ItemWidgets.colors(composer))
-        ItemWidgets.text(ResourceTexts.stringResource(R.string.nav_inventory, composer), KeyBindingMap.padding(f71.a, 20f, 12f, 20f, 8f, 0),
+        ItemWidgets.text(ResourceTexts.stringResource(R.string.nav_inventory, composer), KeyBindingMap.padding(EmptyModifierType.a, 20f, 12f, 20f, 8f, 0),
             Colors.UNSPECIFIED, ItemWidgets.typography(composer).headline, 1, composer)
-        LazyListBuilder.column(qu0(1f, true), { list ->
+        LazyListBuilder.column(LayoutWeightElement(1f, true), { list ->
             list as LazyListBuilder
             item(list, "actions") { c ->
                 Coroutines.actionButton(ResourceTexts.stringResource(R.string.inv_new_purchase, c), onNewPurchase, null, null, AppIcons.addIcon(), true,
@@ -128,7 +128,7 @@ object InventoryScreens {
             }
             for (item in state?.items ?: emptyList()) {
                 item(list, "p-" + item.id) { c ->
-                    UiNodes.emit(c, zh.c(b2.h, false), ia2.c(f71.a, 1f).then(ViewModifier.clickable({ onOpen.invoke(item.id) }, true))) {
+                    UiNodes.emit(c, BoxMeasurePolicies.c(NodeSettersAndAlignments.h, false), FillAndSizeModifiers.c(EmptyModifierType.a, 1f).then(ViewModifier.clickable({ onOpen.invoke(item.id) }, true))) {
                         ContentLambda(item, item.photoFile?.let { model.files.resolve(it).absolutePath }, colors, 11).invoke(Scopes.INSTANCE, c, 6)
                     }
                 }
@@ -156,19 +156,19 @@ object InventoryScreens {
 
     /** A lazy list item of content. */
     @JvmStatic
-    fun item(list: LazyListBuilder, key: Any, content: (hh0) -> Unit) =
-        LazyListBuilder.item(list, key, { composer: Any?, _: Any? -> content(composer as hh0); UnitObject.INSTANCE }, 2)
+    fun item(list: LazyListBuilder, key: Any, content: (CompiledComposer) -> Unit) =
+        LazyListBuilder.item(list, key, { composer: Any?, _: Any? -> content(composer as CompiledComposer); UnitObject.INSTANCE }, 2)
 
     /** A state kept in composition. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> rememberState(initial: T, composer: hh0): x91<T> {
+    fun <T> rememberState(initial: T, composer: CompiledComposer): ComposeMutableState<T> {
         var remembered = composer.L()
-        if (remembered === ir.a) {
+        if (remembered === ComposerCompanion.a) {
             remembered = createState(initial)
             composer.i0(remembered)
         }
-        return remembered as x91<T>
+        return remembered as ComposeMutableState<T>
     }
 }
 
@@ -177,9 +177,9 @@ object AppScaffold {
     @JvmStatic
     fun show(title: String, subtitle: String?, actions: Any?, content: (Any?) -> Any?, composer: UiComposer) {
         val type = ItemWidgets.typography(composer)
-        UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), ViewModifier.fill(1f, 1f)) {
-            UiNodes.emit(composer, kz1.a(SpacedArrangement(8f, true, null), b2.r, composer, 0), ia2.c(f71.a, 1f)) {
-                UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), qu0(1f, true)) {
+        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), ViewModifier.fill(1f, 1f)) {
+            UiNodes.emit(composer, RowMeasurePolicyFactory.a(SpacedArrangement(8f, true, null), NodeSettersAndAlignments.r, composer, 0), FillAndSizeModifiers.c(EmptyModifierType.a, 1f)) {
+                UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), LayoutWeightElement(1f, true)) {
                     ItemWidgets.text(title, null, Colors.UNSPECIFIED, type.headline, 1, composer)
                     if (subtitle != null) {
                         composer.startReplaceGroup(1013960129)
@@ -191,7 +191,7 @@ object AppScaffold {
                 }
                 (actions as ((Any?, Any?) -> Any?)?)?.invoke(composer, 0)
             }
-            LazyListBuilder.column(qu0(1f, true), content, composer)
+            LazyListBuilder.column(LayoutWeightElement(1f, true), content, composer)
         }
     }
 }

@@ -18,30 +18,30 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import org.xmlpull.v1.XmlPullParser
 
-fun AddPhotoSection(error: String?, photoPath: String?, onClick: () -> Any?, composer: hh0, changed: Int) {
+fun AddPhotoSection(error: String?, photoPath: String?, onClick: () -> Any?, composer: CompiledComposer, changed: Int) {
     composer.a0(-456594686)
     val dirty = changed or (if (composer.f(error)) 4 else 2) or (if (composer.f(photoPath)) 32 else 16)
     if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
-        composer.j(nm2.d) as gv1
-        val shape = hz1.b(14.0f)
-        val sized = mn.t(ia2.l(f71.a, 52.0f), shape)
-        val theme = nm2.a
-        val clickable = dp0.w(j51.p(sized, (composer.j(theme) as wu1).i.c, j51.d0), false, null, null, onClick, 15)
-        val measurePolicy = zh.c(b2.l, false)
+        composer.j(AppThemeLocalKeys.d) as ThemeSpacing
+        val shape = RoundedCornerShapes.b(14.0f)
+        val sized = ClipAndDrawHelpers.t(FillAndSizeModifiers.l(EmptyModifierType.a, 52.0f), shape)
+        val theme = AppThemeLocalKeys.a
+        val clickable = ArrangementClickableHelpers.w(CoroutineAndModifierHelpers.p(sized, (composer.j(theme) as ThemeColorScheme).i.c, CoroutineAndModifierHelpers.d0), false, null, null, onClick, 15)
+        val measurePolicy = BoxMeasurePolicies.c(NodeSettersAndAlignments.l, false)
         val compositeKey = composer.T.hashCode()
         val locals = composer.l()
         val modifier = FormFields.materializeModifier(composer, clickable)
         composer.c0()
         if (composer.S) {
-            composer.k(au0.U)
+            composer.k(ComposeUiNodeCompanion.U)
         } else {
             composer.l0()
         }
-        tu1.I(b2.E, composer, measurePolicy)
-        tu1.I(b2.D, composer, locals)
-        tu1.I(b2.F, composer, compositeKey)
-        tu1.D(composer)
-        tu1.I(b2.C, composer, modifier)
+        Updater.I(NodeSettersAndAlignments.E, composer, measurePolicy)
+        Updater.I(NodeSettersAndAlignments.D, composer, locals)
+        Updater.I(NodeSettersAndAlignments.F, composer, compositeKey)
+        Updater.D(composer)
+        Updater.I(NodeSettersAndAlignments.C, composer, modifier)
         // A non-null error shows the text field with error as its value and photoPath as its
         // label; otherwise the add-photo label is shown.
         if (error != null) {
@@ -50,9 +50,9 @@ fun AddPhotoSection(error: String?, photoPath: String?, onClick: () -> Any?, com
             composer.q(false)
         } else {
             composer.Z(-1863501406)
-            sk0.a(
-                av1.d.value as wk0, ResourceTexts.stringResource(R.string.inv_photo_add, composer), null,
-                (composer.j(theme) as wu1).i.d, composer, 0, 4
+            MaterialIcon.a(
+                LazyAppIcons.d.value as ImageVector, ResourceTexts.stringResource(R.string.inv_photo_add, composer), null,
+                (composer.j(theme) as ThemeColorScheme).i.d, composer, 0, 4
             )
             composer.q(false)
         }
@@ -63,18 +63,18 @@ fun AddPhotoSection(error: String?, photoPath: String?, onClick: () -> Any?, com
     val scope = composer.s()
     if (scope != null) {
         // Stores the original changed flags, not dirty.
-        scope.d = k7(error, photoPath, onClick, changed, 10)
+        scope.d = AddPhotoSectionRestart(error, photoPath, onClick, changed, 10)
     }
 }
 
-fun LabeledTextField(value: String, label: String?, composer: hh0, changed: Int) {
+fun LabeledTextField(value: String, label: String?, composer: CompiledComposer, changed: Int) {
     composer.a0(-237105528)
     val dirty = (if (composer.f(value)) 4 else 2) or changed or (if (composer.f(label)) 32 else 16)
     if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
-        val context = composer.j(s6.b) as Context
+        val context = composer.j(AndroidCompositionLocals.b) as Context
         val valueChanged = (dirty and 0xe) == 4
         var remembered = composer.L()
-        val empty = ir.a
+        val empty = ComposerCompanion.a
         // When the value changes, a fresh null state replaces the old one, so a result loaded for
         // the previous value is not shown.
         if (valueChanged || remembered === empty) {
@@ -82,21 +82,21 @@ fun LabeledTextField(value: String, label: String?, composer: hh0, changed: Int)
             composer.i0(remembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val loaded = remembered as x91<String?>
+        val loaded = remembered as ComposeMutableState<String?>
         val effectChanged = composer.f(loaded) or composer.h(context) or valueChanged
         var effect = composer.L()
         if (effectChanged || effect === empty) {
-            effect = l8(context, value, loaded, null, 9)
+            effect = PurchaseScreenEffect(context, value, loaded, null, 9)
             composer.i0(effect)
         }
-        a2.f(effect as (Any?, Any?) -> Any?, composer, value)
+        EffectLaunchers.f(effect as (Any?, Any?) -> Any?, composer, value)
         ViewModelDefaults.thumbnail(label, loaded.value as String?, null, 52.0f, 0.0f, composer, ((dirty shr 3) and 0xe) or 0xc00, 20)
     } else {
         composer.T()
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = qt1(value, label, changed, 0)
+        scope.d = LabeledTextFieldRestart(value, label, changed, 0)
     }
 }
 
@@ -113,7 +113,7 @@ fun PurchaseEditor(
     onNote: (Any?) -> Any?,
     onPhoto: (Any?) -> Any?,
     onSave: () -> Any?,
-    composer: hh0,
+    composer: CompiledComposer,
     changed: Int,
 ) {
     composer.a0(-1101650607)
@@ -158,7 +158,7 @@ fun PurchaseEditor(
         val source = state.c
         val details = state.d
         var remembered = composer.L()
-        val empty = ir.a
+        val empty = ComposerCompanion.a
         // The sheet flag is remembered without keys, so it survives recomposition and changes in
         // state.
         if (remembered === empty) {
@@ -166,16 +166,16 @@ fun PurchaseEditor(
             composer.i0(remembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val showPhotoSheet = remembered as x91<Boolean>
+        val showPhotoSheet = remembered as ComposeMutableState<Boolean>
         val photoChanged = (dirty1 and 0xe) == 4
         var photoCallback = composer.L()
         if (photoChanged || photoCallback === empty) {
-            photoCallback = bb0(onPhoto, 2)
+            photoCallback = PhotoPickedCallback(onPhoto, 2)
             composer.i0(photoCallback)
         }
-        val photoLauncher = mu1.r(photoCallback as (Any?) -> Any?, composer)
-        // Falls back to 0 when sf2.Q yields null, so the content block always receives a number.
-        val quantity = sf2.Q(source.quantity) ?: 0
+        val photoLauncher = PhotoSheetHelpers.r(photoCallback as (Any?) -> Any?, composer)
+        // Falls back to 0 when NumberParsingHelpers.Q yields null, so the content block always receives a number.
+        val quantity = NumberParsingHelpers.Q(source.quantity) ?: 0
         val existing = state.e
         val groupKey: Int
         val titleRes: Int
@@ -191,9 +191,9 @@ fun PurchaseEditor(
             groupKey = -2124251878
             titleRes = R.string.inv_new_purchase
         }
-        val title = b3.i(composer, groupKey, titleRes, composer, false)
+        val title = KeyHashAndStringHelpers.i(composer, groupKey, titleRes, composer, false)
         val subtitle = existing?.name
-        val actions = TextFormats.rememberComposableLambda(-1740645280, t6(state, onSave, 19), composer)
+        val actions = TextFormats.rememberComposableLambda(-1740645280, PurchaseTopBarActions(state, onSave, 19), composer)
         val contentChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)) or
             composer.h(existing) or composer.h(source) or composer.h(details) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or
@@ -203,27 +203,27 @@ fun PurchaseEditor(
             ((0x70000000 and dirty) == 536870912)
         var content = composer.L()
         if (contentChanged || content === empty) {
-            content = vt1(
+            content = PurchaseFormContent(
                 state, existing, quantity, source, details, onName, showPhotoSheet, onSuggestion, onQuantity,
                 onPriceMode, onPrice, onDate, onSource, onNote
             )
             composer.i0(content)
         }
-        cp0.e(title, onBack, null, subtitle, null, null, actions, null, content as (Any?) -> Any?, composer, (dirty and 0x70) or 0x180000, 180)
+        SerialEncoder.e(title, onBack, null, subtitle, null, null, actions, null, content as (Any?) -> Any?, composer, (dirty and 0x70) or 0x180000, 180)
         if (showPhotoSheet.value) {
             composer.Z(-2124077628)
             val hasPhoto = source.photo != null
             var removePhoto = composer.L()
             if (photoChanged || removePhoto === empty) {
-                removePhoto = iy(onPhoto, 3)
+                removePhoto = RemovePhotoAction(onPhoto, 3)
                 composer.i0(removePhoto)
             }
             var dismiss = composer.L()
             if (dismiss === empty) {
-                dismiss = ma(showPhotoSheet, 27)
+                dismiss = CloseSheetAction(showPhotoSheet, 27)
                 composer.i0(dismiss)
             }
-            mu1.a(photoLauncher, hasPhoto, removePhoto as () -> Any?, dismiss as () -> Any?, composer, 3072)
+            PhotoSheetHelpers.a(photoLauncher, hasPhoto, removePhoto as () -> Any?, dismiss as () -> Any?, composer, 3072)
         } else {
             // Both branches open a group, so the single q(false) below closes exactly one either
             // way.
@@ -235,14 +235,14 @@ fun PurchaseEditor(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = wt1(
+        scope.d = PurchaseEditorRestartBlock(
             state, onBack, onName, onSuggestion, onQuantity, onPrice, onPriceMode, onDate, onSource, onNote,
             onPhoto, onSave, changed
         )
     }
 }
 
-fun PurchaseScreen(args: pt1, onBack: () -> Any?, onSaved: (Any?) -> Any?, composer: hh0, changed: Int) {
+fun PurchaseScreen(args: PurchaseArgs, onBack: () -> Any?, onSaved: (Any?) -> Any?, composer: CompiledComposer, changed: Int) {
     composer.a0(2016728330)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.h(args)) 4 else 2) or changed
@@ -258,44 +258,44 @@ fun PurchaseScreen(args: pt1, onBack: () -> Any?, onSaved: (Any?) -> Any?, compo
     if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
         val argsChanged = composer.h(args)
         var initializer = composer.L()
-        val empty = ir.a
+        val empty = ComposerCompanion.a
         if (argsChanged || initializer === empty) {
-            initializer = pv0(args, 20)
+            initializer = PurchaseModelInitializer(args, 20)
             composer.i0(initializer)
         }
         val viewModelInitializer = initializer as (Any?) -> Any?
-        val owner = o21.a(composer)
+        val owner = LocalViewModelStoreOwner.a(composer)
         // Nothing is composed below this point without an owner.
         if (owner == null) {
-            vd.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            StdlibThrowHelpers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
-        val factory = zm.S(ViewModelDefaults.factory(owner), composer)
-        val extras = wm.Y(ViewModelDefaults.creationExtras(owner), viewModelInitializer)
-        val viewModel = tu1.P(cu1::class, owner, factory, extras, composer) as cu1
-        val uiState = qn.l(viewModel.k, composer)
+        val factory = HiltViewModelFactory.S(ViewModelDefaults.factory(owner), composer)
+        val extras = HiltViewModelExtensions.Y(ViewModelDefaults.creationExtras(owner), viewModelInitializer)
+        val viewModel = Updater.P(PurchaseViewModel::class, owner, factory, extras, composer) as PurchaseViewModel
+        val uiState = CollectAndScrollHelpers.l(viewModel.k, composer)
         val backFlags = dirty and 0x70
         val effectChanged = ((dirty and 0x380) == 256) or (composer.h(viewModel) or composer.h(args)) or (backFlags == 32)
         var effect = composer.L()
         if (effectChanged || effect === empty) {
-            effect = l8(viewModel, args, onSaved, onBack, null)
+            effect = PurchaseScreenEffect(viewModel, args, onSaved, onBack, null)
             composer.i0(effect)
         }
-        a2.f(effect as (Any?, Any?) -> Any?, composer, viewModel)
+        EffectLaunchers.f(effect as (Any?, Any?) -> Any?, composer, viewModel)
         val current = uiState.value as yt1
         val nameChanged = composer.h(viewModel)
         var nameRef = composer.L()
         // Each method reference is rebuilt only when the view model instance changes, so callers
         // get stable callbacks.
         if (nameChanged || nameRef === empty) {
-            nameRef = e(1, viewModel, cu1::class.java, "onName", "onName(Ljava/lang/String;)V", 0, 22)
+            nameRef = e(1, viewModel, PurchaseViewModel::class.java, "onName", "onName(Ljava/lang/String;)V", 0, 22)
             composer.i0(nameRef)
         }
         val suggestionChanged = composer.h(viewModel)
         var suggestionRef = composer.L()
         if (suggestionChanged || suggestionRef === empty) {
             suggestionRef = e(
-                1, viewModel, cu1::class.java, "onSuggestion",
+                1, viewModel, PurchaseViewModel::class.java, "onSuggestion",
                 "onSuggestion(Ldev/sebpok/resellbook/feature/inventory/impl/purchase/ProductSuggestion;)V", 0, 23
             )
             composer.i0(suggestionRef)
@@ -303,20 +303,20 @@ fun PurchaseScreen(args: pt1, onBack: () -> Any?, onSaved: (Any?) -> Any?, compo
         val quantityChanged = composer.h(viewModel)
         var quantityRef = composer.L()
         if (quantityChanged || quantityRef === empty) {
-            quantityRef = e(1, viewModel, cu1::class.java, "onQuantity", "onQuantity(Ljava/lang/String;)V", 0, 24)
+            quantityRef = e(1, viewModel, PurchaseViewModel::class.java, "onQuantity", "onQuantity(Ljava/lang/String;)V", 0, 24)
             composer.i0(quantityRef)
         }
         val priceChanged = composer.h(viewModel)
         var priceRef = composer.L()
         if (priceChanged || priceRef === empty) {
-            priceRef = e(1, viewModel, cu1::class.java, "onPrice", "onPrice(Ljava/lang/String;)V", 0, 25)
+            priceRef = e(1, viewModel, PurchaseViewModel::class.java, "onPrice", "onPrice(Ljava/lang/String;)V", 0, 25)
             composer.i0(priceRef)
         }
         val priceModeChanged = composer.h(viewModel)
         var priceModeRef = composer.L()
         if (priceModeChanged || priceModeRef === empty) {
             priceModeRef = e(
-                1, viewModel, cu1::class.java, "onPriceMode",
+                1, viewModel, PurchaseViewModel::class.java, "onPriceMode",
                 "onPriceMode(Ldev/sebpok/resellbook/feature/inventory/impl/purchase/PriceMode;)V", 0, 26
             )
             composer.i0(priceModeRef)
@@ -324,31 +324,31 @@ fun PurchaseScreen(args: pt1, onBack: () -> Any?, onSaved: (Any?) -> Any?, compo
         val dateChanged = composer.h(viewModel)
         var dateRef = composer.L()
         if (dateChanged || dateRef === empty) {
-            dateRef = e(1, viewModel, cu1::class.java, "onDate", "onDate(Ljava/time/LocalDate;)V", 0, 27)
+            dateRef = e(1, viewModel, PurchaseViewModel::class.java, "onDate", "onDate(Ljava/time/LocalDate;)V", 0, 27)
             composer.i0(dateRef)
         }
         val sourceChanged = composer.h(viewModel)
         var sourceRef = composer.L()
         if (sourceChanged || sourceRef === empty) {
-            sourceRef = e(1, viewModel, cu1::class.java, "onSource", "onSource(Ljava/lang/String;)V", 0, 28)
+            sourceRef = e(1, viewModel, PurchaseViewModel::class.java, "onSource", "onSource(Ljava/lang/String;)V", 0, 28)
             composer.i0(sourceRef)
         }
         val noteChanged = composer.h(viewModel)
         var noteRef = composer.L()
         if (noteChanged || noteRef === empty) {
-            noteRef = e(1, viewModel, cu1::class.java, "onNote", "onNote(Ljava/lang/String;)V", 0, 29)
+            noteRef = e(1, viewModel, PurchaseViewModel::class.java, "onNote", "onNote(Ljava/lang/String;)V", 0, 29)
             composer.i0(noteRef)
         }
         val photoChanged = composer.h(viewModel)
         var photoRef = composer.L()
         if (photoChanged || photoRef === empty) {
-            photoRef = e(1, viewModel, cu1::class.java, "onPhoto", "onPhoto(Ljava/lang/String;)V", 0, 21)
+            photoRef = e(1, viewModel, PurchaseViewModel::class.java, "onPhoto", "onPhoto(Ljava/lang/String;)V", 0, 21)
             composer.i0(photoRef)
         }
         val saveChanged = composer.h(viewModel)
         var saveRef = composer.L()
         if (saveChanged || saveRef === empty) {
-            saveRef = z5(0, viewModel, cu1::class.java, "save", "save()V", 0, 12)
+            saveRef = PurchaseSaveReference(0, viewModel, PurchaseViewModel::class.java, "save", "save()V", 0, 12)
             composer.i0(saveRef)
         }
         // The refs are StateActions, which are Function0s too: a cast to (Any?) -> Any? would check their arity and
@@ -366,22 +366,22 @@ fun PurchaseScreen(args: pt1, onBack: () -> Any?, onSaved: (Any?) -> Any?, compo
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = t9(args, onBack, onSaved, changed, 10)
+        scope.d = PurchaseScreenRestartBlock(args, onBack, onSaved, changed, 10)
     }
 }
 
-fun currentTheme(composer: hh0): wu1 {
-    return composer.j(nm2.a) as wu1
+fun currentTheme(composer: CompiledComposer): ThemeColorScheme {
+    return composer.j(AppThemeLocalKeys.a) as ThemeColorScheme
 }
 
-fun currentThemeTokens(composer: hh0): hv1 {
-    return composer.j(nm2.e) as hv1
+fun currentThemeTokens(composer: CompiledComposer): SecondaryTextColor {
+    return composer.j(AppThemeLocalKeys.e) as SecondaryTextColor
 }
 
-fun currentThemeStyles(composer: hh0): iv1 {
-    return composer.j(nm2.c) as iv1
+fun currentThemeStyles(composer: CompiledComposer): ThemeTypeScale {
+    return composer.j(AppThemeLocalKeys.c) as ThemeTypeScale
 }
 
-fun currentThemeMetrics(composer: hh0): jv1 {
-    return composer.j(nm2.b) as jv1
+fun currentThemeMetrics(composer: CompiledComposer): ThemeShapeValues {
+    return composer.j(AppThemeLocalKeys.b) as ThemeShapeValues
 }

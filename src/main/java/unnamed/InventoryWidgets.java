@@ -20,8 +20,8 @@ public final class InventoryWidgets {
                 text = ResourceTexts.stringResource(R.string.inv_status_in_stock, composer);
                 break;
         }
-        UiModifier chip = KeyBindingMap.padding(Coroutines.applyColor(f71.a, tone.container, Dimens.dp(8.0F)), 8.0F, 2.0F, 0);
-        UiNodes.emit(composer, zh.c(b2.l, false), chip, () ->
+        UiModifier chip = KeyBindingMap.padding(Coroutines.applyColor(EmptyModifierType.a, tone.container, Dimens.dp(8.0F)), 8.0F, 2.0F, 0);
+        UiNodes.emit(composer, BoxMeasurePolicies.c(NodeSettersAndAlignments.l, false), chip, () ->
                 ItemWidgets.text(text, null, tone.content, ItemWidgets.typography(composer).caption, 1, composer));
     }
 

@@ -14,7 +14,7 @@ public final class ItemActions implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        rl2.b(row.item.message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
+        MaterialText.b(row.item.message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
         return UnitObject.INSTANCE;
     }
 }

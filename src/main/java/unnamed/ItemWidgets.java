@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 /** Small widgets of the item rows, the product header and the sale preview. */
 public final class ItemWidgets {
     /** A text in the theme's style; a colour of {@link Colors#UNSPECIFIED} leaves the style's. */
-    static void text(String text, UiModifier modifier, long color, im2 style, int maxLines, UiComposer composer) {
-        rl2.b(text, modifier, color, 0L, 0L, null, 0L, 0, false, maxLines, 0, style, composer, 0, 0,
+    static void text(String text, UiModifier modifier, long color, TextStyle style, int maxLines, UiComposer composer) {
+        MaterialText.b(text, modifier, color, 0L, 0L, null, 0L, 0, false, maxLines, 0, style, composer, 0, 0,
                 color == Colors.UNSPECIFIED ? 131070 : 131066);
     }
 
@@ -21,8 +21,8 @@ public final class ItemWidgets {
     /** A label on the left and an amount on the right. */
     public static void amountRow(String label, String amount, UiComposer composer, int changed) {
         TypeScale type = typography(composer);
-        UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), ia2.c(f71.a, 1.0F), () -> {
-            text(label, new qu0(1.0F, true), Colors.UNSPECIFIED, type.body, 0, composer);
+        UiNodes.emit(composer, RowMeasurePolicyFactory.a(ArrangementClickableHelpers.a, NodeSettersAndAlignments.r, composer, 0), FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), () -> {
+            text(label, new LayoutWeightElement(1.0F, true), Colors.UNSPECIFIED, type.body, 0, composer);
             text(amount, null, Colors.UNSPECIFIED, TextStyleExtensions.numeric(type.body), 0, composer);
         });
     }
@@ -34,13 +34,13 @@ public final class ItemWidgets {
      */
     public static void thumbnail(String name, String photoPath, UiModifier modifier, float size, float corner,
             UiComposer composer, int changed, int defaults) {
-        UiModifier base = (defaults & 4) != 0 || modifier == null ? f71.a : modifier;
+        UiModifier base = (defaults & 4) != 0 || modifier == null ? EmptyModifierType.a : modifier;
         float side = (defaults & 8) != 0 ? 48.0F : size;
         float radius = (defaults & 16) != 0 ? 12.0F : corner;
         ThemeColors colors = colors(composer);
-        UiModifier tile = Coroutines.applyColor(ModifierUtils.clip(ia2.l(base, side), Dimens.dp(radius)),
+        UiModifier tile = Coroutines.applyColor(ModifierUtils.clip(FillAndSizeModifiers.l(base, side), Dimens.dp(radius)),
                 photoPath != null ? colors.accent.container : colors.muted.container, Dimens.dp(radius));
-        UiNodes.emit(composer, zh.c(b2.l, false), tile, () -> {
+        UiNodes.emit(composer, BoxMeasurePolicies.c(NodeSettersAndAlignments.l, false), tile, () -> {
             if (photoPath != null) {
                 composer.startReplaceGroup(-1771432101);
                 // The photo as an image, decoded from its file once for each path; the photo icon if it can't be read.
@@ -51,9 +51,9 @@ public final class ItemWidgets {
                     composer.updateRememberedValue(photo);
                 }
                 if (photo != null) {
-                    UiNodes.emit(composer, LeafPolicy.icon(photo, name, Colors.UNSPECIFIED), ia2.l(f71.a, side), null);
+                    UiNodes.emit(composer, LeafPolicy.icon(photo, name, Colors.UNSPECIFIED), FillAndSizeModifiers.l(EmptyModifierType.a, side), null);
                 } else {
-                    sk0.a(AppIcons.photo, name, ia2.l(f71.a, side), colors.accent.main, composer, 0, 0);
+                    MaterialIcon.a(AppIcons.photo, name, FillAndSizeModifiers.l(EmptyModifierType.a, side), colors.accent.main, composer, 0, 0);
                 }
             } else {
                 composer.startReplaceGroup(-1771432100);

@@ -5,7 +5,7 @@ import dev.sebpok.resellbook.MainActivity;
 /**
  * Creates the view model at most once, on first call to c, and returns the same value afterwards.
  */
-public final class LazyViewModel implements oh0 {
+public final class LazyViewModel implements GeneratedComponentManager {
 
     public final MainActivity host;
     public volatile AppContainer viewModel;
@@ -26,12 +26,12 @@ public final class LazyViewModel implements oh0 {
             // without taking the lock.
             synchronized (lock) {
                 if (viewModel == null) {
-                    wp owner = activity;
+                    ViewModelStoreOwner owner = activity;
                     MainActivity host = this.host;
                     ContainerModelFactory factory = new ContainerModelFactory(host, (byte) 0);
-                    vf provider = new vf(owner.f(), factory, ViewModelDefaults.creationExtras(owner));
+                    ViewModelProvider provider = new ViewModelProvider(owner.f(), factory, ViewModelDefaults.creationExtras(owner));
 
-                    an cls = mw1.a(ContainerViewModel.class);
+                    an cls = KotlinReflection.a(ContainerViewModel.class);
                     String qualifiedName = cls.b();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -29,11 +29,11 @@ public final class LifecycleUtil {
      */
     public static void conditionField(ProductDetail detail, String photo, Function0 onClick, UiComposer composer, int changed) {
         Item item = detail.item;
-        UiModifier header = ia2.c(f71.a, 1.0F).then(ViewModifier.clickable(onClick, true));
-        UiNodes.emit(composer, kz1.a(new SpacedArrangement(16.0F, true, null), b2.r, composer, 0), header, () -> {
+        UiModifier header = FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F).then(ViewModifier.clickable(onClick, true));
+        UiNodes.emit(composer, RowMeasurePolicyFactory.a(new SpacedArrangement(16.0F, true, null), NodeSettersAndAlignments.r, composer, 0), header, () -> {
             ItemWidgets.thumbnail(item.name, photo, null, 64.0F, 0.0F, composer, 0, 20);
             TypeScale type = ItemWidgets.typography(composer);
-            UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), new qu0(1.0F, true), () -> {
+            UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), new LayoutWeightElement(1.0F, true), () -> {
                 ItemWidgets.text(item.name, null, Colors.UNSPECIFIED, type.headline, 2, composer);
                 ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_in_stock_count, new Object[] {item.inStock}, composer), null,
                         ItemWidgets.colors(composer).muted.main, TextStyleExtensions.numeric(type.body), 1, composer);
@@ -49,9 +49,9 @@ public final class LifecycleUtil {
             Object modifier, UiComposer composer, int changed, int defaults) {
         TypeScale type = ItemWidgets.typography(composer);
         ThemeColors colors = ItemWidgets.colors(composer);
-        UiNodes.emit(composer, so.a(new SpacedArrangement(8.0F, false, null), b2.t, composer, 0),
-                KeyBindingMap.padding(ia2.c(f71.a, 1.0F), 0.0F, 32.0F, 0), () -> {
-                    sk0.a(picture, null, ia2.l(f71.a, 48.0F), colors.muted.main, composer, 0, 0);
+        UiNodes.emit(composer, so.a(new SpacedArrangement(8.0F, false, null), NodeSettersAndAlignments.t, composer, 0),
+                KeyBindingMap.padding(FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), 0.0F, 32.0F, 0), () -> {
+                    MaterialIcon.a(picture, null, FillAndSizeModifiers.l(EmptyModifierType.a, 48.0F), colors.muted.main, composer, 0, 0);
                     ItemWidgets.text(title, null, Colors.UNSPECIFIED, type.title, 0, composer);
                     if (!message.isEmpty()) {
                         composer.startReplaceGroup(1346519433);
@@ -67,11 +67,11 @@ public final class LifecycleUtil {
     public static void showErrorDialog(String message, IconImage picture, Object modifier, boolean prominent, UiComposer composer,
             int changed, int defaults) {
         ThemeColors colors = ItemWidgets.colors(composer);
-        UiModifier banner = Coroutines.applyColor(KeyBindingMap.padding(ia2.c(f71.a, 1.0F), 0.0F, 8.0F, 0), colors.danger.container,
+        UiModifier banner = Coroutines.applyColor(KeyBindingMap.padding(FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), 0.0F, 8.0F, 0), colors.danger.container,
                 Dimens.dp(12.0F));
-        UiNodes.emit(composer, kz1.a(new SpacedArrangement(12.0F, true, null), b2.r, composer, 0), banner, () -> {
-            sk0.a(picture, null, null, colors.danger.main, composer, 0, 0);
-            ItemWidgets.text(message, new qu0(1.0F, true), colors.danger.content, ItemWidgets.typography(composer).body, 0, composer);
+        UiNodes.emit(composer, RowMeasurePolicyFactory.a(new SpacedArrangement(12.0F, true, null), NodeSettersAndAlignments.r, composer, 0), banner, () -> {
+            MaterialIcon.a(picture, null, null, colors.danger.main, composer, 0, 0);
+            ItemWidgets.text(message, new LayoutWeightElement(1.0F, true), colors.danger.content, ItemWidgets.typography(composer).body, 0, composer);
         });
     }
 }

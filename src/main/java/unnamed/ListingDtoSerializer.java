@@ -4,14 +4,14 @@ package unnamed;
  * Reads and writes ListingDto as twelve elements whose indices 0 to 11 follow the order registered
  * below; a, b and d all depend on that order.
  */
-public final class ListingDtoSerializer implements ph0 {
+public final class ListingDtoSerializer implements GeneratedSerializerBase {
 
     public static final ListingDtoSerializer INSTANCE = new ListingDtoSerializer();
 
-    private static final c72 descriptor;
+    private static final SerialDescriptorBase descriptor;
 
     static {
-        eo1 pluginGenerated = new eo1(
+        GeneratedSerialDescriptor pluginGenerated = new GeneratedSerialDescriptor(
             "dev.example.resellbook.core.data.transfer.ListingDto",
             INSTANCE,
             12
@@ -34,9 +34,9 @@ public final class ListingDtoSerializer implements ph0 {
     }
 
     @Override
-    public final Object a(zz decoder) {
-        c72 descriptor = ListingDtoSerializer.descriptor;
-        pr compositeDecoder = decoder.C(descriptor);
+    public final Object a(Decoder decoder) {
+        SerialDescriptorBase descriptor = ListingDtoSerializer.descriptor;
+        CompositeDecoderBase compositeDecoder = decoder.C(descriptor);
 
         // Bit i is set once element i is read. A payload with only the required elements gives
         // 0x060F, and all twelve elements give 0x0FFF.
@@ -89,7 +89,7 @@ public final class ListingDtoSerializer implements ph0 {
                 case 4:
                     // Nullable elements are read through g, which receives the value read so far.
                     askingPriceMinor = (Long) compositeDecoder.g(
-                        descriptor, 4, k31.a, askingPriceMinor
+                        descriptor, 4, LongKSerializer.a, askingPriceMinor
                     );
                     currentIndex |= 0x0010;
                     break;
@@ -98,7 +98,7 @@ public final class ListingDtoSerializer implements ph0 {
                     currency = (String) compositeDecoder.g(
                         descriptor,
                         5,
-                        kf2.a,
+                        StringKSerializer.a,
                         currency
                     );
                     currentIndex |= 0x0020;
@@ -108,7 +108,7 @@ public final class ListingDtoSerializer implements ph0 {
                     endedOn = (String) compositeDecoder.g(
                         descriptor,
                         6,
-                        kf2.a,
+                        StringKSerializer.a,
                         endedOn
                     );
                     currentIndex |= 0x0040;
@@ -116,7 +116,7 @@ public final class ListingDtoSerializer implements ph0 {
 
                 case 7:
                     endReason = (String) compositeDecoder.g(
-                        descriptor, 7, kf2.a, endReason
+                        descriptor, 7, StringKSerializer.a, endReason
                     );
                     currentIndex |= 0x0080;
                     break;
@@ -125,7 +125,7 @@ public final class ListingDtoSerializer implements ph0 {
                     endedById = (String) compositeDecoder.g(
                         descriptor,
                         8,
-                        kf2.a,
+                        StringKSerializer.a,
                         endedById
                     );
                     currentIndex |= 0x0100;
@@ -145,15 +145,15 @@ public final class ListingDtoSerializer implements ph0 {
                     deletedAt = (Long) compositeDecoder.g(
                         descriptor,
                         11,
-                        k31.a,
+                        LongKSerializer.a,
                         deletedAt
                     );
                     currentIndex |= 0x0800;
                     break;
 
                 default:
-                    // Any index outside 0 to 11 aborts decoding with nr2.
-                    throw new nr2(i);
+                    // Any index outside 0 to 11 aborts decoding with UnknownFieldIndexException.
+                    throw new UnknownFieldIndexException(i);
             }
         }
         // Ends the structure only after the last element, matching the C call above.
@@ -177,26 +177,26 @@ public final class ListingDtoSerializer implements ph0 {
     }
 
     @Override
-    public final js0[] b() {
-        kf2 stringSerializer = kf2.a;
-        k31 longSerializer = k31.a;
+    public final KotlinxSerializer[] b() {
+        StringKSerializer stringSerializer = StringKSerializer.a;
+        LongKSerializer longSerializer = LongKSerializer.a;
 
         // The order and nullability must match the element indices; the wrapped entries are the
         // ones read with g and written with B.
-        return new js0[] {
+        return new KotlinxSerializer[] {
             stringSerializer, stringSerializer, stringSerializer,
-            stringSerializer, mx2.y(longSerializer),
-            mx2.y(stringSerializer), mx2.y(stringSerializer),
-            mx2.y(stringSerializer), mx2.y(stringSerializer),
-            longSerializer, longSerializer, mx2.y(longSerializer)
+            stringSerializer, NullableAndIndicationHelpers.y(longSerializer),
+            NullableAndIndicationHelpers.y(stringSerializer), NullableAndIndicationHelpers.y(stringSerializer),
+            NullableAndIndicationHelpers.y(stringSerializer), NullableAndIndicationHelpers.y(stringSerializer),
+            longSerializer, longSerializer, NullableAndIndicationHelpers.y(longSerializer)
         };
     }
 
     @Override
-    public final void d(cp0 encoder, Object value) {
+    public final void d(SerialEncoder encoder, Object value) {
         ListingDto listingDto = (ListingDto) value;
-        c72 descriptor = ListingDtoSerializer.descriptor;
-        cp0 compositeEncoder = encoder.j(descriptor);
+        SerialDescriptorBase descriptor = ListingDtoSerializer.descriptor;
+        SerialEncoder compositeEncoder = encoder.j(descriptor);
 
         String id = listingDto.id;
         compositeEncoder.G(descriptor, 0, id);
@@ -214,7 +214,7 @@ public final class ListingDtoSerializer implements ph0 {
             compositeEncoder.B(
                 descriptor,
                 4,
-                k31.a,
+                LongKSerializer.a,
                 askingPriceMinor
             );
         }
@@ -227,7 +227,7 @@ public final class ListingDtoSerializer implements ph0 {
             compositeEncoder.B(
                 descriptor,
                 5,
-                kf2.a,
+                StringKSerializer.a,
                 currency
             );
         }
@@ -240,7 +240,7 @@ public final class ListingDtoSerializer implements ph0 {
             compositeEncoder.B(
                 descriptor,
                 6,
-                kf2.a,
+                StringKSerializer.a,
                 endedOn
             );
         }
@@ -253,7 +253,7 @@ public final class ListingDtoSerializer implements ph0 {
             compositeEncoder.B(
                 descriptor,
                 7,
-                kf2.a,
+                StringKSerializer.a,
                 endReason
             );
         }
@@ -266,7 +266,7 @@ public final class ListingDtoSerializer implements ph0 {
             compositeEncoder.B(
                 descriptor,
                 8,
-                kf2.a,
+                StringKSerializer.a,
                 endedById
             );
         }
@@ -287,7 +287,7 @@ public final class ListingDtoSerializer implements ph0 {
             compositeEncoder.B(
                 descriptor,
                 11,
-                k31.a,
+                LongKSerializer.a,
                 deletedAt
             );
         }
@@ -296,7 +296,7 @@ public final class ListingDtoSerializer implements ph0 {
     }
 
     @Override
-    public final c72 e() {
+    public final SerialDescriptorBase e() {
         return descriptor;
     }
 }

@@ -6,13 +6,13 @@ import java.util.Locale;
 
 public final class LocaleListHolder {
 
-    public final s21 impl;
+    public final LocaleListPlatformWrapper impl;
 
     static {
         new LocaleList(new Locale[0]);
     }
 
-    public LocaleListHolder(s21 impl) {
+    public LocaleListHolder(LocaleListPlatformWrapper impl) {
         this.impl = impl;
     }
 

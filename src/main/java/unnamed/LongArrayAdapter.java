@@ -17,7 +17,7 @@ public final class LongArrayAdapter extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void readItem(pr decoder, int i, Object obj) {
+    public final void readItem(CompositeDecoderBase decoder, int i, Object obj) {
         LongArrayBuilder builder = (LongArrayBuilder) obj;
         builder.getClass();
         // Element i is decoded first. ensureRoom then runs before the store so that position stays
@@ -45,7 +45,7 @@ public final class LongArrayAdapter extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void writeItems(cp0 encoder, Object obj, int i) {
+    public final void writeItems(SerialEncoder encoder, Object obj, int i) {
         long[] jArr = ((LongArrayValue) obj).values;
         encoder.getClass();
         // Only the first i values are written, so i must not exceed values.length.

@@ -98,7 +98,7 @@ object AggregateError {
 object TextNormalizer {
     /** The accents that decomposed letters carry. */
     @JvmField
-    val PATTERN = ow1("\\p{Mn}+")
+    val PATTERN = CompiledRegex("\\p{Mn}+")
 
     @JvmStatic
     fun normalize(text: String): String =

@@ -5,14 +5,14 @@ import java.text.DecimalFormatSymbols
 import java.time.LocalDate
 import java.util.Locale
 
-/** A money text parsed: [s3] with the amount in minor units, or [r3] with why it was refused. */
-sealed class t3
+/** A money text parsed: [MoneyParseSuccess] with the amount in minor units, or [MoneyParseFailure] with why it was refused. */
+sealed class MoneyParseResult
 
-data class s3(@JvmField val a: Long) : t3()
+data class MoneyParseSuccess(@JvmField val a: Long) : MoneyParseResult()
 
-data class r3(@JvmField val error: q3) : t3()
+data class MoneyParseFailure(@JvmField val error: MoneyErrorKind) : MoneyParseResult()
 
-enum class q3 { INVALID, TOO_LARGE }
+enum class MoneyErrorKind { INVALID, TOO_LARGE }
 
 /** How the purchase form's price is meant: for each unit, or for the whole lot. */
 enum class PriceMode : ChoiceOption { PER_UNIT, TOTAL }
@@ -41,10 +41,10 @@ data class EntryForm(
     }
 }
 
-object km {
+object MoneyParsingHelpers {
     /** currentCompositeKeyHash (Compose runtime, in the same merged holder). */
     @JvmStatic
-    fun H(composer: hh0): Int = composer.T.hashCode()
+    fun H(composer: CompiledComposer): Int = composer.T.hashCode()
 
     /** requireNonNull(value, message). */
     @JvmStatic
@@ -55,11 +55,11 @@ object km {
      * point, at most two of them; more than 99,999,999,999 minor units is too large.
      */
     @JvmStatic
-    fun R(text: String, locale: String): t3 {
+    fun R(text: String, locale: String): MoneyParseResult {
         val separator = DecimalFormatSymbols.getInstance(Locale.forLanguageTag(locale)).decimalSeparator
         val plain = text.replace(Regex("[\\s\\u00a0\\u202f]"), "").replace(separator, '.')
-        if (!plain.matches(Regex("\\d+(\\.\\d{0,2})?"))) return r3(q3.INVALID)
+        if (!plain.matches(Regex("\\d+(\\.\\d{0,2})?"))) return MoneyParseFailure(MoneyErrorKind.INVALID)
         val amount = BigDecimal(plain).movePointRight(2)
-        return if (amount > BigDecimal.valueOf(AMOUNT_MAX)) r3(q3.TOO_LARGE) else s3(amount.toLong())
+        return if (amount > BigDecimal.valueOf(AMOUNT_MAX)) MoneyParseFailure(MoneyErrorKind.TOO_LARGE) else MoneyParseSuccess(amount.toLong())
     }
 }

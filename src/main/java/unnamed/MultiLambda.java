@@ -32,7 +32,7 @@ public final class MultiLambda implements Function2 {
         UiComposer composer = (UiComposer) composerArg;
         if (kind == 8) {
             TypeScale type = (TypeScale) composer.consume(AppThemeLocals.LOCAL_TYPOGRAPHY);
-            rl2.b(TextFormats.date((LocalDate) first, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, type.body, composer, 0, 0, 131070);
+            MaterialText.b(TextFormats.date((LocalDate) first, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, type.body, composer, 0, 0, 131070);
         } else {
             ComposeUtils.PlatformEditorScreen((Callback) first, (PlatformViewModel) second, composer, changed | 1);
         }

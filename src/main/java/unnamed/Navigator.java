@@ -31,7 +31,7 @@ public final class Navigator {
         }
     }
 
-    public final ij1<List<Entry>> stack = new ij1<>(Collections.singletonList(new Entry(INVENTORY, null)), fc1.w);
+    public final SnapshotMutableStateImpl<List<Entry>> stack = new SnapshotMutableStateImpl<>(Collections.singletonList(new Entry(INVENTORY, null)), SnapshotMutationPolicies.w);
 
     public Entry current() {
         List<Entry> entries = stack.getValue();

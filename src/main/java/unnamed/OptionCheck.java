@@ -19,7 +19,7 @@ public final class OptionCheck implements Function2 {
         UiComposer composer = (UiComposer) composerArg;
         if (option == current) {
             composer.startReplaceGroup(-1129318209);
-            sk0.a((wk0) AppIcons.checkIcon.getValue(), null, ia2.l(f71.a, 18.0F), 0L, composer, 0, 8);
+            MaterialIcon.a((ImageVector) AppIcons.checkIcon.getValue(), null, FillAndSizeModifiers.l(EmptyModifierType.a, 18.0F), 0L, composer, 0, 8);
         } else {
             composer.startReplaceGroup(-1129318208);
         }

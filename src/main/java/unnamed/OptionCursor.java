@@ -23,7 +23,7 @@ public final class OptionCursor extends TreeDecoderBase {
     }
 
     @Override
-    public final String nameOf(c72 descriptor, int i) {
+    public final String nameOf(SerialDescriptorBase descriptor, int i) {
         descriptor.getClass();
         return String.valueOf(i);
     }
@@ -34,7 +34,7 @@ public final class OptionCursor extends TreeDecoderBase {
     }
 
     @Override
-    public final int nextIndex(c72 descriptor) {
+    public final int nextIndex(SerialDescriptorBase descriptor) {
         descriptor.getClass();
         int i = this.position;
         // Returns -1 once index size-1 has been handed out. An empty group returns -1 immediately.

@@ -27,7 +27,7 @@ public final class PeriodsLambda implements ComposableFunction3 {
         SalesState state = report.state;
         Function1 onSelect = action::invoke;
         if (kind == 0) {
-            ComposeUtils.StyledTextRow(state.query, action::invoke, null, ia2.c(f71.a, 1.0F), ResourceTexts.stringResource(R.string.sal_search, composer), null, null,
+            ComposeUtils.StyledTextRow(state.query, action::invoke, null, FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), ResourceTexts.stringResource(R.string.sal_search, composer), null, null,
                     null, null, 0, 0, 7, null, true, 0, composer, 0, 0, 22496);
         } else if (kind == 1) {
             Aggregates.chipGroup(SourceTypes.all, state.preset, onSelect, new AsyncPublisherComponent(null, (byte) 18), null, null, 8.0F,

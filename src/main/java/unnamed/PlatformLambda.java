@@ -34,21 +34,21 @@ public final class PlatformLambda implements Function4<Object, Object, Object, O
         ThemeColors colors = ItemWidgets.colors(composer);
         String platform = link.platform != null ? link.platform.name : ResourceTexts.stringResource(R.string.sal_no_platform, composer);
         long profit = sale.price.amount - link.allocatedCost.amount - sale.fee.amount - sale.shipping.amount;
-        UiModifier row = KeyBindingMap.padding(ia2.c(f71.a, 1.0F), 0.0F, 6.0F, 0).then(ViewModifier.clickable((Function0) () -> openSale.invoke(sale.id), true));
-        UiNodes.emit(composer, kz1.a(new SpacedArrangement(12.0F, true, null), b2.r, composer, 0), row, () -> {
+        UiModifier row = KeyBindingMap.padding(FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), 0.0F, 6.0F, 0).then(ViewModifier.clickable((Function0) () -> openSale.invoke(sale.id), true));
+        UiNodes.emit(composer, RowMeasurePolicyFactory.a(new SpacedArrangement(12.0F, true, null), NodeSettersAndAlignments.r, composer, 0), row, () -> {
             ItemWidgets.thumbnail(link.title, null, ViewModifier.clickable((Function0) () -> openProduct.invoke(sale.productId), true), 40.0F, 0.0F,
                     composer, 0, 16);
-            UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), new qu0(1.0F, true), () -> {
+            UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), new LayoutWeightElement(1.0F, true), () -> {
                 ItemWidgets.text(link.title, null, Colors.UNSPECIFIED, type.body, 1, composer);
                 ItemWidgets.text(platform + " · " + TextFormats.date(sale.soldOn, composer), null, colors.muted.main, type.caption, 1, composer);
             });
-            UiNodes.emit(composer, so.a(dp0.c, b2.v, composer, 0), null, () -> {
+            UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.v, composer, 0), null, () -> {
                 ItemWidgets.text(TextFormats.money(sale.price, composer), null, Colors.UNSPECIFIED, TextStyleExtensions.numeric(type.body), 1, composer);
                 ItemWidgets.text(TextFormats.signedMoney(new Aggregate(profit, sale.price.currency), composer), null, profit < 0 ? colors.danger.main : colors.accent.main,
                         TextStyleExtensions.numeric(type.caption), 1, composer);
             });
             Buttons.button(() -> delete.invoke(sale.id), null, true, (s, c, ch) -> {
-                sk0.a((wk0) AppIcons.deleteIcon.getValue(), ResourceTexts.stringResource(R.string.sal_delete, composer), null, 0L, composer, 0, 8);
+                MaterialIcon.a((ImageVector) AppIcons.deleteIcon.getValue(), ResourceTexts.stringResource(R.string.sal_delete, composer), null, 0L, composer, 0, 8);
                 return UnitObject.INSTANCE;
             }, composer, 0);
         });

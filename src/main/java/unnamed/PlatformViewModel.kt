@@ -28,7 +28,7 @@ const val PLATFORM_NAME_MAX_LENGTH = 40
  */
 open class CatalogModel(private val platforms: PlatformSource, private val ids: AppConfig, private val clock: Clock) :
     ViewModelBase() {
-    @JvmField val query = sd2("")
+    @JvmField val query = StateFlowImpl("")
     @JvmField val selection = MutableStateFlow<PlatformNameError?>(null)
     @JvmField val events = EventQueue()
 

@@ -55,8 +55,8 @@ data class FieldErrorState(
 /** The product edit screen: [save] runs ProductValidationFlow, which reports [fieldErrors] or sends [SavedProduct]. */
 class ProductEditViewModel(@JvmField val args: EditArgs, @JvmField val repository: Repository, @JvmField val photoStore: ProductPhotos) :
     ViewModelBase() {
-    @JvmField val uiState = sd2(ProductEditState(args.productId, false))
-    @JvmField val fieldErrors = sd2(FieldErrorState(null, null, null, null, null, null, null))
+    @JvmField val uiState = StateFlowImpl(ProductEditState(args.productId, false))
+    @JvmField val fieldErrors = StateFlowImpl(FieldErrorState(null, null, null, null, null, null, null))
     @JvmField val events = EventQueue()
 
     fun save(input: ProductInput, form: ProductForm) {
@@ -69,7 +69,7 @@ private fun textErrors(vararg texts: String?): Set<FieldError> =
     if (texts.any { (it?.length ?: 0) > TEXT_MAX_LENGTH }) setOf(FieldError.TEXT_TOO_LONG) else emptySet()
 
 /** Creates the product of [input], with its first lot when it has one. Run as a transaction's block. */
-class u4(private val repository: Repository, private val input: ProductInput, continuation: Continuation<Any?>?, kind: Int) :
+class CreateProductTransaction(private val repository: Repository, private val input: ProductInput, continuation: Continuation<Any?>?, kind: Int) :
     (Continuation<Any?>) -> Any? {
     override fun invoke(continuation: Continuation<Any?>): Any? = cps(continuation) {
         val store = repository.store
@@ -94,7 +94,7 @@ class u4(private val repository: Repository, private val input: ProductInput, co
 }
 
 /** Renames the live product [id] and sets its note. Run as a transaction's block. */
-class x4(private val repository: Repository, private val id: String, private val input: ProductInput, continuation: Continuation<Any?>?, kind: Int) :
+class UpdateProductTransaction(private val repository: Repository, private val id: String, private val input: ProductInput, continuation: Continuation<Any?>?, kind: Int) :
     (Continuation<Any?>) -> Any? {
     override fun invoke(continuation: Continuation<Any?>): Any? = cps(continuation) {
         val store = repository.store

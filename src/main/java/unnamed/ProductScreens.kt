@@ -101,14 +101,14 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as hh0
+        val composer = composerArg as CompiledComposer
         when (kind) {
             6 -> {
                 val actions = a as Function1<Any?, Any?>
-                UiNodes.emit(composer, kz1.a(SpacedArrangement(8f, true, null), b2.r, composer, 0), f71.a) {
+                UiNodes.emit(composer, RowMeasurePolicyFactory.a(SpacedArrangement(8f, true, null), NodeSettersAndAlignments.r, composer, 0), EmptyModifierType.a) {
                     composer.actionButton(R.string.inv_buy_more, AppIcons.addIcon()) { actions.invoke(ProductAction.BUY_MORE) }
-                    composer.actionButton(R.string.nav_new_sale, AppIcons.sellIcon.value as wk0) { actions.invoke(ProductAction.SELL) }
-                    composer.actionButton(R.string.rb_delete, AppIcons.deleteIcon.value as wk0) { actions.invoke(ProductAction.DELETE) }
+                    composer.actionButton(R.string.nav_new_sale, AppIcons.sellIcon.value as ImageVector) { actions.invoke(ProductAction.SELL) }
+                    composer.actionButton(R.string.rb_delete, AppIcons.deleteIcon.value as ImageVector) { actions.invoke(ProductAction.DELETE) }
                 }
             }
             8 -> {
@@ -117,11 +117,11 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
                 // The screen's view model, which ProductScreens.product made in this screen's store.
                 val model = InventoryScreens.viewModel(ItemsViewModel::class.java, composer) { error("made by the screen") }
                 val typed = note.value as String? ?: detail.item.note ?: ""
-                ContentLambda(NoteForm(typed), NoteErrors(qn.l(model.noteError, composer).value as FieldError?, null),
-                    StateSetter(note as x91<*>, 9), 5).invoke(Scopes.INSTANCE, composer, 6)
+                ContentLambda(NoteForm(typed), NoteErrors(CollectAndScrollHelpers.l(model.noteError, composer).value as FieldError?, null),
+                    StateSetter(note as ComposeMutableState<*>, 9), 5).invoke(Scopes.INSTANCE, composer, 6)
                 if (note.value != null && note.value != (detail.item.note ?: "")) {
                     composer.Z(-1931370271)
-                    composer.actionButton(R.string.inv_save, AppIcons.checkIcon.value as wk0) { model.saveNote(typed) }
+                    composer.actionButton(R.string.inv_save, AppIcons.checkIcon.value as ImageVector) { model.saveNote(typed) }
                 } else {
                     composer.Z(-1931370270)
                 }
@@ -138,7 +138,7 @@ class CapturedLambda private constructor(private val kind: Int, private val a: A
     }
 }
 
-internal fun hh0.actionButton(label: Int, icon: wk0, onClick: () -> Unit) =
+internal fun CompiledComposer.actionButton(label: Int, icon: ImageVector, onClick: () -> Unit) =
     Coroutines.actionButton(ResourceTexts.stringResource(label, this), { onClick(); UnitObject.INSTANCE }, null, null, icon, true, false, this, 0, 108)
 
 /** A state that stands for "this listing's price is being changed": the list sheet is open on its platform. */
@@ -160,7 +160,7 @@ class ListedLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as hh0
+        val composer = composerArg as CompiledComposer
         val type = ItemWidgets.typography(composer)
         val colors = ItemWidgets.colors(composer)
         for (pair in detail.listings as List<ListingPair>) {
@@ -170,15 +170,15 @@ class ListedLambda(
             val menu = InventoryScreens.rememberState(false, composer)
             val unlist = InventoryScreens.rememberState<Any?>(false, composer)
             val platform = pair.platform?.name ?: ""
-            UiNodes.emit(composer, kz1.a(SpacedArrangement(8f, true, null), b2.r, composer, 0), ia2.c(f71.a, 1f)) {
-                UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), qu0(1f, true)) {
+            UiNodes.emit(composer, RowMeasurePolicyFactory.a(SpacedArrangement(8f, true, null), NodeSettersAndAlignments.r, composer, 0), FillAndSizeModifiers.c(EmptyModifierType.a, 1f)) {
+                UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), LayoutWeightElement(1f, true)) {
                     ItemWidgets.text(platform, null, Colors.UNSPECIFIED, type.title, 1, composer)
                     val since = ResourceTexts.stringResource(R.string.inv_since, arrayOf(TextFormats.date(listing.startDate, composer)), composer)
                     ItemWidgets.text(listing.askingPrice?.let { TextFormats.money(it, composer) + " · " + since } ?: since, null,
                         colors.muted.main, type.caption, 1, composer)
                 }
                 Buttons.button({ menu.value = true; UnitObject.INSTANCE }, null, true, { _, _, _ ->
-                    sk0.a(AppIcons.moreIcon.value as wk0, ResourceTexts.stringResource(R.string.inv_listing_menu, arrayOf(platform), composer), null, 0L,
+                    MaterialIcon.a(AppIcons.moreIcon.value as ImageVector, ResourceTexts.stringResource(R.string.inv_listing_menu, arrayOf(platform), composer), null, 0L,
                         composer, 0, 12)
                     UnitObject.INSTANCE
                 }, composer, 0)
@@ -198,9 +198,9 @@ class ListedLambda(
                 val record = ItemRecord(listing.id, listing.productId, listing.platformId, listing.startDate.toString(),
                     listing.askingPrice?.amount, listing.askingPrice?.currency, null, null, null, 0L, 0L, null)
                 Dialogs.window({ unlist.value = false; UnitObject.INSTANCE }, { c, _ ->
-                    c as hh0
+                    c as CompiledComposer
                     ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_unlist_confirm, arrayOf(platform), c), null, Colors.UNSPECIFIED, type.title, 0, c)
-                    UiNodes.emit(c, kz1.a(SpacedArrangement(8f, true, null), b2.r, c, 0), f71.a) {
+                    UiNodes.emit(c, RowMeasurePolicyFactory.a(SpacedArrangement(8f, true, null), NodeSettersAndAlignments.r, c, 0), EmptyModifierType.a) {
                         Buttons.button({ unlist.value = false; UnitObject.INSTANCE }, null, true, ComposableBlock(7), c, 0)
                         Buttons.button(ActionDispatcher(model, record, unlist, 11), null, true, { _, _, _ ->
                             ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_unlist, c), null, Colors.UNSPECIFIED, null, 1, c); UnitObject.INSTANCE }, c, 0)
@@ -215,7 +215,7 @@ class ListedLambda(
         }
         if (state.platforms.isNotEmpty()) {
             composer.Z(-1596372640)
-            composer.actionButton(R.string.inv_list_on, AppIcons.listIcon.value as wk0) { listed.value = true }
+            composer.actionButton(R.string.inv_list_on, AppIcons.listIcon.value as ImageVector) { listed.value = true }
         } else {
             composer.Z(-1596372639)
         }
@@ -229,7 +229,7 @@ class LotsSalesLambda(private val detail: ProductDetail, private val actions: Fu
     private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as hh0
+        val composer = composerArg as CompiledComposer
         val rows = if (kind.toInt() == 0) detail.lots else detail.sales
         if (rows.isEmpty()) {
             ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_none_yet, composer), null, ItemWidgets.colors(composer).muted.main, null, 0, composer)
@@ -248,8 +248,8 @@ class LotsSalesLambda(private val detail: ProductDetail, private val actions: Fu
                     link.platform?.name ?: ""), composer), TextFormats.money(link.sale.price, composer))
             }
             composer.startMovableGroup(-1815178238, key)
-            Buttons.button({ actions.invoke(row); UnitObject.INSTANCE }, ia2.c(f71.a, 1f), true, { _, _, _ ->
-                ItemWidgets.text(texts.first, qu0(1f, true), Colors.UNSPECIFIED, null, 2, composer)
+            Buttons.button({ actions.invoke(row); UnitObject.INSTANCE }, FillAndSizeModifiers.c(EmptyModifierType.a, 1f), true, { _, _, _ ->
+                ItemWidgets.text(texts.first, LayoutWeightElement(1f, true), Colors.UNSPECIFIED, null, 2, composer)
                 ItemWidgets.text(texts.second, null, Colors.UNSPECIFIED, TextStyleExtensions.numeric(ItemWidgets.typography(composer).body),
                     1, composer)
                 UnitObject.INSTANCE
@@ -263,9 +263,9 @@ class LotsSalesLambda(private val detail: ProductDetail, private val actions: Fu
 /** The product's totals in one currency (kind 0): spent, revenue, net profit and units sold. */
 class TotalsLambda(private val totals: ProductTotals, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as hh0
-        Cards.card(ia2.c(f71.a, 1f), null, 0L, null, 0f, CoroutineUtil.composableLambda(-239120541, { _: Any?, c: Any?, _: Any? ->
-            c as hh0
+        val composer = composerArg as CompiledComposer
+        Cards.card(FillAndSizeModifiers.c(EmptyModifierType.a, 1f), null, 0L, null, 0f, CoroutineUtil.composableLambda(-239120541, { _: Any?, c: Any?, _: Any? ->
+            c as CompiledComposer
             ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.inv_total_spent, c), TextFormats.money(totals.spent, c), c, 0)
             ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_revenue, c), TextFormats.money(totals.revenue, c), c, 0)
             ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.st_net_profit, c), TextFormats.signedMoney(totals.netProfit, c), c, 0)
@@ -298,10 +298,10 @@ object ProductScreens {
      * given the first lot with units left.
      */
     @JvmStatic
-    fun product(productId: String, onBuyMore: () -> Any?, onSell: (Any?) -> Any?, onEditLot: (Any?) -> Any?, onEditSale: (Any?) -> Any?, composer: hh0) {
+    fun product(productId: String, onBuyMore: () -> Any?, onSell: (Any?) -> Any?, onEditLot: (Any?) -> Any?, onEditSale: (Any?) -> Any?, composer: CompiledComposer) {
         composer.a0(1455101622)
         val model = InventoryScreens.viewModel(ItemsViewModel::class.java, composer) { ItemsViewModel(it, productId) }
-        val value = qn.l(model.detail, composer).value as Pair<*, *>?
+        val value = CollectAndScrollHelpers.l(model.detail, composer).value as Pair<*, *>?
         val detail = value?.first as ProductDetail?
         @Suppress("UNCHECKED_CAST")
         val platforms = value?.second as List<PlatformNode>? ?: emptyList()
@@ -323,7 +323,7 @@ object ProductScreens {
         }
         val loader = OfferLoader({ platformId, price -> model.list(platformId as String, price as Aggregate?); UnitObject.INSTANCE }, { UnitObject.INSTANCE },
             { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE }, { UnitObject.INSTANCE })
-        a2.f({ scope, _ ->
+        EffectLaunchers.f({ scope, _ ->
             (scope as kotlinx.coroutines.CoroutineScope).launch { model.repository.events.flow.collect { deleted.value = it } }
             UnitObject.INSTANCE
         }, composer, model)
@@ -349,7 +349,7 @@ object ProductScreens {
     }
 
     /** The list sheet: the platform (chosen among those the product is not listed on, or the one whose price changes) and the asking price. */
-    private fun listSheet(detail: ProductDetail, platforms: List<PlatformNode>, listed: x91<Any?>, loader: OfferLoader, composer: hh0) {
+    private fun listSheet(detail: ProductDetail, platforms: List<PlatformNode>, listed: ComposeMutableState<Any?>, loader: OfferLoader, composer: CompiledComposer) {
         @Suppress("UNCHECKED_CAST")
         val activeOn = (detail.listings as List<ListingPair>).filter { !it.listing.status.isEnded() }.map { it.listing.platformId }
         val fixed = listed.value as? String
@@ -362,15 +362,15 @@ object ProductScreens {
         @Suppress("UNCHECKED_CAST")
         val currency = (detail.lots as List<LotStock>).firstOrNull()?.lot?.cost?.currency ?: (detail.totals.firstOrNull() as ProductTotals?)?.currency ?: "EUR"
         Dialogs.window({ listed.value = null; UnitObject.INSTANCE }, { c, _ ->
-            c as hh0
+            c as CompiledComposer
             ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_list_on, c), null, Colors.UNSPECIFIED, ItemWidgets.typography(c).title, 1, c)
             Aggregates.chipGroup(choices, platform, { chosen.value = (it as PlatformNode).id; UnitObject.INSTANCE },
                 { p: Any?, _: Any? -> (p as PlatformNode).name }, null, null, 0f, c, 0, 112)
             ContentLambda(price, currency, { text ->
                 val typed = (text as String).trim()
-                val amount = if (typed.isEmpty()) null else km.R(typed, Locale.getDefault().toLanguageTag())
-                if (platform != null && (amount == null || amount is s3)) {
-                    loader.service.let { (it as (Any?, Any?) -> Any?).invoke(platform.id, (amount as s3?)?.let { Aggregate(it.a, currency) }) }
+                val amount = if (typed.isEmpty()) null else MoneyParsingHelpers.R(typed, Locale.getDefault().toLanguageTag())
+                if (platform != null && (amount == null || amount is MoneyParseSuccess)) {
+                    loader.service.let { (it as (Any?, Any?) -> Any?).invoke(platform.id, (amount as MoneyParseSuccess?)?.let { Aggregate(it.a, currency) }) }
                     listed.value = null
                 }
                 UnitObject.INSTANCE
@@ -380,23 +380,23 @@ object ProductScreens {
     }
 
     /** The product form: its name and note; Save checks and saves them (ProductValidationFlow). */
-    private fun editProduct(model: ItemsViewModel, detail: ProductDetail, open: x91<Boolean>, composer: hh0) {
+    private fun editProduct(model: ItemsViewModel, detail: ProductDetail, open: ComposeMutableState<Boolean>, composer: CompiledComposer) {
         val editor = InventoryScreens.viewModel(ProductEditViewModel::class.java, composer) {
             ProductEditViewModel(EditArgs(model.productId), model.repository, ProductPhotos(model.files, model.repository.store))
         }
         val name = InventoryScreens.rememberState(detail.item.name, composer)
         val note = InventoryScreens.rememberState(detail.item.note ?: "", composer)
-        val errors = qn.l(editor.fieldErrors, composer).value as FieldErrorState
-        a2.f({ scope, _ ->
+        val errors = CollectAndScrollHelpers.l(editor.fieldErrors, composer).value as FieldErrorState
+        EffectLaunchers.f({ scope, _ ->
             (scope as kotlinx.coroutines.CoroutineScope).launch { editor.events.flow.collect { if (it is SavedProduct) open.value = false } }
             UnitObject.INSTANCE
         }, composer, editor)
         Dialogs.window({ open.value = false; UnitObject.INSTANCE }, { c, _ ->
-            c as hh0
+            c as CompiledComposer
             FormFields.textField(name.value, { name.value = it as String; UnitObject.INSTANCE }, ResourceTexts.stringResource(R.string.inv_name, c), null, null,
                 errors.name?.let { InventoryWidgets.errorText(it, 0, c, 2) }, null, null, null, 0, 1, 7, null, true, 1, c, 0, 0, 0x73D8)
             ContentLambda(NoteForm(note.value), NoteErrors(errors.text, errors.reference), StateSetter(note, 9), 5).invoke(Scopes.INSTANCE, c, 6)
-            c.actionButton(R.string.inv_save, AppIcons.checkIcon.value as wk0) {
+            c.actionButton(R.string.inv_save, AppIcons.checkIcon.value as ImageVector) {
                 editor.save(ProductInput(name.value, note.value, null, null, null, null), ProductForm(null))
             }
             UnitObject.INSTANCE
@@ -404,15 +404,15 @@ object ProductScreens {
     }
 
     /** After a delete: the snackbar with Undo; after a failed restore, why. */
-    private fun snackbar(model: ItemsViewModel, event: x91<Any?>, composer: hh0) {
+    private fun snackbar(model: ItemsViewModel, event: ComposeMutableState<Any?>, composer: CompiledComposer) {
         val shown = event.value
         if (shown is ConfigKeyEvent || shown is RestoreStatusEvent) {
             composer.Z(-915335610)
             val colors = ItemWidgets.colors(composer)
-            UiNodes.emit(composer, kz1.a(SpacedArrangement(8f, true, null), b2.r, composer, 0),
-                Coroutines.applyColor(ia2.c(f71.a, 1f), colors.onSurface, Dimens.dp(14f))) {
+            UiNodes.emit(composer, RowMeasurePolicyFactory.a(SpacedArrangement(8f, true, null), NodeSettersAndAlignments.r, composer, 0),
+                Coroutines.applyColor(FillAndSizeModifiers.c(EmptyModifierType.a, 1f), colors.onSurface, Dimens.dp(14f))) {
                 ItemWidgets.text(ResourceTexts.stringResource(if (shown is ConfigKeyEvent) R.string.inv_deleted else R.string.inv_not_restored, composer),
-                    qu0(1f, true), colors.surface, null, 2, composer)
+                    LayoutWeightElement(1f, true), colors.surface, null, 2, composer)
                 if (shown is ConfigKeyEvent) {
                     composer.Z(-915333094)
                     Buttons.button({ event.value = null; model.restore(); UnitObject.INSTANCE }, null, true, { _, _, _ ->

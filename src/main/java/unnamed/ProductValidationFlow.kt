@@ -14,8 +14,8 @@ class ProductValidationFlow private constructor(
     @JvmField val secondArg: Any?,
     @JvmField var primaryFlag: Boolean,
     @JvmField var secondaryFlag: Boolean,
-    continuation: yt?
-) : dh2(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: AnyContinuation?
+) : CompiledSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var label: Byte = 0
     @JvmField var spill: Any? = null
@@ -23,23 +23,23 @@ class ProductValidationFlow private constructor(
     /**
      * database is stored as firstArg and block as secondArg, matching the casts in u.
      */
-    constructor(continuation: yt?, block: (Any?) -> Any?, database: xy1, inTransaction: Boolean, readOnly: Boolean) :
+    constructor(continuation: AnyContinuation?, block: (Any?) -> Any?, database: RoomDatabase, inTransaction: Boolean, readOnly: Boolean) :
         this(0, null, database, block, inTransaction, readOnly, continuation)
 
-    constructor(viewModel: ProductEditViewModel, input: ProductInput, form: ProductForm, continuation: yt?) :
+    constructor(viewModel: ProductEditViewModel, input: ProductInput, form: ProductForm, continuation: AnyContinuation?) :
         this(1, viewModel, input, form, false, false, continuation)
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         // Each invocation works on a fresh copy from s, so label and spill start at their
         // defaults.
-        return (s(continuation as yt, receiver) as ProductValidationFlow).u(UnitObject.INSTANCE)
+        return (s(continuation as AnyContinuation, receiver) as ProductValidationFlow).u(UnitObject.INSTANCE)
     }
 
-    override fun s(continuation: yt, value: Any?): yt {
+    override fun s(continuation: AnyContinuation, value: Any?): AnyContinuation {
         return when (kind.toInt()) {
             0 -> {
                 // The value handed in becomes subject, which state 0 casts to the transactor.
-                val copy = ProductValidationFlow(continuation, secondArg as (Any?) -> Any?, firstArg as xy1, primaryFlag, secondaryFlag)
+                val copy = ProductValidationFlow(continuation, secondArg as (Any?) -> Any?, firstArg as RoomDatabase, primaryFlag, secondaryFlag)
                 copy.subject = value
                 copy
             }
@@ -48,44 +48,44 @@ class ProductValidationFlow private constructor(
     }
 
     override fun u(result: Any?): Any? {
-        val suspended: Any = gv.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val block = secondArg as (Any?) -> Any?
-                val database = firstArg as xy1
+                val database = firstArg as RoomDatabase
                 val readOnly = secondaryFlag
                 val state = label.toInt()
                 // Kind 0 has states 0 to 4. Any other label means resume was called before invoke.
                 if (state !in 0..4) {
-                    vd.r("call to 'resume' before 'invoke' with coroutine")
+                    StdlibThrowHelpers.r("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val transactionResult: Any?
                 val stillInTransaction: Any?
                 if (state == 4) {
                     transactionResult = subject
-                    fu1.E(result)
+                    ResultAndSpacerHelpers.E(result)
                     stillInTransaction = result
                 } else {
-                    val transactor: ao2
+                    val transactor: Transactor
                     if (state == 3) {
-                        transactor = subject as ao2
-                        fu1.E(result)
+                        transactor = subject as Transactor
+                        ResultAndSpacerHelpers.E(result)
                         transactionResult = result
                     } else {
-                        val type: zn2
+                        val type: SQLiteTransactionType
                         var syncNeeded = false
                         if (state == 0) {
-                            fu1.E(result)
-                            transactor = subject as ao2
+                            ResultAndSpacerHelpers.E(result)
+                            transactor = subject as Transactor
                             // With primaryFlag false, the block runs directly on b() and no
                             // transaction is opened.
                             if (!primaryFlag) {
-                                return block.invoke((transactor as uu1).b())
+                                return block.invoke((transactor as RawConnectionAccessor).b())
                             }
                             // Reads use DEFERRED and skip the active-transaction check. Writes use
                             // IMMEDIATE and check first.
-                            type = if (readOnly) zn2.DEFERRED else zn2.IMMEDIATE
+                            type = if (readOnly) SQLiteTransactionType.DEFERRED else SQLiteTransactionType.IMMEDIATE
                             if (!readOnly) {
                                 // transactor and type are stored before the call because c may
                                 // suspend, and state 1 restores them.
@@ -99,14 +99,14 @@ class ProductValidationFlow private constructor(
                                 syncNeeded = !(active as Boolean)
                             }
                         } else if (state == 1) {
-                            type = spill as zn2
-                            transactor = subject as ao2
-                            fu1.E(result)
+                            type = spill as SQLiteTransactionType
+                            transactor = subject as Transactor
+                            ResultAndSpacerHelpers.E(result)
                             syncNeeded = !(result as Boolean)
                         } else {
-                            type = spill as zn2
-                            transactor = subject as ao2
-                            fu1.E(result)
+                            type = spill as SQLiteTransactionType
+                            transactor = subject as Transactor
+                            ResultAndSpacerHelpers.E(result)
                         }
                         // a write outside a running transaction syncs the tracker first
                         if (syncNeeded) {
@@ -114,7 +114,7 @@ class ProductValidationFlow private constructor(
                             subject = transactor
                             spill = type
                             label = 2
-                            tu1.N(tracker.a)
+                            Updater.N(tracker.a)
                             val synced = tracker.b.f(this)
                             if ((if (synced === suspended) synced else UnitObject.INSTANCE) === suspended) {
                                 return suspended
@@ -159,11 +159,11 @@ class ProductValidationFlow private constructor(
                 // State 4 resumes after the saved event was emitted, so only the result check
                 // remains.
                 if (state == 4) {
-                    fu1.E(result)
+                    ResultAndSpacerHelpers.E(result)
                     return UnitObject.INSTANCE
                 }
                 if (state !in 0..3) {
-                    vd.r("call to 'resume' before 'invoke' with coroutine")
+                    StdlibThrowHelpers.r("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val productId: String
@@ -173,13 +173,13 @@ class ProductValidationFlow private constructor(
                     updated = secondaryFlag
                     lotCreated = primaryFlag
                     productId = spill as String
-                    fu1.E(result)
+                    ResultAndSpacerHelpers.E(result)
                 } else {
                     val creating: Boolean
                     val saveResult: Any?
                     when (state) {
                         0 -> {
-                            fu1.E(result)
+                            ResultAndSpacerHelpers.E(result)
                             val editedId = viewModel.args.productId
                             val repository = viewModel.repository
                             // A null productId means a new product (label 2). Otherwise the
@@ -187,11 +187,11 @@ class ProductValidationFlow private constructor(
                             // takes the matching branch.
                             if (editedId == null) {
                                 label = 2
-                                saveResult = (repository.database as xy1).runInTransaction(this, u4(repository, input, null, 5))
+                                saveResult = (repository.database as RoomDatabase).runInTransaction(this, CreateProductTransaction(repository, input, null, 5))
                                 creating = true
                             } else {
                                 label = 1
-                                saveResult = (repository.database as xy1).runInTransaction(this, x4(repository, editedId, input, null, 2))
+                                saveResult = (repository.database as RoomDatabase).runInTransaction(this, UpdateProductTransaction(repository, editedId, input, null, 2))
                                 creating = false
                             }
                             if (saveResult === suspended) {
@@ -199,12 +199,12 @@ class ProductValidationFlow private constructor(
                             }
                         }
                         1 -> {
-                            fu1.E(result)
+                            ResultAndSpacerHelpers.E(result)
                             saveResult = result
                             creating = false
                         }
                         else -> {
-                            fu1.E(result)
+                            ResultAndSpacerHelpers.E(result)
                             saveResult = result
                             creating = true
                         }
@@ -213,12 +213,12 @@ class ProductValidationFlow private constructor(
                     if (creating) {
                         if (outcome is OpSuccess) {
                             val created = outcome.value as CreatedProduct
-                            // Both paths are reduced to mp2(id, lotCreated, updated). A create
+                            // Both paths are reduced to ValueTriple(id, lotCreated, updated). A create
                             // gives (id, lotCreated, false) and an update gives (state id, false,
                             // true).
-                            outcome = OpSuccess(mp2(created.id, created.lotCreated, false))
+                            outcome = OpSuccess(ValueTriple(created.id, created.lotCreated, false))
                         } else if (outcome !is OpFailure) {
-                            vd.m()
+                            StdlibThrowHelpers.m()
                             return null
                         }
                     } else {
@@ -226,9 +226,9 @@ class ProductValidationFlow private constructor(
                             val id = (viewModel.uiState.value as ProductEditState).productId
                             // For an update the id comes from uiState, not args, and a null id
                             // becomes an empty string.
-                            outcome = OpSuccess(mp2(id ?: "", false, true))
+                            outcome = OpSuccess(ValueTriple(id ?: "", false, true))
                         } else if (outcome !is OpFailure) {
-                            vd.m()
+                            StdlibThrowHelpers.m()
                             return null
                         }
                     }
@@ -260,10 +260,10 @@ class ProductValidationFlow private constructor(
                         return UnitObject.INSTANCE
                     }
                     if (outcome !is OpSuccess) {
-                        vd.m()
+                        StdlibThrowHelpers.m()
                         return null
                     }
-                    val values = outcome.value as mp2
+                    val values = outcome.value as ValueTriple
                     productId = values.f as String
                     lotCreated = values.g as Boolean
                     updated = values.h as Boolean

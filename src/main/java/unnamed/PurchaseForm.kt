@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The purchase screen's arguments: the product to buy more of (null for a new one), or the lot to edit. */
-data class pt1(@JvmField val productId: String?, @JvmField val lotId: String?)
+data class PurchaseArgs(@JvmField val productId: String?, @JvmField val lotId: String?)
 
 /**
- * The purchase form's errors, one slot per field: name, quantity, price (the typed amount's [q3]), cost, date, text
+ * The purchase form's errors, one slot per field: name, quantity, price (the typed amount's [MoneyErrorKind]), cost, date, text
  * and reference (the product or lot that is gone); the others hold a [FieldError].
  */
 data class EntryErrors(
@@ -79,7 +79,7 @@ data class yt1(
     @JvmField val saving: Boolean,
 )
 
-typealias cu1 = EntryFormModel
+typealias PurchaseViewModel = EntryFormModel
 
 /** StateAction under the Kotlin files' name (a bound reference to a purchase field's setter, kinds 21-29). */
 typealias e = StateAction
@@ -89,7 +89,7 @@ typealias e = StateAction
  * lot. The form's fields are set through StateAction (kinds 21-29); [save] checks and saves it, and sends the
  * product's id to [events] once it is saved.
  */
-open class EntryFormModel(application: Application, private val args: pt1) : AppScopedModel(application) {
+open class EntryFormModel(application: Application, private val args: PurchaseArgs) : AppScopedModel(application) {
     private val container = AppContainer.of(application)
     private val clock = Clock.systemDefaultZone()
     private val today = SettingsProvider(clock)
@@ -151,12 +151,12 @@ open class EntryFormModel(application: Application, private val args: pt1) : App
     private suspend fun saveForm() {
         val entry = form.value
         val total = parseWithMultiplier(entry, Locale.getDefault().toLanguageTag())
-        if (total is r3) {
+        if (total is MoneyParseFailure) {
             errors.value = EntryErrors.copy(errors.value, total.error, 123)
             return
         }
-        val request = LotRequest(existing.value?.id ?: args.productId, entry.name, sf2.Q(entry.quantity) ?: 0,
-            Aggregate((total as s3).a, currency()), entry.date, entry.source, entry.note)
+        val request = LotRequest(existing.value?.id ?: args.productId, entry.name, NumberParsingHelpers.Q(entry.quantity) ?: 0,
+            Aggregate((total as MoneyParseSuccess).a, currency()), entry.date, entry.source, entry.note)
         val outcome = if (args.lotId != null) purchases.saveLotInfo(args.lotId, request) else purchases.resolveOffer(request)
         if (outcome is OpFailure) {
             errors.value = EntryErrors.of(outcome.errors)
@@ -180,12 +180,12 @@ open class EntryFormModel(application: Application, private val args: pt1) : App
 }
 
 /** The view model's maker, given the Application (kind 20): a purchase screen's for [args]. */
-class pv0(private val args: pt1, private val kind: Int) : Function1<Any?, Any?> {
+class PurchaseModelInitializer(private val args: PurchaseArgs, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = EntryFormModel(value as Application, args)
 }
 
 /** The bound reference to the purchase view model's save (kind 12). */
-class z5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
+class PurchaseSaveReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? {
         (boundReceiver as EntryFormModel).save()
@@ -197,12 +197,12 @@ class z5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: S
  * The purchase screen's effects: kind 9 loads the photo of [value] into [loaded] (the path to show: a stored photo's
  * file, or a picked uri's preview copy); the other passes each saved product's id to onSaved.
  */
-class l8 private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?,
+class PurchaseScreenEffect private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?,
     private val fourth: Any?) : Function2<Any?, Any?, Any?> {
-    constructor(context: Context, value: String, loaded: x91<*>, continuation: Any?, kind: Int) :
+    constructor(context: Context, value: String, loaded: ComposeMutableState<*>, continuation: Any?, kind: Int) :
         this(kind, context, value, loaded, null)
 
-    constructor(model: EntryFormModel, args: pt1, onSaved: (Any?) -> Any?, onBack: () -> Any?, continuation: Any?) :
+    constructor(model: EntryFormModel, args: PurchaseArgs, onSaved: (Any?) -> Any?, onBack: () -> Any?, continuation: Any?) :
         this(0, model, args, onSaved, onBack)
 
     @Suppress("UNCHECKED_CAST")
@@ -213,39 +213,39 @@ class l8 private constructor(private val kind: Int, private val first: Any?, pri
             if (value.contains(":")) {
                 // A picked photo's uri shows through its preview copy in the cache (none when it can't be read).
                 val copy = ExportCoroutine(this.first as Context, value, null, 2.toByte()) as suspend CoroutineScope.() -> Any?
-                scope.launch { (third as x91<Any?>).setValue(withContext(Dispatchers.IO, copy)) }
+                scope.launch { (third as ComposeMutableState<Any?>).setValue(withContext(Dispatchers.IO, copy)) }
                 return UnitObject.INSTANCE
             }
             val path = if (value.startsWith("/")) value
                 else File(Store(this.first as Context, AppConfig()).getDir(), value).absolutePath
-            (third as x91<Any?>).setValue(path)
+            (third as ComposeMutableState<Any?>).setValue(path)
         } else {
-            scope.launch { (this@l8.first as EntryFormModel).events.collect { (third as (Any?) -> Any?).invoke(it) } }
+            scope.launch { (this@PurchaseScreenEffect.first as EntryFormModel).events.collect { (third as (Any?) -> Any?).invoke(it) } }
         }
         return UnitObject.INSTANCE
     }
 }
 
-/** Whether the text names a money error: [q3] are the typed amount's, the rest [FieldError]s. */
-private fun errorText(error: Any?, composer: hh0): String? = when (error) {
+/** Whether the text names a money error: [MoneyErrorKind] are the typed amount's, the rest [FieldError]s. */
+private fun errorText(error: Any?, composer: CompiledComposer): String? = when (error) {
     null -> null
-    q3.TOO_LARGE -> ResourceTexts.stringResource(R.string.inv_err_amount_too_large, composer)
-    is q3 -> ResourceTexts.stringResource(R.string.inv_err_amount_invalid, composer)
+    MoneyErrorKind.TOO_LARGE -> ResourceTexts.stringResource(R.string.inv_err_amount_too_large, composer)
+    is MoneyErrorKind -> ResourceTexts.stringResource(R.string.inv_err_amount_invalid, composer)
     else -> InventoryWidgets.errorText(error as FieldError, 0, composer, 2)
 }
 
 /** One item of the purchase form. */
-private fun LazyListBuilder.field(key: String, content: (hh0) -> Unit) =
-    LazyListBuilder.item(this, key, { composer: Any?, _: Any? -> content(composer as hh0); UnitObject.INSTANCE }, 2)
+private fun LazyListBuilder.field(key: String, content: (CompiledComposer) -> Unit) =
+    LazyListBuilder.item(this, key, { composer: Any?, _: Any? -> content(composer as CompiledComposer); UnitObject.INSTANCE }, 2)
 
 /**
  * The purchase form's items: the product's name (with the products whose names start as typed) unless more of a
  * product is bought, the quantity, the price (for each unit, or in all), the date, where it was bought, a note and
  * the photo.
  */
-class vt1(
+class PurchaseFormContent(
     private val state: yt1, private val existing: ProductOption?, private val quantity: Int, private val source: EntryForm,
-    private val details: EntryErrors, private val onName: (Any?) -> Any?, private val showPhotoSheet: x91<Boolean>,
+    private val details: EntryErrors, private val onName: (Any?) -> Any?, private val showPhotoSheet: ComposeMutableState<Boolean>,
     private val onSuggestion: (Any?) -> Any?, private val onQuantity: (Any?) -> Any?, private val onPriceMode: (Any?) -> Any?, private val onPrice: (Any?) -> Any?,
     private val onDate: (Any?) -> Any?, private val onSource: (Any?) -> Any?, private val onNote: (Any?) -> Any?,
 ) : Function1<Any?, Any?> {
@@ -278,7 +278,7 @@ class vt1(
                 ResourceTexts.stringResource(if (mode == PriceMode.PER_UNIT) R.string.inv_mode_unit else R.string.inv_mode_total, c as UiComposer) },
                 null, null, 0f, composer, 0, 112)
             val total = parseWithMultiplier(source, TextFormats.locale(composer).toLanguageTag())
-            if (perUnit && quantity > 1 && total is s3) {
+            if (perUnit && quantity > 1 && total is MoneyParseSuccess) {
                 composer.Z(-1137705212)
                 val format = java.text.NumberFormat.getNumberInstance(TextFormats.locale(composer))
                 format.minimumFractionDigits = 2
@@ -316,19 +316,19 @@ class vt1(
 
 /** A text state kept in composition, starting at [initial]. */
 @Suppress("UNCHECKED_CAST")
-private fun createStateRemembered(initial: String, composer: hh0): x91<String> {
+private fun createStateRemembered(initial: String, composer: CompiledComposer): ComposeMutableState<String> {
     var remembered = composer.L()
-    if (remembered === ir.a) {
+    if (remembered === ComposerCompanion.a) {
         remembered = createState(initial)
         composer.i0(remembered)
     }
-    return remembered as x91<String>
+    return remembered as ComposeMutableState<String>
 }
 
 /** The purchase screen's top-bar action (kind 19): Save, while it is not saving. */
-class t6(private val state: yt1, private val onSave: () -> Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class PurchaseTopBarActions(private val state: yt1, private val onSave: () -> Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as hh0
+        val composer = first as CompiledComposer
         Buttons.button(onSave, null, !state.saving, { _, _, _ ->
             ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_save, composer), null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
         return UnitObject.INSTANCE
@@ -336,17 +336,17 @@ class t6(private val state: yt1, private val onSave: () -> Any?, private val kin
 }
 
 /** The photo picked (kind 2): its uri, or null when none was. */
-class bb0(private val onPhoto: (Any?) -> Any?, private val kind: Int) : Function1<Any?, Any?> {
+class PhotoPickedCallback(private val onPhoto: (Any?) -> Any?, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = if (value == null) UnitObject.INSTANCE else onPhoto.invoke(value.toString())
 }
 
 /** Removes the photo (kind 3). */
-class iy(private val onPhoto: (Any?) -> Any?, private val kind: Int) : Function0<Any?> {
+class RemovePhotoAction(private val onPhoto: (Any?) -> Any?, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = onPhoto.invoke(null)
 }
 
 /** Closes a sheet (kind 27). */
-class ma(private val state: x91<Boolean>, private val kind: Int) : Function0<Any?> {
+class CloseSheetAction(private val state: ComposeMutableState<Boolean>, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         state.value = false
         return UnitObject.INSTANCE
@@ -354,48 +354,48 @@ class ma(private val state: x91<Boolean>, private val kind: Int) : Function0<Any
 }
 
 /** The restart block of PurchaseScreen (kind 10). */
-class t9(private val args: pt1, private val onBack: () -> Any?, private val onSaved: (Any?) -> Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class PurchaseScreenRestartBlock(private val args: PurchaseArgs, private val onBack: () -> Any?, private val onSaved: (Any?) -> Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
-        PurchaseScreen(args, onBack, onSaved, first as hh0, changed or 1)
+        PurchaseScreen(args, onBack, onSaved, first as CompiledComposer, changed or 1)
         return UnitObject.INSTANCE
     }
 }
 
 /** The restart block of PurchaseEditor. */
-class wt1(
+class PurchaseEditorRestartBlock(
     private val state: yt1, private val onBack: () -> Any?, private val onName: (Any?) -> Any?, private val onSuggestion: (Any?) -> Any?, private val onQuantity: (Any?) -> Any?,
     private val onPrice: (Any?) -> Any?, private val onPriceMode: (Any?) -> Any?, private val onDate: (Any?) -> Any?, private val onSource: (Any?) -> Any?, private val onNote: (Any?) -> Any?,
     private val onPhoto: (Any?) -> Any?, private val onSave: () -> Any?, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         PurchaseEditor(state, onBack, onName, onSuggestion, onQuantity, onPrice, onPriceMode, onDate, onSource, onNote, onPhoto,
-            onSave, first as hh0, changed or 1)
+            onSave, first as CompiledComposer, changed or 1)
         return UnitObject.INSTANCE
     }
 }
 
 /** The restart block of AddPhotoSection (kind 10). */
-class k7(private val error: String?, private val photoPath: String?, private val onClick: () -> Any?, private val changed: Int,
+class AddPhotoSectionRestart(private val error: String?, private val photoPath: String?, private val onClick: () -> Any?, private val changed: Int,
     private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
-        AddPhotoSection(error, photoPath, onClick, first as hh0, changed or 1)
+        AddPhotoSection(error, photoPath, onClick, first as CompiledComposer, changed or 1)
         return UnitObject.INSTANCE
     }
 }
 
 /** The restart block of LabeledTextField (kind 0). */
-class qt1(private val value: String, private val label: String?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class LabeledTextFieldRestart(private val value: String, private val label: String?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
-        LabeledTextField(value, label, first as hh0, changed or 1)
+        LabeledTextField(value, label, first as CompiledComposer, changed or 1)
         return UnitObject.INSTANCE
     }
 }
 
 /** The photo sheet's launcher and the sheet; y starts a timeout's block (kotlinx.coroutines, a merged holder). */
-object mu1 {
+object PhotoSheetHelpers {
     /** Runs [block] with [receiver] in the timeout [coroutine]; a result without suspending ends the timeout. */
     @JvmStatic
-    fun y(coroutine: cn2, ignoreTimeout: Boolean, receiver: Any?, block: (Any?, Any?) -> Any?): Any? {
+    fun y(coroutine: TimeoutCoroutine, ignoreTimeout: Boolean, receiver: Any?, block: (Any?, Any?) -> Any?): Any? {
         val result = block.invoke(receiver, coroutine)
         if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             coroutine.complete()
@@ -405,10 +405,10 @@ object mu1 {
 
     /** A launcher of the system's picker for an image; [onPicked] gets the picked image's uri, or null. */
     @JvmStatic
-    fun r(onPicked: (Any?) -> Any?, composer: hh0): PhotoPicker {
+    fun r(onPicked: (Any?) -> Any?, composer: CompiledComposer): PhotoPicker {
         var remembered = composer.L()
-        if (remembered === ir.a) {
-            remembered = PhotoPicker(composer.j(s6.b) as Context)
+        if (remembered === ComposerCompanion.a) {
+            remembered = PhotoPicker(composer.j(AndroidCompositionLocals.b) as Context)
             composer.i0(remembered)
         }
         return (remembered as PhotoPicker).also { it.onPicked = onPicked }
@@ -416,7 +416,7 @@ object mu1 {
 
     /** The photo sheet: choose a photo, or remove the one set; a tap beside it closes it. */
     @JvmStatic
-    fun a(launcher: PhotoPicker, hasPhoto: Boolean, onRemove: () -> Any?, onDismiss: () -> Any?, composer: hh0, changed: Int) {
+    fun a(launcher: PhotoPicker, hasPhoto: Boolean, onRemove: () -> Any?, onDismiss: () -> Any?, composer: CompiledComposer, changed: Int) {
         Dialogs.window(onDismiss, { _, _ ->
             Buttons.button({ onDismiss.invoke(); launcher.launch(); UnitObject.INSTANCE }, null, true, { _, _, _ ->
                 ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_choose, composer), null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
@@ -441,7 +441,7 @@ class PhotoPicker(private val context: Context) {
 }
 
 /** The Kotlin files' names of the app theme: its locals, and the colours' members they read. */
-object nm2 {
+object AppThemeLocalKeys {
     @JvmField val a: LocalKey = AppThemeLocals.LOCAL_COLORS
     @JvmField val b: LocalKey = AppThemeLocals.LOCAL_SHAPES
     @JvmField val c: LocalKey = AppThemeLocals.LOCAL_TYPOGRAPHY
@@ -449,13 +449,13 @@ object nm2 {
     @JvmField val e: LocalKey = AppThemeLocals.LOCAL_SECONDARY_TEXT
 }
 
-typealias wu1 = ThemeColors
-typealias jv1 = ShapeValues
-typealias iv1 = TypeScale
-typealias gv1 = Spacing
-typealias hv1 = TimeZoneInfo
+typealias ThemeColorScheme = ThemeColors
+typealias ThemeShapeValues = ShapeValues
+typealias ThemeTypeScale = TypeScale
+typealias ThemeSpacing = Spacing
+typealias SecondaryTextColor = TimeZoneInfo
 
 /** The Kotlin files' name of the app's icons: d is the add-photo icon. */
-object av1 {
-    @JvmField val d: kotlin.Lazy<wk0> = lazy { AppIcons.photo }
+object LazyAppIcons {
+    @JvmField val d: kotlin.Lazy<ImageVector> = lazy { AppIcons.photo }
 }

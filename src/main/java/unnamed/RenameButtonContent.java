@@ -26,7 +26,7 @@ public final class RenameButtonContent implements Function2 {
             newName.setValue(value);
             return UnitObject.INSTANCE;
         }, null, null, null, null, null, null, null, 0, 0, 0, null, false, 0, composer, 0, 0, 32760);
-        UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), null, () -> {
+        UiNodes.emit(composer, RowMeasurePolicyFactory.a(ArrangementClickableHelpers.a, NodeSettersAndAlignments.r, composer, 0), null, () -> {
             Buttons.button(() -> {
                 renaming.setValue(null);
                 return UnitObject.INSTANCE;

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function5;
  * Builds one of two report states, chosen by variant: 0 filters a list of SaleLink into a
  * SalesState, any other value summarises a ListingGraph into a StockState.
  */
-public final class ReportBuilder extends dh2 implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class ReportBuilder extends CompiledSuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final byte variant;
-    public mp2 filters;
+    public ValueTriple filters;
     public String currency;
     public LocalDate today;
     public Object source;
@@ -38,14 +38,14 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
             case 0:
                 ReportBuilder reportBuilder = new ReportBuilder(5, (Continuation) obj5, (byte) 0);
                 reportBuilder.source = (List) obj;
-                reportBuilder.filters = (mp2) obj2;
+                reportBuilder.filters = (ValueTriple) obj2;
                 reportBuilder.currency = (String) obj3;
                 reportBuilder.today = (LocalDate) obj4;
                 return reportBuilder.u(unit);
             default:
                 ReportBuilder reportBuilder2 = new ReportBuilder(5, (Continuation) obj5, (byte) 1);
                 reportBuilder2.source = (ListingGraph) obj;
-                reportBuilder2.filters = (mp2) obj2;
+                reportBuilder2.filters = (ValueTriple) obj2;
                 reportBuilder2.currency = (String) obj3;
                 reportBuilder2.today = (LocalDate) obj4;
                 return reportBuilder2.u(unit);
@@ -57,10 +57,10 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
         switch (this.variant) {
             case 0: {
                 List sales = (List) this.source;
-                mp2 filterTriple = this.filters;
+                ValueTriple filterTriple = this.filters;
                 String currency = this.currency;
                 LocalDate today = this.today;
-                fu1.E(obj);
+                ResultAndSpacerHelpers.E(obj);
                 DateRangePreset preset = (DateRangePreset) filterTriple.f;
                 Country country = (Country) filterTriple.g;
                 String query = (String) filterTriple.h;
@@ -89,14 +89,14 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                     boolean countryMatches;
                     // AllCountries matches every sale, NoCountry matches only sales with no
                     // platformId, and SingleCountry compares by id. Any other Country type reaches
-                    // vd.m() and returns null.
+                    // StdlibThrowHelpers.m() and returns null.
                     if (!country.equals(AllCountries.INSTANCE)) {
                         if (!country.equals(NoCountry.INSTANCE)) {
                             if (!(country instanceof SingleCountry)) {
-                                vd.m();
+                                StdlibThrowHelpers.m();
                                 return null;
                             }
-                            countryMatches = dp0.k(saleLink.item.platformId, ((SingleCountry) country).id);
+                            countryMatches = ArrangementClickableHelpers.k(saleLink.item.platformId, ((SingleCountry) country).id);
                         } else {
                             countryMatches = saleLink.item.platformId == null;
                         }
@@ -106,17 +106,17 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                     if (countryMatches) {
                         // the query matches either the sale's title or its platform's name
                         if (normalizedQuery.length() != 0) {
-                            ow1 pattern = TextNormalizer.PATTERN;
+                            CompiledRegex pattern = TextNormalizer.PATTERN;
                             // A sale whose title does not match is checked against its platform's
                             // name. With no platform, or a platform with no name, the sale is
                             // dropped.
-                            if (!lf2.S(TextNormalizer.normalize(saleLink.title), normalizedQuery, false)) {
+                            if (!StringQueryHelpers.S(TextNormalizer.normalize(saleLink.title), normalizedQuery, false)) {
                                 PlatformNode platformNode = saleLink.platform;
                                 if (platformNode == null) {
                                     continue;
                                 }
                                 String name = platformNode.name;
-                                if (name == null || !lf2.S(TextNormalizer.normalize(name), normalizedQuery, false)) {
+                                if (name == null || !StringQueryHelpers.S(TextNormalizer.normalize(name), normalizedQuery, false)) {
                                     continue;
                                 }
                             }
@@ -140,7 +140,7 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                         distinctPlatforms.add(obj4);
                     }
                 }
-                List sortedPlatforms = wn.T0(distinctPlatforms, new SortOrder((byte) 12));
+                List sortedPlatforms = ListOperationHelpers.T0(distinctPlatforms, new SortOrder((byte) 12));
                 // This is also computed over every sale, whatever the filters.
                 boolean hasUnassigned = false;
                 if (!sales.isEmpty()) {
@@ -178,10 +178,10 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
             }
             default: {
                 ListingGraph graph = (ListingGraph) this.source;
-                mp2 filterTriple = this.filters;
+                ValueTriple filterTriple = this.filters;
                 String currency = this.currency;
                 LocalDate today = this.today;
-                fu1.E(obj);
+                ResultAndSpacerHelpers.E(obj);
                 DateRangePreset preset = (DateRangePreset) filterTriple.f;
                 CustomSource customRange = (CustomSource) filterTriple.g;
                 String selectedCurrency = (String) filterTriple.h;
@@ -193,19 +193,19 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                 GraphSupport graphSupport = GraphSupport.INSTANCE;
                 ArrayList sales = GraphSupport.saleLinks(graph);
                 ArrayList lots = graph.lotNodes;
-                ArrayList lotCurrencies = new ArrayList(xn.u0(lots, 10));
+                ArrayList lotCurrencies = new ArrayList(CollectionSizeHelpers.u0(lots, 10));
                 Iterator lotIt = lots.iterator();
                 while (lotIt.hasNext()) {
                     lotCurrencies.add(((PurchaseLotNode) lotIt.next()).cost.currency);
                 }
                 List current = TextFormats.listOf(currency);
-                ArrayList saleCurrencies = new ArrayList(xn.u0(sales, 10));
+                ArrayList saleCurrencies = new ArrayList(CollectionSizeHelpers.u0(sales, 10));
                 Iterator saleIt = sales.iterator();
                 while (saleIt.hasNext()) {
                     saleCurrencies.add(((SaleLink) saleIt.next()).item.price.currency);
                 }
                 // the current currency first, then every other currency seen in sales or lots
-                Iterable candidates = wn.B0(wn.O0(current, wn.S0(wn.B0(wn.O0(saleCurrencies, lotCurrencies)))));
+                Iterable candidates = ListOperationHelpers.B0(ListOperationHelpers.O0(current, ListOperationHelpers.S0(ListOperationHelpers.B0(ListOperationHelpers.O0(saleCurrencies, lotCurrencies)))));
                 // Every candidate comes from the current currency or a sale or lot currency. The
                 // current currency is kept even when no sale or lot uses it.
                 ArrayList availableCurrencies = new ArrayList();
@@ -213,11 +213,11 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                 while (candidateIt.hasNext()) {
                     Object next = candidateIt.next();
                     String candidate = (String) next;
-                    boolean used = dp0.k(candidate, currency);
+                    boolean used = ArrangementClickableHelpers.k(candidate, currency);
                     if (!used && !sales.isEmpty()) {
                         Iterator it = sales.iterator();
                         while (it.hasNext()) {
-                            if (dp0.k(((SaleLink) it.next()).item.price.currency, candidate)) {
+                            if (ArrangementClickableHelpers.k(((SaleLink) it.next()).item.price.currency, candidate)) {
                                 used = true;
                                 break;
                             }
@@ -226,7 +226,7 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                     if (!used && !lots.isEmpty()) {
                         Iterator it = lots.iterator();
                         while (it.hasNext()) {
-                            if (dp0.k(((PurchaseLotNode) it.next()).cost.currency, candidate)) {
+                            if (ArrangementClickableHelpers.k(((PurchaseLotNode) it.next()).cost.currency, candidate)) {
                                 used = true;
                                 break;
                             }
@@ -255,7 +255,7 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                     SaleLink saleLink = (SaleLink) obj5;
                     // Only sales in the report currency count. Sales in other currencies are left
                     // out, not converted.
-                    if (dp0.k(saleLink.item.price.currency, currency)) {
+                    if (ArrangementClickableHelpers.k(saleLink.item.price.currency, currency)) {
                         if (range != null) {
                             LocalDate date = saleLink.item.date;
                             if (date.isBefore(range.start) || date.isAfter(range.end)) {
@@ -282,7 +282,7 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                     Iterator it = value.iterator();
                     // Every group is created with one sale in it, so this branch is not taken.
                     if (!it.hasNext()) {
-                        vd.p();
+                        StdlibThrowHelpers.p();
                         return null;
                     }
                     // the most recent sale of the product gives the row's title
@@ -323,15 +323,15 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                 ArrayList platformRows = new ArrayList(byPlatform.size());
                 for (Map.Entry entry : (Set<Map.Entry>) byPlatform.entrySet()) {
                     List value = (List) entry.getValue();
-                    platformRows.add(new PlatformSummary(((SaleLink) wn.F0(value)).platform, StateFlowFactory.summarize(currency, value), StateFlowFactory.weightedAverageAge(value)));
+                    platformRows.add(new PlatformSummary(((SaleLink) ListOperationHelpers.F0(value)).platform, StateFlowFactory.summarize(currency, value), StateFlowFactory.weightedAverageAge(value)));
                 }
                 SortOrder platformOrder = new SortOrder((byte) 16);
-                List sortedPlatformRows = wn.T0(platformRows, new KeyComparator(platformOrder, (byte) 10));
+                List sortedPlatformRows = ListOperationHelpers.T0(platformRows, new KeyComparator(platformOrder, (byte) 10));
                 // chart buckets run from the range start to its end, or else from the first sale to the later of the last sale and today
                 List chart;
                 buildChart:
                 {
-                    // With no range and no sales in range, the chart is k80.f and the bucket
+                    // With no range and no sales in range, the chart is EmptyListInstance.f and the bucket
                     // building is skipped.
                     LocalDate from;
                     if (range != null) {
@@ -350,7 +350,7 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                             }
                         }
                         if (from == null) {
-                            chart = k80.f;
+                            chart = EmptyListInstance.f;
                             break buildChart;
                         }
                     }
@@ -358,7 +358,7 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                     if (range == null || (to = range.end) == null) {
                         Iterator lastIt = inRange.iterator();
                         if (!lastIt.hasNext()) {
-                            vd.p();
+                            StdlibThrowHelpers.p();
                             return null;
                         }
                         to = ((SaleLink) lastIt.next()).item.date;
@@ -375,11 +375,11 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                         }
                     }
                     int ordinal = granularity.ordinal();
-                    // Ordinal 0 buckets by day and 1 by month. Any other value reaches vd.m() and
+                    // Ordinal 0 buckets by day and 1 by month. Any other value reaches StdlibThrowHelpers.m() and
                     // returns null.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            vd.m();
+                            StdlibThrowHelpers.m();
                             return null;
                         }
                         LinkedHashMap byMonth = new LinkedHashMap();
@@ -395,11 +395,11 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                         }
                         // Monthly steps start at the month of from and are cut off by an EndBound
                         // on to.
-                        y62 steps = a72.H(YearMonth.from(from), new NextStep((byte) 4));
+                        ObjectSequence steps = SequenceHelpers.H(YearMonth.from(from), new NextStep((byte) 4));
                         EndBound bound = new EndBound(to, (byte) 1);
-                        gi2 limited = new gi2((byte) 0, bound, steps);
+                        TakeWhileOrMapSequence limited = new TakeWhileOrMapSequence((byte) 0, bound, steps);
                         BucketSummary mapper = new BucketSummary(byMonth, currency, (byte) 1);
-                        chart = a72.I(new gi2((byte) 1, mapper, limited));
+                        chart = SequenceHelpers.I(new TakeWhileOrMapSequence((byte) 1, mapper, limited));
                     } else {
                         LinkedHashMap byDay = new LinkedHashMap();
                         for (Object obj8 : inRange) {
@@ -411,11 +411,11 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                             }
                             ((List) group).add(obj8);
                         }
-                        y62 steps = a72.H(from, new NextStep((byte) 3));
+                        ObjectSequence steps = SequenceHelpers.H(from, new NextStep((byte) 3));
                         EndBound bound = new EndBound(to, (byte) 0);
-                        gi2 limited = new gi2((byte) 0, bound, steps);
+                        TakeWhileOrMapSequence limited = new TakeWhileOrMapSequence((byte) 0, bound, steps);
                         BucketSummary mapper = new BucketSummary(byDay, currency, (byte) 0);
-                        chart = a72.I(new gi2((byte) 1, mapper, limited));
+                        chart = SequenceHelpers.I(new TakeWhileOrMapSequence((byte) 1, mapper, limited));
                     }
                 }
                 // Products with zero profit appear in neither list. Gainers and losers are each
@@ -427,7 +427,7 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                     }
                 }
                 SortOrder gainOrder = new SortOrder((byte) 17);
-                List gainers = wn.U0(10, wn.T0(profitable, new KeyComparator(gainOrder, (byte) 8)));
+                List gainers = ListOperationHelpers.U0(10, ListOperationHelpers.T0(profitable, new KeyComparator(gainOrder, (byte) 8)));
                 ArrayList lossMaking = new ArrayList();
                 for (Object next5 : productRows) {
                     if (((ProductRow) next5).summary.profit.amount < 0L) {
@@ -435,7 +435,7 @@ public final class ReportBuilder extends dh2 implements Function5<Object, Object
                     }
                 }
                 SortOrder lossOrder = new SortOrder((byte) 15);
-                List losers = wn.U0(10, wn.T0(lossMaking, new KeyComparator(lossOrder, (byte) 9)));
+                List losers = ListOperationHelpers.U0(10, ListOperationHelpers.T0(lossMaking, new KeyComparator(lossOrder, (byte) 9)));
                 Double weightedAverageAge = StateFlowFactory.weightedAverageAge(inRange);
                 StockDetails details = new StockDetails(currency, range, summary, sortedPlatformRows, granularity, chart, gainers, losers, weightedAverageAge);
                 GraphSupport graphSupport2 = GraphSupport.INSTANCE;

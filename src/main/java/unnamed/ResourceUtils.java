@@ -14,8 +14,8 @@ public final class ResourceUtils {
             long containerColor, long contentColor, long actionColor, long dismissColor, ComposableLambda content,
             UiComposer composer, int changed, int defaults) {
         UiModifier card = Coroutines.applyColor(KeyBindingMap.padding(modifier, 16.0F, 12.0F, 0), containerColor, shape);
-        UiNodes.emit(composer, kz1.a(new SpacedArrangement(8.0F, true, null), b2.r, composer, 0), card, () -> {
-            UiNodes.emit(composer, zh.c(b2.h, false), new qu0(1.0F, true), () -> content.invoke(composer, 0));
+        UiNodes.emit(composer, RowMeasurePolicyFactory.a(new SpacedArrangement(8.0F, true, null), NodeSettersAndAlignments.r, composer, 0), card, () -> {
+            UiNodes.emit(composer, BoxMeasurePolicies.c(NodeSettersAndAlignments.h, false), new LayoutWeightElement(1.0F, true), () -> content.invoke(composer, 0));
             if (action != null) {
                 action.invoke(composer, 0);
             }

@@ -53,7 +53,7 @@ class EntryFormState(
 
 /**
  * Why the sale form was refused, one slot per field: 0 the lot, 1 the quantity, 2 the price, 3 the fee, 4 the
- * shipping, 5 the day, 6 the rest (platform, note). A slot holds an [OrderIssue], or a [q3] for an amount that is not one.
+ * shipping, 5 the day, 6 the rest (platform, note). A slot holds an [OrderIssue], or a [MoneyErrorKind] for an amount that is not one.
  */
 class EntryFormErrors(@JvmField val slots: List<Any?>) {
     operator fun get(slot: Int): Any? = slots[slot]
@@ -110,8 +110,8 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
     private val orders = OrderValidator(app.db.productDao(), app.db.purchaseLotDao(), app.db.saleDao(), app.db.platformDao(), app.stock,
         app.db.listingDao(), AppConfig(), app.clock, app.today)
 
-    @JvmField val state = sd2(blank())
-    @JvmField val errors = sd2(EntryFormErrors.NONE)
+    @JvmField val state = StateFlowImpl(blank())
+    @JvmField val errors = StateFlowImpl(EntryFormErrors.NONE)
 
     /** The sale being edited, null for a new one. */
     private var editing: ChangeRecord? = null
@@ -179,13 +179,13 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
 
     internal suspend fun saveNow(onSaved: () -> Any?) {
         val form = state.value
-        val amounts = listOf(form.price, form.fee, form.shipping).map { if (it.isBlank()) s3(0) else km.R(it, Locale.getDefault().toLanguageTag()) }
-        val refused = amounts.map { (it as? r3)?.error }
+        val amounts = listOf(form.price, form.fee, form.shipping).map { if (it.isBlank()) MoneyParseSuccess(0) else MoneyParsingHelpers.R(it, Locale.getDefault().toLanguageTag()) }
+        val refused = amounts.map { (it as? MoneyParseFailure)?.error }
         if (refused.any { it != null }) {
             errors.value = EntryFormErrors(listOf(null, null, refused[0], refused[1], refused[2], null, null))
             return
         }
-        val (price, fee, shipping) = amounts.map { (it as s3).a }
+        val (price, fee, shipping) = amounts.map { (it as MoneyParseSuccess).a }
         val quantity = form.quantity.toIntOrNull() ?: 0
         val request = RequestRow(form.lotId, form.platformId, quantity, if (form.option == EntryOption.PER_UNIT) price * quantity else price,
             fee, shipping, form.date, form.note.ifBlank { null }, form.paymentMethod)
@@ -209,7 +209,7 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
 
 /** Amounts of the forms as text, in minor units. */
 internal object Money {
-    fun parse(text: String): Long = (km.R(text, Locale.getDefault().toLanguageTag()) as? s3)?.a ?: 0L
+    fun parse(text: String): Long = (MoneyParsingHelpers.R(text, Locale.getDefault().toLanguageTag()) as? MoneyParseSuccess)?.a ?: 0L
 
     fun text(minor: Long): String = if (minor % 100 == 0L) (minor / 100).toString() else "%d.%02d".format(minor / 100, minor % 100)
 }
@@ -221,13 +221,13 @@ internal object Money {
 class PresetSettingsViewModel(application: Application) : AppScopedModel(application) {
     private val app = AppObjects(application)
     @JvmField val files = Store(application, AppConfig())
-    @JvmField val presetState = sd2<Any?>(DateRangePreset.ALL_TIME)
-    @JvmField val displayState = sd2<Any?>(AllCountries)
-    @JvmField val textState = sd2<Any?>("")
+    @JvmField val presetState = StateFlowImpl<Any?>(DateRangePreset.ALL_TIME)
+    @JvmField val displayState = StateFlowImpl<Any?>(AllCountries)
+    @JvmField val textState = StateFlowImpl<Any?>("")
 
     @JvmField
     val state: StateFlow<SalesState?> = combine(app.graph, presetState, displayState, textState) { graph, preset, platform, query ->
-        ReportBuilder(5, null, 0).invoke(GraphSupport.saleLinks(graph).sortedByDescending { it.sale.soldOn }, mp2(preset, platform, query),
+        ReportBuilder(5, null, 0).invoke(GraphSupport.saleLinks(graph).sortedByDescending { it.sale.soldOn }, ValueTriple(preset, platform, query),
             defaultCurrency(graph), app.today.today(), null) as SalesState
     }.stateIn(viewModelScope(), SharingStarted.Eagerly, null)
 
@@ -249,14 +249,14 @@ class PresetSettingsTask(private val model: PresetSettingsViewModel, private val
  */
 class PresetEditorViewModel(application: Application) : AppScopedModel(application) {
     private val app = AppObjects(application)
-    @JvmField val presetState = sd2<Any?>(DateRangePreset.THIS_MONTH)
-    @JvmField val customPresetState = sd2<Any?>(null)
-    @JvmField val textState = sd2<Any?>(null)
+    @JvmField val presetState = StateFlowImpl<Any?>(DateRangePreset.THIS_MONTH)
+    @JvmField val customPresetState = StateFlowImpl<Any?>(null)
+    @JvmField val textState = StateFlowImpl<Any?>(null)
 
     @JvmField
     val state: StateFlow<StockState?> = combine(app.graph, presetState, customPresetState, textState) { graph, preset, custom, currency ->
         val range = (custom as CustomPreset?)?.let { CustomSource(it.start, it.end) }
-        ReportBuilder(5, null, 1).invoke(graph, mp2(preset, range, currency), defaultCurrency(graph), app.today.today(), null) as StockState
+        ReportBuilder(5, null, 1).invoke(graph, ValueTriple(preset, range, currency), defaultCurrency(graph), app.today.today(), null) as StockState
     }.stateIn(viewModelScope(), SharingStarted.Eagerly, null)
 }
 
@@ -265,7 +265,7 @@ enum class SettingOption { EXPORT, IMPORT }
 
 /** The app's language: per-app locales (Android 13 and later), and the one chosen. */
 class LocaleRepository(@JvmField val context: Context) {
-    @JvmField val languageState = sd2<Any?>(current())
+    @JvmField val languageState = StateFlowImpl<Any?>(current())
 
     private fun current(): LocaleSetting {
         if (Build.VERSION.SDK_INT < 33) return LocaleSetting.SYSTEM
@@ -282,7 +282,7 @@ class LocaleRepository(@JvmField val context: Context) {
 open class SettingsModel(application: Application) : AppScopedModel(application) {
     private val app = AppObjects(application)
     @JvmField val locales = LocaleRepository(application)
-    @JvmField val pending = sd2<Any?>(null)
+    @JvmField val pending = StateFlowImpl<Any?>(null)
 
     private val outcomes = Channel<TransferResult>(Channel.BUFFERED)
     @JvmField val results: Flow<TransferResult> = outcomes.receiveAsFlow()

@@ -19,9 +19,9 @@ public final class SalesScreens {
 
     /** The view model of that class for the screen in composition (made by the owner's default factory). */
     static <T> T model(Class<T> modelClass, UiComposer composer) {
-        wp owner = o21.a(composer);
-        return modelClass.cast(new vf(owner.f(), ViewModelDefaults.factory(owner), ViewModelDefaults.creationExtras(owner))
-                .j(mw1.a(modelClass), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName()));
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
+        return modelClass.cast(new ViewModelProvider(owner.f(), ViewModelDefaults.factory(owner), ViewModelDefaults.creationExtras(owner))
+                .j(KotlinReflection.a(modelClass), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName()));
     }
 
     private static ActionHandler action(Object model, String name, byte kind) {
@@ -29,13 +29,13 @@ public final class SalesScreens {
     }
 
     private static void title(int title, UiComposer composer) {
-        rl2.b(ResourceTexts.stringResource(title, composer), KeyBindingMap.padding(f71.a, 20.0F, 12.0F, 20.0F, 8.0F, 0), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+        MaterialText.b(ResourceTexts.stringResource(title, composer), KeyBindingMap.padding(EmptyModifierType.a, 20.0F, 12.0F, 20.0F, 8.0F, 0), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                 ItemWidgets.typography(composer).headline, composer, 0, 0, 131070);
     }
 
     private static void button(String label, boolean enabled, Function0 onClick, UiComposer composer) {
         Buttons.button(onClick, null, enabled, (scope, c, changed) -> {
-            rl2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            MaterialText.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
             return UnitObject.INSTANCE;
         }, composer, 0);
     }
@@ -52,8 +52,8 @@ public final class SalesScreens {
     public static void sales(Navigator navigator, UiComposer composer) {
         PresetSettingsViewModel model = model(PresetSettingsViewModel.class, composer);
         SalesState state = (SalesState) Conversions.collectAsState(model.state, composer).getValue();
-        UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), ia2.c(f71.a, 1.0F), () -> {
-            UiNodes.emit(composer, zh.c(b2.h, false), new qu0(1.0F, true), () -> title(R.string.nav_sales, composer));
+        UiNodes.emit(composer, RowMeasurePolicyFactory.a(ArrangementClickableHelpers.a, NodeSettersAndAlignments.r, composer, 0), FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), () -> {
+            UiNodes.emit(composer, BoxMeasurePolicies.c(NodeSettersAndAlignments.h, false), new LayoutWeightElement(1.0F, true), () -> title(R.string.nav_sales, composer));
             button(ResourceTexts.stringResource(R.string.nav_new_sale, composer), true, () -> {
                 navigator.open(Navigator.SALE, null);
                 return UnitObject.INSTANCE;
@@ -64,7 +64,7 @@ public final class SalesScreens {
                 navigator.open(Navigator.SALE, new SaleArgs(null, (String) id));
                 return UnitObject.INSTANCE;
             };
-            LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0),
+            LazyListBuilder.column(KeyBindingMap.padding(new LayoutWeightElement(1.0F, true), 20.0F, 0.0F, 0),
                     new SummaryContentLambda(new ReportContent(state), action(model, "onQuery", (byte) 13), action(model, "onPreset", (byte) 11),
                             action(model, "onPlatform", (byte) 12), openProduct(navigator), openSale, action(model, "delete", (byte) 14)),
                     composer);
@@ -80,7 +80,7 @@ public final class SalesScreens {
     public static void sale(Navigator navigator, Object argument, UiComposer composer) {
         EntryFormViewModel model = model(EntryFormViewModel.class, composer);
         Object started = composer.rememberedValue();
-        if (started == ir.a) {
+        if (started == ComposerCompanion.a) {
             SaleArgs args = argument instanceof SaleArgs ? (SaleArgs) argument : new SaleArgs((String) argument, null);
             model.start(args.lotId, args.saleId);
             composer.updateRememberedValue(Boolean.TRUE);
@@ -91,7 +91,7 @@ public final class SalesScreens {
         List platforms = (List) Conversions.collectAsState(model.platforms, composer).getValue();
         LotChoice lot = model.lot();
         title(R.string.nav_new_sale, composer);
-        LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0), scope -> {
+        LazyListBuilder.column(KeyBindingMap.padding(new LayoutWeightElement(1.0F, true), 20.0F, 0.0F, 0), scope -> {
             LazyListBuilder list = (LazyListBuilder) scope;
             if (lots.isEmpty()) {
                 LazyListBuilder.item(list, "none", new ComposableLambdaImpl(-1150411, false, new ComposableBlock((byte) 20)), 2);
@@ -191,7 +191,7 @@ public final class SalesScreens {
         composer.end(false);
     }
 
-    /** The message of a field's error (an OrderIssue, or a q3 for an amount that is not one), or null. */
+    /** The message of a field's error (an OrderIssue, or a MoneyErrorKind for an amount that is not one), or null. */
     private static String message(Object error, UiComposer composer) {
         if (error == null) {
             return null;
@@ -201,7 +201,7 @@ public final class SalesScreens {
             message = R.string.sal_err_lot;
         } else if (error == OrderIssue.QUANTITY_INVALID) {
             message = R.string.sal_err_quantity;
-        } else if (error instanceof q3 || error == OrderIssue.PRICE_NEGATIVE || error == OrderIssue.FEE_NEGATIVE
+        } else if (error instanceof MoneyErrorKind || error == OrderIssue.PRICE_NEGATIVE || error == OrderIssue.FEE_NEGATIVE
                 || error == OrderIssue.SHIPPING_NEGATIVE || error == OrderIssue.AMOUNT_TOO_LARGE) {
             message = R.string.sal_err_amount;
         } else if (error == OrderIssue.DATE_IN_FUTURE || error == OrderIssue.DATE_BEFORE_PURCHASE) {
@@ -219,11 +219,11 @@ public final class SalesScreens {
         PresetEditorViewModel model = model(PresetEditorViewModel.class, composer);
         StockState state = (StockState) Conversions.collectAsState(model.state, composer).getValue();
         Object remembered = composer.rememberedValue();
-        if (remembered == ir.a) {
-            remembered = new ij1<>(Boolean.FALSE, fc1.w);
+        if (remembered == ComposerCompanion.a) {
+            remembered = new SnapshotMutableStateImpl<>(Boolean.FALSE, SnapshotMutationPolicies.w);
             composer.updateRememberedValue(remembered);
         }
-        ij1 rangeDialog = (ij1) remembered;
+        SnapshotMutableStateImpl rangeDialog = (SnapshotMutableStateImpl) remembered;
         title(R.string.nav_stats, composer);
         if (state == null) {
             composer.startReplaceGroup(-649040455);
@@ -231,7 +231,7 @@ public final class SalesScreens {
             composer.end(false);
             return;
         }
-        LazyListBuilder.column(KeyBindingMap.padding(new qu0(1.0F, true), 20.0F, 0.0F, 0),
+        LazyListBuilder.column(KeyBindingMap.padding(new LayoutWeightElement(1.0F, true), 20.0F, 0.0F, 0),
                 new SummaryContentLambda(new PeriodsDetail(state), new BreakdownContent(state.details), action(model, "onPreset", (byte) 18),
                         rangeDialog, action(model, "onCurrency", (byte) 20), EmptyModifier.INSTANCE, openProduct(navigator)),
                 composer);
@@ -245,9 +245,9 @@ public final class SalesScreens {
     }
 
     /** The custom period's dialog: its first and last days; OK sets the period. */
-    private static void rangeDialog(PresetEditorViewModel model, ij1 visible, UiComposer composer) {
+    private static void rangeDialog(PresetEditorViewModel model, SnapshotMutableStateImpl visible, UiComposer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ir.a) {
+        if (remembered == ComposerCompanion.a) {
             remembered = new DateRangeState();
             composer.updateRememberedValue(remembered);
         }
@@ -268,27 +268,27 @@ public final class SalesScreens {
     public static void settings(Navigator navigator, UiComposer composer) {
         SettingsViewModel model = model(SettingsViewModel.class, composer);
         LocaleSetting language = (LocaleSetting) Conversions.collectAsState(model.locales.languageState, composer).getValue();
-        Activity activity = (Activity) composer.consume(s6.b);
+        Activity activity = (Activity) composer.consume(AndroidCompositionLocals.b);
         Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
         Object remembered = composer.rememberedValue();
-        if (remembered == ir.a) {
+        if (remembered == ComposerCompanion.a) {
             remembered = new RenameState();
             composer.updateRememberedValue(remembered);
         }
         RenameState host = (RenameState) remembered;
         Object rememberedScope = composer.rememberedValue();
-        if (rememberedScope == ir.a) {
+        if (rememberedScope == ComposerCompanion.a) {
             rememberedScope = Effects.createScope(composer);
             composer.updateRememberedValue(rememberedScope);
         }
         CoroutineScope scope = (CoroutineScope) rememberedScope;
         Effects.launchedEffect(new ResultCollector(model.results, new ImportResultNotifier(resources, scope, host, (byte) 5)), composer, model);
         Object rememberedDialog = composer.rememberedValue();
-        if (rememberedDialog == ir.a) {
-            rememberedDialog = new ij1<>(Boolean.FALSE, fc1.w);
+        if (rememberedDialog == ComposerCompanion.a) {
+            rememberedDialog = new SnapshotMutableStateImpl<>(Boolean.FALSE, SnapshotMutationPolicies.w);
             composer.updateRememberedValue(rememberedDialog);
         }
-        ij1 dialog = (ij1) rememberedDialog;
+        SnapshotMutableStateImpl dialog = (SnapshotMutableStateImpl) rememberedDialog;
         title(R.string.nav_settings, composer);
         new ComposableBlock((byte) 29).invoke(Scopes.INSTANCE, composer, 0);
         button(ResourceTexts.stringResource(R.string.plat_title, composer), true, () -> {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /** A screen of the back stack as a view-model store owner: its view models live as long as the screen is stacked. */
-public final class ScreenOwner extends ContextWrapper implements wp {
+public final class ScreenOwner extends ContextWrapper implements ViewModelStoreOwner {
     private final ValueStore models;
 
     public ScreenOwner(Context context, ValueStore models) {

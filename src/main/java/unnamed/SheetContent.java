@@ -32,7 +32,7 @@ public final class SheetContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hh0 composer = (hh0) obj;
+        CompiledComposer composer = (CompiledComposer) obj;
         ((Integer) obj2).getClass();
         // The changed flags come from the fixed constant 1769473 through UiKit.changedFlags,
         // whatever Integer was supplied.

@@ -29,13 +29,13 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
      * A toggle of the state (the product detail's header opens and closes the product form with kind 23), as
      * ContentLambda builds it: a bound reference to the state's setter, run without an argument.
      */
-    public StateAction(x91 state, byte kind) {
-        this(0, state, x91.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, kind);
+    public StateAction(ComposeMutableState state, byte kind) {
+        this(0, state, ComposeMutableState.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, kind);
     }
 
     @Override
     public final Object invoke() {
-        x91 state = (x91) this.receiver;
+        ComposeMutableState state = (ComposeMutableState) this.receiver;
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
         return UnitObject.INSTANCE;
     }

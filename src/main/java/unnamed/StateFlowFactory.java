@@ -7,8 +7,8 @@ public final class StateFlowFactory {
     private StateFlowFactory() {}
 
     /** mutableStateOf(value) (Compose runtime), merged into this holder. */
-    public static ij1 createState(Object value) {
-        return new ij1<>(value, fc1.w);
+    public static SnapshotMutableStateImpl createState(Object value) {
+        return new SnapshotMutableStateImpl<>(value, SnapshotMutationPolicies.w);
     }
 
     public static Summary summarize(String currency, List<SaleLink> links) {

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Puts the value it is given into the state (a field's value change). */
 public final class StateSetter implements Function1 {
-    public final x91 state;
+    public final ComposeMutableState state;
     public final byte kind;
 
-    public StateSetter(x91 state, byte kind) {
+    public StateSetter(ComposeMutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -2,18 +2,18 @@ package unnamed;
 
 public abstract class StoreKeys {
 
-    public static final ds storeKey;
+    public static final StaticProvidableCompositionLocal storeKey;
 
     static {
-        // The key is built once, and its default comes from mx2.m.
-        yj defaultValue = mx2.m;
+        // The key is built once, and its default comes from NullableAndIndicationHelpers.m.
+        ComposerEmpty defaultValue = NullableAndIndicationHelpers.m;
         DefaultValueLambda factory = new DefaultValueLambda(defaultValue, (byte) 16);
-        storeKey = new ds(factory);
+        storeKey = new StaticProvidableCompositionLocal(factory);
     }
 
     /** Returns the value the composer currently holds for {@link #storeKey}. */
-    public static cu2 storeOf(hh0 composer) {
-        cu2 store = (cu2) composer.j(storeKey);
+    public static Indication storeOf(CompiledComposer composer) {
+        Indication store = (Indication) composer.j(storeKey);
         return store;
     }
 }

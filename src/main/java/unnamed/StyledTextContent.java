@@ -47,19 +47,19 @@ public final class StyledTextContent implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        UiNodes.emit(composer, kz1.a(new SpacedArrangement(8.0F, true, null), b2.r, composer, 0), ia2.c(f71.a, 1.0F), () -> {
+        UiNodes.emit(composer, RowMeasurePolicyFactory.a(new SpacedArrangement(8.0F, true, null), NodeSettersAndAlignments.r, composer, 0), FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), () -> {
             if (icon != null) {
                 composer.startReplaceGroup(1247286377);
-                sk0.a(icon, null, ia2.l(f71.a, 20.0F), colors.hint, composer, 0, 0);
+                MaterialIcon.a(icon, null, FillAndSizeModifiers.l(EmptyModifierType.a, 20.0F), colors.hint, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1247286378);
             }
             composer.end(false);
-            TextFields.field(value, onValueChange::invoke, new qu0(1.0F, true), null, placeholder, null, false, singleLine, keyboardType,
+            TextFields.field(value, onValueChange::invoke, new LayoutWeightElement(1.0F, true), null, placeholder, null, false, singleLine, keyboardType,
                     onDone != null && imeAction == 7 ? onDone::invoke : null, true, composer);
             if (suffix != null) {
                 composer.startReplaceGroup(1247286379);
-                rl2.b(suffix, null, colors.hint, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131066);
+                MaterialText.b(suffix, null, colors.hint, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1247286380);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation extends zt {
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -17,6 +17,6 @@ public final class SuspendingContinuation extends zt {
         // Sets the sign bit of label, calls TextFormats.awaitCancellation and always reports suspension.
         label |= 0x80000000;
         TextFormats.awaitCancellation(this);
-        return gv.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -21,7 +21,7 @@ public final class TagMapper implements Function1 {
         UnitObject unit = UnitObject.INSTANCE;
         return switch (kind) {
             case 0     -> {
-                so1 item = (so1) t;
+                PointerType item = (PointerType) t;
                 // A null item yields true; only a non-null item whose a equals 2 yields false.
                 yield !(item != null && item.a == 2);
             }
@@ -31,59 +31,59 @@ public final class TagMapper implements Function1 {
             case 3     -> Float.NaN;
             case 4     -> Boolean.TRUE;
             case 5     -> Boolean.TRUE;
-            case 6     -> xt1.x((g62) t);
-            case 7     -> (in1) t;
+            case 6     -> SemanticsConfigurationReader.x((SemanticsNode) t);
+            case 7     -> (TagMapperCastTarget) t;
             case 8     -> {
-                zk1 node = (zk1) t;
-                TextFormats.currentValueOf(node, s6.a);
-                yield ((Context) TextFormats.currentValueOf(node, s6.b)).getResources();
+                CompositionLocalMap node = (CompositionLocalMap) t;
+                TextFormats.currentValueOf(node, AndroidCompositionLocals.a);
+                yield ((Context) TextFormats.currentValueOf(node, AndroidCompositionLocals.b)).getResources();
             }
-            case 9     -> xt1.x((g62) t);
+            case 9     -> SemanticsConfigurationReader.x((SemanticsNode) t);
             case 10    -> {
-                ((o62) t).a(k62.y, unit);
+                ((SemanticsPropertyReceiver) t).a(SemanticsProperties.y, unit);
                 yield unit;
             }
             case 11    -> unit;
             case 12    -> {
-                ((o62) t).a(k62.x, unit);
+                ((SemanticsPropertyReceiver) t).a(SemanticsProperties.x, unit);
                 yield unit;
             }
             case 13    -> unit;
             case 14    -> unit;
-            case 15    -> !((wc) t instanceof aj1);
+            case 15    -> !((TextAnnotation) t instanceof ExcludedTextAnnotation);
             case 16    -> {
-                mn.G((qf) t);
+                ClipAndDrawHelpers.G((ContentDrawScope) t);
                 yield unit;
             }
             case 17    -> {
-                ((qf) t).P0();
+                ((ContentDrawScope) t).P0();
                 yield unit;
             }
             case 18    -> unit;
             case 19    -> unit;
             case 20    -> {
-                ((cu0) t).a();
+                ((ComposeDisposable) t).a();
                 yield unit;
             }
             case 21    -> unit;
             case 22    -> unit;
             case 23    -> {
-                zk1 node = (zk1) t;
+                CompositionLocalMap node = (CompositionLocalMap) t;
                 // Television devices report the leanback feature.
-                boolean television = ((Context) TextFormats.currentValueOf(node, s6.b)).getPackageManager()
+                boolean television = ((Context) TextFormats.currentValueOf(node, AndroidCompositionLocals.b)).getPackageManager()
                         .hasSystemFeature("android.software.leanback");
-                yield television ? ri.b : oi.c;
+                yield television ? PivotBringIntoViewSpec.b : DefaultBringIntoViewSpec.c;
             }
             case 24    -> {
-                m62.h((o62) t, 0);
+                LiveRegionSemantics.h((SemanticsPropertyReceiver) t, 0);
                 yield unit;
             }
             case 25    -> unit;
             case 26    -> {
-                kj1 node = (kj1) t;
-                // Clears u before tu1.B runs, and this case always returns false.
+                UpdatableModifierNode node = (UpdatableModifierNode) t;
+                // Clears u before Updater.B runs, and this case always returns false.
                 node.u = false;
-                tu1.B(node);
+                Updater.B(node);
                 yield Boolean.FALSE;
             }
             case 27    -> String.valueOf(t);

@@ -26,7 +26,7 @@ public class TextFormats {
 
     /** The app's current locale: the first of the context's configuration. */
     public static Locale locale(UiComposer composer) {
-        return ((Context) composer.consume(s6.b)).getResources().getConfiguration().getLocales().get(0);
+        return ((Context) composer.consume(AndroidCompositionLocals.b)).getResources().getConfiguration().getLocales().get(0);
     }
 
     /** An amount in its currency, in the locale's way (for example "PLN 1,234.50" or "1 234,50 zł"). */
@@ -88,12 +88,12 @@ public class TextFormats {
     }
 
     /** A node's currentValueOf(local) (Compose ui), read from the node's composition locals. */
-    public static Object currentValueOf(zk1 locals, LocalKey local) {
+    public static Object currentValueOf(CompositionLocalMap locals, LocalKey local) {
         return ((LocalsMapImpl) locals).read(local);
     }
 
     /** rememberComposableLambda (Compose runtime). */
-    public static eq rememberComposableLambda(int key, Object block, UiComposer composer) {
+    public static ComposableLambdaBase rememberComposableLambda(int key, Object block, UiComposer composer) {
         return CoroutineUtil.composableLambda(key, block, composer);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /** The app's text-style variants. */
 public final class TextStyleExtensions {
     /** The style with tabular (same-width) figures, for amounts and counts. */
-    public static im2 numeric(im2 style) {
+    public static TextStyle numeric(TextStyle style) {
         return new TextStyleValue(style.color, style.fontSize, style.fontWeight, true);
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** The app theme's locals under ContentLambda's names. */
 public final class ThemeLocals {
-    public static final w60 localSpacing = AppThemeLocals.LOCAL_SPACING;
-    public static final w60 localTypeScale = AppThemeLocals.LOCAL_TYPOGRAPHY;
+    public static final CompositionLocal localSpacing = AppThemeLocals.LOCAL_SPACING;
+    public static final CompositionLocal localTypeScale = AppThemeLocals.LOCAL_TYPOGRAPHY;
 }

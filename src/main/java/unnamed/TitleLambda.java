@@ -18,7 +18,7 @@ public final class TitleLambda implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         Buttons.button(() -> row.onAction == null ? UnitObject.INSTANCE : row.onAction.invoke(), null, true, (scope, c, ch) -> {
-            rl2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            MaterialText.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
             return UnitObject.INSTANCE;
         }, composer, 0);
         return UnitObject.INSTANCE;

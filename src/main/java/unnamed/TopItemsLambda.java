@@ -25,8 +25,8 @@ public final class TopItemsLambda implements ComposableFunction3 {
         for (Object row : rows) {
             ProductRow product = (ProductRow) row;
             composer.startMovableGroup(1875900514, product.id);
-            UiModifier line = ia2.c(modifier, 1.0F).then(ViewModifier.clickable((Function0) () -> openProduct.invoke(product.id), true));
-            UiNodes.emit(composer, so.a(dp0.c, b2.t, composer, 0), line,
+            UiModifier line = FillAndSizeModifiers.c(modifier, 1.0F).then(ViewModifier.clickable((Function0) () -> openProduct.invoke(product.id), true));
+            UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), line,
                     () -> ItemWidgets.amountRow(product.title, TextFormats.signedMoney(product.summary.profit, composer), composer, 0));
             composer.end(false);
         }

@@ -14,23 +14,23 @@ public abstract class UnsupportedIntrinsics implements LayoutPolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(wo0 measureScope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope measureScope, List list, int i) {
         // A null message throws NullPointerException here instead.
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(wo0 measureScope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(wo0 measureScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope measureScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicHeight(wo0 measureScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on url.
  */
-public final class UrlAnnotation implements wc {
+public final class UrlAnnotation implements TextAnnotation {
     public final String url;
 
     public UrlAnnotation(String url) {

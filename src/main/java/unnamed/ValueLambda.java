@@ -23,7 +23,7 @@ public final class ValueLambda implements ComposableFunction3 {
         UiComposer composer = (UiComposer) composerArg;
         if (kind == 11) {
             Summary summary = (Summary) value;
-            Cards.card(f71.a, null, 0L, null, 0.0F, CoroutineUtil.composableLambda(1431316099, (ComposableFunction3) (s, c, ch) -> {
+            Cards.card(EmptyModifierType.a, null, 0L, null, 0.0F, CoroutineUtil.composableLambda(1431316099, (ComposableFunction3) (s, c, ch) -> {
                 ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_revenue, composer), TextFormats.money(summary.revenue, composer), composer, 0);
                 ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_preview_profit, composer), TextFormats.signedMoney(summary.profit, composer), composer, 0);
                 ItemWidgets.amountRow(ResourceTexts.stringResource(R.string.sal_count, composer), String.valueOf(summary.count), composer, 0);
@@ -34,8 +34,8 @@ public final class ValueLambda implements ComposableFunction3 {
             YearMonth month = (YearMonth) group.id;
             List totals = group.month.totals;
             String title = month.format(DateTimeFormatter.ofPattern("LLLL yyyy", TextFormats.locale(composer)));
-            UiNodes.emit(composer, kz1.a(dp0.a, b2.r, composer, 0), KeyBindingMap.padding(ia2.c(f71.a, 1.0F), 0.0F, 12.0F, 0.0F, 4.0F, 0), () -> {
-                PresenterUtil.showLabel(title, new qu0(1.0F, true), composer, 0, 0);
+            UiNodes.emit(composer, RowMeasurePolicyFactory.a(ArrangementClickableHelpers.a, NodeSettersAndAlignments.r, composer, 0), KeyBindingMap.padding(FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), 0.0F, 12.0F, 0.0F, 4.0F, 0), () -> {
+                PresenterUtil.showLabel(title, new LayoutWeightElement(1.0F, true), composer, 0, 0);
                 if (!totals.isEmpty()) {
                     ItemWidgets.text(TextFormats.money(((Summary) totals.get(0)).revenue, composer), null, Colors.UNSPECIFIED,
                             ItemWidgets.typography(composer).body, 1, composer);

@@ -8,14 +8,14 @@ import android.content.Context;
  * product thumbnail.
  */
 public final class ViewModelDefaults {
-    public static CreationParams creationExtras(wp owner) {
+    public static CreationParams creationExtras(ViewModelStoreOwner owner) {
         CreationParams extras = new CreationParams();
         extras.map.put(AndroidViewModelFactory.APPLICATION_KEY, (Application) ((Context) owner).getApplicationContext());
         return extras;
     }
 
     /** The factory of the owner's Application (made again for another Application, as each Robolectric test has its own). */
-    public static ModelFactory factory(wp owner) {
+    public static ModelFactory factory(ViewModelStoreOwner owner) {
         Application application = (Application) ((Context) owner).getApplicationContext();
         if (AndroidViewModelFactory.c == null || AndroidViewModelFactory.c.application != application) {
             AndroidViewModelFactory.c = new AndroidViewModelFactory(application);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hosts one child inside a Window and centres it within the padding.
  */
-public final class WindowContentLayout extends q implements xd1 {
+public final class WindowContentLayout extends q implements OnApplyWindowInsetsListener {
 
     public final Window window;
     public boolean consumeInsets;
@@ -19,7 +19,7 @@ public final class WindowContentLayout extends q implements xd1 {
     public boolean enabled;
     public boolean shouldCreateComposition;
 
-    public final ij1 contentState = StateFlowFactory.createState(yy1.f);
+    public final SnapshotMutableStateImpl contentState = StateFlowFactory.createState(ComposableLambdaSingletons.f);
 
     @Override
     public final boolean getShouldCreateCompositionOnAttachedToWindow() {
@@ -27,7 +27,7 @@ public final class WindowContentLayout extends q implements xd1 {
     }
 
     @Override
-    public final void b(int changed, hh0 composer) {
+    public final void b(int changed, CompiledComposer composer) {
         composer.a0(1735448596);
         int dirty = (composer.h(this) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -36,7 +36,7 @@ public final class WindowContentLayout extends q implements xd1 {
         } else {
             composer.T();
         }
-        qv1 composerScope = composer.s();
+        RecomposeScopeImpl composerScope = composer.s();
         if (composerScope != null) {
             composerScope.d = new o(this, changed, (byte) 12);
         }
@@ -45,13 +45,13 @@ public final class WindowContentLayout extends q implements xd1 {
     public WindowContentLayout(Context context, Window window) {
         super(context);
         this.window = window;
-        int initState = nt2.a;
-        it2.b(this, this);
-        gv2.a(this, new q20(this));
+        int initState = WindowLayoutInitialState.a;
+        WindowInsetsListenerCompat.b(this, this);
+        ViewCompat.a(this, new DialogInsetsAnimationCallback(this));
     }
 
     @Override
-    public final cw2 a(View view, cw2 insets) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
         // When consumeInsets is set, insets pass through unchanged. Otherwise they are reduced by
         // the gap on each side between the child and this view, with each gap floored at 0.
         if (consumeInsets) {

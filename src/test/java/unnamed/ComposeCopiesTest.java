@@ -377,7 +377,7 @@ public class ComposeCopiesTest {
     public void dispatcherLazyLayoutsAndSlots() {
         ComposableLambdaImpl page = new ComposableLambdaImpl(1, true, null);
         kotlin.jvm.functions.Function1 key = index -> "page" + index;
-        ItemContent pages = (ItemContent) new ActionDispatcher(new ij1<>(page, fc1.w), new ij1<>(key, fc1.w),
+        ItemContent pages = (ItemContent) new ActionDispatcher(new SnapshotMutableStateImpl<>(page, SnapshotMutationPolicies.w), new SnapshotMutableStateImpl<>(key, SnapshotMutationPolicies.w),
                 (kotlin.jvm.functions.Function0) () -> 3, (byte) 5).invoke();
         assertSame(page, pages.pageContent);
         assertSame(key, pages.key);
@@ -502,15 +502,15 @@ public class ComposeCopiesTest {
     public void handlerContextMenuAndCallback() {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
         ArrayList<Object> shown = new ArrayList<>();
-        kj2 presenter = position -> shown.add(((rd1) position.invoke()).a);
-        gj2 node = new gj2(new LocalsMapImpl().with(new LocalKey[] {lj2.a}, new Object[] {presenter}), scope);
-        assertSame(UnitObject.INSTANCE, handler(node, 25).invoke(new rd1(42L)));
+        TextContextMenuPresenter presenter = position -> shown.add(((Offset) position.invoke()).a);
+        TextContextMenuNode node = new TextContextMenuNode(new LocalsMapImpl().with(new LocalKey[] {LocalTextContextMenuPresenter.a}, new Object[] {presenter}), scope);
+        assertSame(UnitObject.INSTANCE, handler(node, 25).invoke(new Offset(42L)));
         assertEquals(Collections.singletonList(42L), shown);
-        handler(new gj2(new LocalsMapImpl(), scope), 25).invoke(new rd1(7L));
+        handler(new TextContextMenuNode(new LocalsMapImpl(), scope), 25).invoke(new Offset(7L));
         assertEquals(1, shown.size());
         ArrayList<Function1> taken = new ArrayList<>();
         Function1 callback = value -> value;
-        handler(new zi2(taken::add), 26).invoke(callback);
+        handler(new TextCallbackNode(taken::add), 26).invoke(callback);
         assertEquals(Collections.singletonList(callback), taken);
     }
 
@@ -519,22 +519,22 @@ public class ComposeCopiesTest {
     public void handlerTextFieldKeys() {
         ArrayList<String> values = new ArrayList<>();
         Function1 onValueChange = value -> {
-            hl2 field = (hl2) value;
+            TextFieldValue field = (TextFieldValue) value;
             values.add(field.a + "|" + (int) (field.b >> 32) + "," + (int) field.b);
             return kotlin.Unit.INSTANCE;
         };
-        fk2 input = new fk2(new hl2(new ad("ab"), InventoryUtilsKt.packRange(2, 2)), true, onValueChange);
+        TextFieldKeyInput input = new TextFieldKeyInput(new TextFieldValue(new AnnotatedString("ab"), InventoryUtilsKt.packRange(2, 2)), true, onValueChange);
         input.f.a = 12f;
         ActionHandler keys = handler(input, 27);
-        assertEquals(true, keys.invoke(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_C))));
+        assertEquals(true, keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_C))));
         assertEquals(null, input.f.a);
-        assertEquals(true, keys.invoke(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT))));
+        assertEquals(true, keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT))));
         assertTrue(input.h.e);
-        assertEquals(false, keys.invoke(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT))));
+        assertEquals(false, keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT))));
         assertEquals(Arrays.asList("abc|3,3", "abc|2,2"), values);
-        fk2 readOnly = new fk2(new hl2(new ad("ab"), InventoryUtilsKt.packRange(2, 2)), false, onValueChange);
-        assertEquals(false, handler(readOnly, 27).invoke(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_C))));
-        assertEquals(false, handler(readOnly, 27).invoke(new ns0(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL))));
+        TextFieldKeyInput readOnly = new TextFieldKeyInput(new TextFieldValue(new AnnotatedString("ab"), InventoryUtilsKt.packRange(2, 2)), false, onValueChange);
+        assertEquals(false, handler(readOnly, 27).invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_C))));
+        assertEquals(false, handler(readOnly, 27).invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL))));
         assertEquals(2, values.size());
     }
 
@@ -619,7 +619,7 @@ public class ComposeCopiesTest {
     @Test
     public void animatedDpFollowsTarget() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ij1<Float> target = new ij1<>(8f, fc1.w);
+        SnapshotMutableStateImpl<Float> target = new SnapshotMutableStateImpl<>(8f, SnapshotMutationPolicies.w);
         ArrayList<Object> shown = new ArrayList<>();
         Function2 content = (composer, changed) -> {
             shown.add(DotAnimationKt.dotAnimation(target.getValue(), null, (Composer) composer, 0, 2).getValue());

@@ -159,13 +159,13 @@ class PlumbingJobsTest {
 
     @Test
     fun dy0ScrollsTheListToItsItem() = runBlocking {
-        val state = fy0(object : DensityInfo {
+        val state = LazyListState(object : DensityInfo {
             override fun getDensity() = 2f
             override fun getFontScale() = 1f
         })
         @Suppress("UNCHECKED_CAST")
-        val scroll = ScrollToItemJob(state, 7, null) as suspend u32.() -> Any?
-        scroll(u32 { it })
+        val scroll = ScrollToItemJob(state, 7, null) as suspend ScrollScope.() -> Any?
+        scroll(ScrollScope { it })
         assertEquals(7, state.firstVisibleItemIndex.value)
     }
 }

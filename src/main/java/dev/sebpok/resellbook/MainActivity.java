@@ -19,18 +19,18 @@ import unnamed.OnBackInvokedHelper;
 import unnamed.ResultLaunchers;
 import unnamed.SavedStateController;
 import unnamed.ValueStore;
-import unnamed.d11;
+import unnamed.LifecycleOwnerLocal;
 import unnamed.AppContainer;
-import unnamed.o21;
-import unnamed.s22;
-import unnamed.s6;
-import unnamed.wp;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.SavedStateRegistryOwner;
+import unnamed.AndroidCompositionLocals;
+import unnamed.ViewModelStoreOwner;
 
 /**
  * The app's one activity: it owns the view models (kept across configuration changes), the
  * lifecycle, the activity-retained container, and shows the root composable.
  */
-public class MainActivity extends Activity implements wp, s22, LifecycleOwner {
+public class MainActivity extends Activity implements ViewModelStoreOwner, SavedStateRegistryOwner, LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final SavedStateController savedState = new SavedStateController(this, () -> {});
     public final LazyViewModel retained = new LazyViewModel(this);
@@ -52,7 +52,7 @@ public class MainActivity extends Activity implements wp, s22, LifecycleOwner {
         savedState.a();
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         AppContainer container = (AppContainer) retained.c();
-        LocalsMapImpl locals = new LocalsMapImpl().with(new LocalKey[] {s6.b, d11.a, o21.LOCAL, AndroidLocals.RESOURCES, s6.a},
+        LocalsMapImpl locals = new LocalsMapImpl().with(new LocalKey[] {AndroidCompositionLocals.b, LifecycleOwnerLocal.a, LocalViewModelStoreOwner.LOCAL, AndroidLocals.RESOURCES, AndroidCompositionLocals.a},
                 new Object[] {this, this, this, getResources(), getResources().getConfiguration()});
         host = new ComposeHost(this, locals, new AppRoot(navigator));
         setContentView(host.getView());

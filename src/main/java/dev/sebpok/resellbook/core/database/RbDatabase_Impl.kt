@@ -9,13 +9,13 @@ import unnamed.RecordSource
 import unnamed.RecordStore
 import unnamed.SchemaCallback2
 import unnamed.TertiaryStore
-import unnamed.xy1
+import unnamed.RoomDatabase
 
 /**
  * The app's database in the file [name] (in memory when null): the six tables of [SchemaCallback2], and one DAO
  * of each kind, made on first use.
  */
-class RbDatabase_Impl(context: Context, name: String?) : xy1(context, name, OpenDelegate()) {
+class RbDatabase_Impl(context: Context, name: String?) : RoomDatabase(context, name, OpenDelegate()) {
     private val productDao = lazy(DaoProvider(this, 0))
     private val purchaseLotDao = lazy(DaoProvider(this, 1))
     private val saleDao = lazy(DaoProvider(this, 2))

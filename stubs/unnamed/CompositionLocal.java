@@ -1,0 +1,12 @@
+// Stands in for Compose runtime's CompositionLocal under its minified name.
+package unnamed;
+
+public class CompositionLocal extends LocalKey {
+    public CompositionLocal(Object defaultValue) {
+        super(defaultValue);
+    }
+
+    public CompositionLocal(String name, boolean required) {
+        super(name, required);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose ui's ContentDrawScope (minified): P0 draws the node's content.
+package unnamed;
+
+public interface ContentDrawScope {
+    void P0();
+}

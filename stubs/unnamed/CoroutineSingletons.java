@@ -1,0 +1,10 @@
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons (minified): the real suspension marker.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CoroutineSingletons {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineSingletons() {}
+}

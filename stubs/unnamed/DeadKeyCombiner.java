@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's DeadKeyCombiner (minified): a is the pending dead key, if any.
+package unnamed;
+
+public final class DeadKeyCombiner {
+    public Integer a;
+}

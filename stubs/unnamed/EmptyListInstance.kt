@@ -1,0 +1,7 @@
+// Stands in for kotlin.collections.EmptyList (minified: f is its INSTANCE, a list of any element type).
+package unnamed
+
+object EmptyListInstance {
+    @JvmField
+    val f: List<Nothing> = emptyList()
+}

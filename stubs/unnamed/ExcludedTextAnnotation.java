@@ -1,0 +1,5 @@
+// Stands in for a minified Compose ui-text annotation type that a TagMapper filter leaves out.
+package unnamed;
+
+public interface ExcludedTextAnnotation extends TextAnnotation {
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its minified name, whose receiver is read as g.
+package unnamed;
+
+public abstract class FunctionReferenceImpl extends ReferenceBase {
+    public final Object g;
+
+    public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.g = receiver;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose ui's IntrinsicMeasureScope (minified).
+package unnamed;
+
+public interface IntrinsicMeasureScope {
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Reflection: a(Class) is getOrCreateKotlinClass.
+package unnamed;
+
+public final class KotlinReflection {
+    public static an a(Class javaClass) {
+        return new KClassRef(javaClass);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for lifecycle's LifecycleOwner: g() is getLifecycle().
+package unnamed;
+
+public interface LifecycleOwnerBase {
+    LifecycleRegistry g();
+}

@@ -1,0 +1,6 @@
+// Stands in for lifecycle's Lifecycle.State.
+package unnamed;
+
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

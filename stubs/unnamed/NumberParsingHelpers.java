@@ -1,0 +1,11 @@
+// Stands in for a minified merged holder of kotlin.text's number parsing (StringsKt).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public class NumberParsingHelpers {
+    /** toIntOrNull */
+    public static Integer Q(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}

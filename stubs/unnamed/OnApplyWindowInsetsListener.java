@@ -1,0 +1,8 @@
+// Stands in for androidx.core's OnApplyWindowInsetsListener (minified).
+package unnamed;
+
+import android.view.View;
+
+public interface OnApplyWindowInsetsListener {
+    WindowInsetsCompat a(View view, WindowInsetsCompat insets);
+}

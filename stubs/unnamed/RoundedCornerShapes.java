@@ -1,0 +1,8 @@
+// Stands in for a minified holder of Compose foundation's RoundedCornerShape (b: its radius in dp).
+package unnamed;
+
+public final class RoundedCornerShapes {
+    public static RoundedShape b(float radius) {
+        return Dimens.dp(radius);
+    }
+}

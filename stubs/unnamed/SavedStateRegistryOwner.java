@@ -1,0 +1,5 @@
+// Stands in for savedstate's SavedStateRegistryOwner.
+package unnamed;
+
+public interface SavedStateRegistryOwner extends LifecycleOwnerBase {
+}

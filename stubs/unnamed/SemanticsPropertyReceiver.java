@@ -1,0 +1,8 @@
+// Stands in for Compose ui's SemanticsPropertyReceiver under its minified name: a(key, value) is set.
+package unnamed;
+
+public interface SemanticsPropertyReceiver extends ArrayWriter {
+    default void a(ArrayKey key, Object value) {
+        set(key, value);
+    }
+}

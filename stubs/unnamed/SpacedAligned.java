@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's Arrangement.spacedBy under its minified name.
+package unnamed;
+
+public final class SpacedAligned extends SpacedArrangement {
+    public SpacedAligned(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose runtime's StaticProvidableCompositionLocal (minified): a local whose default a factory makes.
+package unnamed;
+
+public final class StaticProvidableCompositionLocal extends ContextKey {
+    public StaticProvidableCompositionLocal(Object defaultFactory) {
+        super(defaultFactory, (byte) 0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose ui-text's AnnotatedString.Annotation (minified): what an annotation of a text range is.
+package unnamed;
+
+public interface TextAnnotation {
+}

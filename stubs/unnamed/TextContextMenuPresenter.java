@@ -1,0 +1,9 @@
+// Stands in for Compose foundation's text context menu presenter (minified), the value of the local LocalTextContextMenuPresenter.a: shows a
+// menu, asking position for where it opens.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface TextContextMenuPresenter {
+    void a(Function0 position);
+}

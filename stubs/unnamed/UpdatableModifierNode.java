@@ -1,0 +1,6 @@
+// Stands in for a minified Compose ui modifier node: u marks it as waiting for an update.
+package unnamed;
+
+public class UpdatableModifierNode {
+    public boolean u;
+}

@@ -1,5 +1,0 @@
-// Stands in for a minified Compose ui-text annotation type that a TagMapper filter leaves out.
-package unnamed;
-
-public interface aj1 extends wc {
-}

@@ -1,7 +1,0 @@
-// Stands in for Compose foundation's TextPreparedSelectionState (minified): a is the remembered x position of
-// vertical cursor moves, cleared by typing.
-package unnamed;
-
-public final class am2 {
-    public Float a;
-}

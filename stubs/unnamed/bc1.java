@@ -1,6 +1,0 @@
-// Stands in for savedstate's attach callback (the SavedStateRegistry's performAttach step).
-package unnamed;
-
-public interface bc1 {
-    void a();
-}

@@ -1,4 +1,0 @@
-// Stands in for kotlinx.serialization's SerialDescriptor under its minified name.
-package unnamed;
-
-public interface c72 extends ElementDescriptor {}

@@ -1,6 +1,0 @@
-// Stands in for a minified Compose disposable handle: a disposes of it.
-package unnamed;
-
-public interface cu0 {
-    void a();
-}

@@ -1,8 +1,0 @@
-// Stands in for Compose runtime's StaticProvidableCompositionLocal (minified): a local whose default a factory makes.
-package unnamed;
-
-public final class ds extends ContextKey {
-    public ds(Object defaultFactory) {
-        super(defaultFactory, (byte) 0);
-    }
-}

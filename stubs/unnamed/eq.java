@@ -1,8 +1,0 @@
-// Stands in for Compose runtime's ComposableLambda under its minified name.
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-public interface eq extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-}

@@ -1,6 +1,0 @@
-// Stands in for kotlin.jvm.internal.Ref.BooleanRef (minified): f is the element.
-package unnamed;
-
-public final class gw1 {
-    public boolean f;
-}

@@ -1,8 +1,0 @@
-// Stands in for a minified holder of Compose foundation's RoundedCornerShape (b: its radius in dp).
-package unnamed;
-
-public final class hz1 {
-    public static RoundedShape b(float radius) {
-        return Dimens.dp(radius);
-    }
-}

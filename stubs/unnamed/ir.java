@@ -1,6 +1,0 @@
-// Stands in for Compose runtime's Composer.Companion: a is Empty, what rememberedValue gives for a slot not yet set.
-package unnamed;
-
-public final class ir {
-    public static final yj a = new Marker();
-}

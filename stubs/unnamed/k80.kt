@@ -1,7 +1,0 @@
-// Stands in for kotlin.collections.EmptyList (minified: f is its INSTANCE, a list of any element type).
-package unnamed
-
-object k80 {
-    @JvmField
-    val f: List<Nothing> = emptyList()
-}

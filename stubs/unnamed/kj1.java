@@ -1,6 +1,0 @@
-// Stands in for a minified Compose ui modifier node: u marks it as waiting for an update.
-package unnamed;
-
-public class kj1 {
-    public boolean u;
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's local of the text context menu presenter (minified); none by default.
-package unnamed;
-
-public final class lj2 {
-    public static final LocalKey a = new LocalKey(null);
-}

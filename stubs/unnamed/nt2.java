@@ -1,6 +1,0 @@
-// Stands in for a minified library constant that WindowContentLayout only reads.
-package unnamed;
-
-public final class nt2 {
-    public static final int a = 0;
-}

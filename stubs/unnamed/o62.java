@@ -1,8 +1,0 @@
-// Stands in for Compose ui's SemanticsPropertyReceiver under its minified name: a(key, value) is set.
-package unnamed;
-
-public interface o62 extends ArrayWriter {
-    default void a(ArrayKey key, Object value) {
-        set(key, value);
-    }
-}

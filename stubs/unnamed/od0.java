@@ -1,5 +1,0 @@
-// Stands in for Compose ui's ComposeUiNode.Constructor under its minified name; the class of the one constructor.
-package unnamed;
-
-public final class od0 extends NodeConstructor {
-}

@@ -1,6 +1,0 @@
-// Stands in for Hilt's GeneratedComponentManager: c() gives the generated component.
-package unnamed;
-
-public interface oh0 {
-    Object c();
-}

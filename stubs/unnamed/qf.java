@@ -1,6 +1,0 @@
-// Stands in for Compose ui's ContentDrawScope (minified): P0 draws the node's content.
-package unnamed;
-
-public interface qf {
-    void P0();
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose runtime's RecomposeScopeImpl: d is the block that re-runs its group.
-package unnamed;
-
-public class qv1 {
-    public Object d;
-}

@@ -1,5 +1,0 @@
-// Stands in for savedstate's SavedStateRegistryOwner.
-package unnamed;
-
-public interface s22 extends gz0 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's column measure policy under its minified name.
-package unnamed;
-
-public interface uo extends MeasurePolicy {
-}

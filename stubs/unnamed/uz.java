@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's DeadKeyCombiner (minified): a is the pending dead key, if any.
-package unnamed;
-
-public final class uz {
-    public Integer a;
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose ui-text's AnnotatedString.Annotation (minified): what an annotation of a text range is.
-package unnamed;
-
-public interface wc {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose ui's ImageVector under its minified name.
-package unnamed;
-
-public interface wk0 {
-}

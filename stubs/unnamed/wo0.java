@@ -1,5 +1,0 @@
-// Stands in for Compose ui's IntrinsicMeasureScope (minified).
-package unnamed;
-
-public interface wo0 {
-}

@@ -1,6 +1,0 @@
-// Stands in for lifecycle-viewmodel's ViewModelStoreOwner: f() is getViewModelStore().
-package unnamed;
-
-public interface wp {
-    ValueStore f();
-}

@@ -1,6 +1,0 @@
-// Stands in for an unidentified minified library job that holds the listener CancellationCallback stops.
-package unnamed;
-
-public class xk2 {
-    public Listener d;
-}
