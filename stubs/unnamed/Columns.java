@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Columns {
     public static ColumnPolicy policy(Object arrangement, AlignmentHorizontal alignment, UiComposer composer, int changed) {
-        return (ColumnPolicy) so.a(arrangement, alignment, composer, changed);
+        return (ColumnPolicy) ColumnMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class KotlinReflection {
-    public static an a(Class javaClass) {
+    public static ClassReference a(Class javaClass) {
         return new KClassRef(javaClass);
     }
 }

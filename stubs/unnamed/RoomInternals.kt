@@ -1,5 +1,5 @@
 // Stands in for the Room internals that RoomDatabase.internalPerform reads (ProductValidationFlow kind 0, which nothing
-// starts): SQLiteTransactionType (SQLiteTransactionType), Transactor (Transactor), RawConnectionAccessor (RawConnectionAccessor), xv (a transaction's block) and the
+// starts): SQLiteTransactionType (SQLiteTransactionType), Transactor (Transactor), RawConnectionAccessor (RawConnectionAccessor), TransactionBlock (a transaction's block) and the
 // invalidation tracker that RoomDatabase.e() gives. RoomDatabase itself bumps its table versions as each write ends, so the tracker has
 // nothing to sync or refresh.
 package unnamed
@@ -14,7 +14,7 @@ interface Transactor {
     fun c(continuation: Continuation<Any?>): Any?
 
     /** Runs [block] in a transaction of [type]. */
-    fun a(type: SQLiteTransactionType, block: xv, continuation: Continuation<Any?>): Any?
+    fun a(type: SQLiteTransactionType, block: TransactionBlock, continuation: Continuation<Any?>): Any?
 }
 
 interface RawConnectionAccessor {
@@ -26,7 +26,7 @@ interface RawConnectionAccessor {
  * A merged lambda class: a transaction's block (Room), and, as a Function2, two LaunchedEffect bodies of the inventory's
  * library copies: kind 5 follows a lifecycle state, kind 7 settles a swipe (nothing to do in the stand-in).
  */
-class xv private constructor(@JvmField val block: ((Any?) -> Any?)?, private val first: Any?, private val second: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class TransactionBlock private constructor(@JvmField val block: ((Any?) -> Any?)?, private val first: Any?, private val second: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     constructor(continuation: Continuation<Any?>?, block: (Any?) -> Any?) : this(block, null, null, 0)
 
     constructor(state: ObservedLifecycleState, target: LifecycleState, continuation: Continuation<Any?>?, kind: Int) : this(null, state, target, kind)

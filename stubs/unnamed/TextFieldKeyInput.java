@@ -26,7 +26,7 @@ public final class TextFieldKeyInput {
     public final void a(List commands) {
         TextFieldValue value = c;
         for (Object command : commands) {
-            value = ((dp) command).applyTo(value);
+            value = ((CommitTextCommand) command).applyTo(value);
         }
         c = value;
         j.invoke(value);

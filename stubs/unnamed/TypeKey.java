@@ -1,7 +1,7 @@
 // Stands in for kotlin.reflect.KClass under ComposeUtils' name: two keys of one class are equal.
 package unnamed;
 
-public final class TypeKey extends an {
+public final class TypeKey extends ClassReference {
     public TypeKey(Class javaClass) {
         super(javaClass);
     }

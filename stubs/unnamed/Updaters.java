@@ -18,7 +18,7 @@ public class Updaters {
     }
 
     /** The model of that class in the owner's store, made by the factory when missing (keyed by its class name). */
-    public static ViewModelBase viewModel(an modelClass, StoreOwner owner, ModelFactory factory, ExtrasBag extras, UiComposer composer) {
+    public static ViewModelBase viewModel(ClassReference modelClass, StoreOwner owner, ModelFactory factory, ExtrasBag extras, UiComposer composer) {
         return new ViewModelProvider(owner.f(), factory, (CreationParams) extras).j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.b());
     }
 }

@@ -12,7 +12,7 @@ public final class ViewModelProvider {
         this.extras = extras;
     }
 
-    public final ViewModelBase j(an cls, String key) {
+    public final ViewModelBase j(ClassReference cls, String key) {
         ViewModelBase model = store.get(key);
         if (cls.javaClass.isInstance(model)) {
             return model;

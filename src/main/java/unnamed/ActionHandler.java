@@ -299,7 +299,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 TextPreparedSelectionState preparedSelection = input.f;
                 boolean editable = input.d;
                 boolean consumed = false;
-                dp command;
+                CommitTextCommand command;
                 // Only key-down events with a printable character can produce typed text.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                     DeadKeyCombiner combiner = input.i;
@@ -323,7 +323,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                     }
                     if (codePoint != null) {
                         String typed = new StringBuilder().appendCodePoint(codePoint).toString();
-                        command = new dp(typed, 1);
+                        command = new CommitTextCommand(typed, 1);
                     } else {
                         command = null;
                     }

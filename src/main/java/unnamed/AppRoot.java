@@ -20,7 +20,7 @@ public final class AppRoot implements Function2 {
         CompiledComposer composer = (CompiledComposer) composerArg;
         composer.a0(-1208434537);
         Navigator.Entry entry = navigator.current();
-        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), ViewModifier.fill(1f, 1f), () -> {
+        UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), ViewModifier.fill(1f, 1f), () -> {
             if (navigator.stack.getValue().size() > 1) {
                 composer.Z(-1208434101);
                 Buttons.button(navigator::back, null, true, (scope, c, changed) -> {
@@ -35,7 +35,7 @@ public final class AppRoot implements Function2 {
             composer.startMovableGroup(-1208433000, entry);
             // Each screen keeps its view models in its own store, cleared when it leaves the back stack.
             composer.startProviders(new LocalKey[] {LocalViewModelStoreOwner.LOCAL}, new Object[] {new ScreenOwner((Context) composer.j(AndroidCompositionLocals.b), entry.models)});
-            UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), new LayoutWeightElement(1f, true), () -> screen(entry, composer));
+            UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), new LayoutWeightElement(1f, true), () -> screen(entry, composer));
             composer.endProviders();
             composer.q(false);
             UiNodes.emit(composer, RowMeasurePolicyFactory.a(ArrangementClickableHelpers.a, NodeSettersAndAlignments.r, composer, 0), ViewModifier.fill(1f, 0f), () -> {

@@ -13,7 +13,7 @@ public final class Cards {
         PaddingValues inner = (defaults & 8) != 0 || padding == null ? new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F) : padding;
         UiModifier surface = Coroutines.applyColor(modifier == null ? EmptyModifierType.a : modifier, cardColor, cardShape)
                 .then(ViewModifier.padding(inner.start, inner.top, inner.end, inner.bottom));
-        UiNodes.emit(composer, so.a(new SpacedArrangement(4.0F, false, null), NodeSettersAndAlignments.t, composer, 0), surface,
+        UiNodes.emit(composer, ColumnMeasurePolicies.a(new SpacedArrangement(4.0F, false, null), NodeSettersAndAlignments.t, composer, 0), surface,
                 () -> content.invoke(Scopes.INSTANCE, composer, 6));
     }
 }

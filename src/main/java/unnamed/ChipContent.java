@@ -34,7 +34,7 @@ public final class ChipContent implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         boolean open = (Boolean) menuState.getValue();
-        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.v, composer, 0), null, () -> {
+        UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.v, composer, 0), null, () -> {
             Buttons.button(() -> {
                 menuState.setValue(!open);
                 return UnitObject.INSTANCE;

@@ -33,7 +33,7 @@ public class CommonHelpers extends DataClassUtil {
      */
     public static void scaffold(String title, Callback onBack, Object actions, Object floatingAction, Object bottomBar,
             Object colors, Object insets, Slot snackbarHost, Callback1 content, UiComposer composer, int changed, int defaults) {
-        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), ViewModifier.fill(1f, 1f), () -> {
+        UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), ViewModifier.fill(1f, 1f), () -> {
             if (onBack != null) {
                 composer.startReplaceGroup(-1419542401);
                 Buttons.button(onBack::invoke, null, true, (scope, c, ch) -> {

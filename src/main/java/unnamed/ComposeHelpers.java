@@ -18,7 +18,7 @@ public final class ComposeHelpers {
             UiComposer composer, int changed, int defaults) {
         TypeScale type = ItemWidgets.typography(composer);
         boolean large = (defaults & 16) == 0 && emphasised;
-        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), modifier, () -> {
+        UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), modifier, () -> {
             ItemWidgets.text(label, null, ItemWidgets.colors(composer).muted.main, type.caption, 1, composer);
             ItemWidgets.text(value, null, (defaults & 8) != 0 ? Colors.UNSPECIFIED : valueColor,
                     TextStyleExtensions.numeric(large ? type.headline : type.title), 1, composer);

@@ -678,7 +678,7 @@ public final class ContentLambda implements Function3 {
           ItemWidgets.thumbnail(name, photo, null, 0.0F, 0.0F, composer, 0, 28);
           LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
           StdlibThrowHelpers columnAlignment = new StdlibThrowHelpers((byte)0);
-          ColumnMeasurePolicy detailsPolicy = so.a(new SpacedAligned(4.0F, true, columnAlignment), NodeSettersAndAlignments.t, composer, 6);
+          ColumnMeasurePolicy detailsPolicy = ColumnMeasurePolicies.a(new SpacedAligned(4.0F, true, columnAlignment), NodeSettersAndAlignments.t, composer, 6);
           int detailsHash = Long.hashCode(composer.T);
           CompositionLocalMap detailsLocalMap = composer.l();
           ChainableModifier detailsModifier = FormFields.materializeModifier(composer, fill);
@@ -715,7 +715,7 @@ public final class ContentLambda implements Function3 {
 
           composer.q(true);
           AlignmentHorizontal endAlignment = NodeSettersAndAlignments.v;
-          ColumnMeasurePolicy pricesPolicy = so.a(ArrangementClickableHelpers.c, endAlignment, composer, 48);
+          ColumnMeasurePolicy pricesPolicy = ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, endAlignment, composer, 48);
           int pricesHash = Long.hashCode(composer.T);
           CompositionLocalMap pricesLocalMap = composer.l();
           ChainableModifier pricesModifier = FormFields.materializeModifier(composer, modifier);

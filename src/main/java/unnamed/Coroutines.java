@@ -93,7 +93,7 @@ public final class Coroutines {
     /** A figure of the stats: its label over its value. */
     public static void statCell(String label, String value, UiModifier modifier, UiComposer composer, int changed) {
         TypeScale type = ItemWidgets.typography(composer);
-        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), modifier, () -> {
+        UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), modifier, () -> {
             ItemWidgets.text(label, null, ItemWidgets.colors(composer).muted.main, type.caption, 1, composer);
             ItemWidgets.text(value, null, Colors.UNSPECIFIED, TextStyleExtensions.numeric(type.title), 1, composer);
         });

@@ -20,16 +20,15 @@ public abstract class DotAnimationKt {
     }
 
     /**
-     * Bit 2 of i1 marks fd as omitted, so dotSpec is used. Bit 4 selects the label "DpAnimation".
+     * Bit 2 of i1 marks springSpec as omitted, so dotSpec is used. Bit 4 selects the label "DpAnimation".
      * The caller's flags are shifted and masked with 57344 before they are passed on.
      */
-    public static final CompletableDeferredValue dotAnimation(float f, SpringSpec fd, Composer hh, int i, int i1) {
+    public static final CompletableDeferredValue dotAnimation(float f, SpringSpec springSpec, Composer hh, int i, int i1) {
         if ((i1 & 2) != 0) {
-            fd = dotSpec;
+            springSpec = dotSpec;
         }
-        SpringSpec fd1 = fd;
         String str = (i1 & 4) != 0 ? "DpAnimation" : "dot";
-        return animateDot(new DpValue(f), KeyBindingMap.DEFAULT_OP, fd1, null, str, hh, (i << 6) & 57344, 8);
+        return animateDot(new DpValue(f), KeyBindingMap.DEFAULT_OP, springSpec, null, str, hh, (i << 6) & 57344, 8);
     }
 
     /**
@@ -57,9 +56,9 @@ public abstract class DotAnimationKt {
         // A given threshold f is folded into a spring spec. The spec is rebuilt only when f
         // differs from the current threshold, which keeps the remembered spec stable.
         if (f != null && (spec instanceof SpringSpec)) {
-            SpringSpec fd = (SpringSpec) spec;
-            if (!KeyBindingMap.sameValue(fd.visibilityThreshold, f)) {
-                spec = new SpringSpec(fd.dampingRatio, fd.stiffness, f);
+            SpringSpec springSpec = (SpringSpec) spec;
+            if (!KeyBindingMap.sameValue(springSpec.visibilityThreshold, f)) {
+                spec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, f);
             }
         }
         MutableState rememberMutableState2 = (MutableState) InventoryUtilsKt.rememberMutableState(spec, hh);

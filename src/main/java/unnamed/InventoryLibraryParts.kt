@@ -184,7 +184,7 @@ fun rememberSwipeState(mode: LifecycleState, composer: CompiledComposer): Observ
     val effectChanged = composer.h(swipeState) or composer.d(mode.ordinal)
     var effect = composer.L()
     if (effectChanged || effect === empty) {
-        effect = xv(swipeState, mode, null, 5)
+        effect = TransactionBlock(swipeState, mode, null, 5)
         composer.i0(effect)
     }
     EffectLaunchers.g(swipeState, mode, effect as (Any?, Any?) -> Any?, composer)
@@ -382,7 +382,7 @@ fun SwipeToDismissItem(
         var effect = composer.L()
         dismissCallback = defaultCallback
         if (effectChanged || effect === empty) {
-            effect = xv(state, dismissCallback, null, 7)
+            effect = TransactionBlock(state, dismissCallback, null, 7)
             composer.i0(effect)
         }
         EffectLaunchers.g(current, dismissCallback, effect as (Any?, Any?) -> Any?, composer)

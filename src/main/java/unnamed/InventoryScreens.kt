@@ -177,9 +177,9 @@ object AppScaffold {
     @JvmStatic
     fun show(title: String, subtitle: String?, actions: Any?, content: (Any?) -> Any?, composer: UiComposer) {
         val type = ItemWidgets.typography(composer)
-        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), ViewModifier.fill(1f, 1f)) {
+        UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), ViewModifier.fill(1f, 1f)) {
             UiNodes.emit(composer, RowMeasurePolicyFactory.a(SpacedArrangement(8f, true, null), NodeSettersAndAlignments.r, composer, 0), FillAndSizeModifiers.c(EmptyModifierType.a, 1f)) {
-                UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), LayoutWeightElement(1f, true)) {
+                UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), LayoutWeightElement(1f, true)) {
                     ItemWidgets.text(title, null, Colors.UNSPECIFIED, type.headline, 1, composer)
                     if (subtitle != null) {
                         composer.startReplaceGroup(1013960129)

@@ -101,7 +101,7 @@ fun LabeledTextField(value: String, label: String?, composer: CompiledComposer, 
 }
 
 fun PurchaseEditor(
-    state: yt1,
+    state: PurchaseScreenState,
     onBack: () -> Any?,
     onName: (Any?) -> Any?,
     onSuggestion: (Any?) -> Any?,
@@ -282,7 +282,7 @@ fun PurchaseScreen(args: PurchaseArgs, onBack: () -> Any?, onSaved: (Any?) -> An
             composer.i0(effect)
         }
         EffectLaunchers.f(effect as (Any?, Any?) -> Any?, composer, viewModel)
-        val current = uiState.value as yt1
+        val current = uiState.value as PurchaseScreenState
         val nameChanged = composer.h(viewModel)
         var nameRef = composer.L()
         // Each method reference is rebuilt only when the view model instance changes, so callers

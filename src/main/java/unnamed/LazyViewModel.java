@@ -31,7 +31,7 @@ public final class LazyViewModel implements GeneratedComponentManager {
                     ContainerModelFactory factory = new ContainerModelFactory(host, (byte) 0);
                     ViewModelProvider provider = new ViewModelProvider(owner.f(), factory, ViewModelDefaults.creationExtras(owner));
 
-                    an cls = KotlinReflection.a(ContainerViewModel.class);
+                    ClassReference cls = KotlinReflection.a(ContainerViewModel.class);
                     String qualifiedName = cls.b();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

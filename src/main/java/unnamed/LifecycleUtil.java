@@ -33,7 +33,7 @@ public final class LifecycleUtil {
         UiNodes.emit(composer, RowMeasurePolicyFactory.a(new SpacedArrangement(16.0F, true, null), NodeSettersAndAlignments.r, composer, 0), header, () -> {
             ItemWidgets.thumbnail(item.name, photo, null, 64.0F, 0.0F, composer, 0, 20);
             TypeScale type = ItemWidgets.typography(composer);
-            UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), new LayoutWeightElement(1.0F, true), () -> {
+            UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), new LayoutWeightElement(1.0F, true), () -> {
                 ItemWidgets.text(item.name, null, Colors.UNSPECIFIED, type.headline, 2, composer);
                 ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_in_stock_count, new Object[] {item.inStock}, composer), null,
                         ItemWidgets.colors(composer).muted.main, TextStyleExtensions.numeric(type.body), 1, composer);
@@ -49,7 +49,7 @@ public final class LifecycleUtil {
             Object modifier, UiComposer composer, int changed, int defaults) {
         TypeScale type = ItemWidgets.typography(composer);
         ThemeColors colors = ItemWidgets.colors(composer);
-        UiNodes.emit(composer, so.a(new SpacedArrangement(8.0F, false, null), NodeSettersAndAlignments.t, composer, 0),
+        UiNodes.emit(composer, ColumnMeasurePolicies.a(new SpacedArrangement(8.0F, false, null), NodeSettersAndAlignments.t, composer, 0),
                 KeyBindingMap.padding(FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), 0.0F, 32.0F, 0), () -> {
                     MaterialIcon.a(picture, null, FillAndSizeModifiers.l(EmptyModifierType.a, 48.0F), colors.muted.main, composer, 0, 0);
                     ItemWidgets.text(title, null, Colors.UNSPECIFIED, type.title, 0, composer);

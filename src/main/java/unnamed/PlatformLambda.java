@@ -38,11 +38,11 @@ public final class PlatformLambda implements Function4<Object, Object, Object, O
         UiNodes.emit(composer, RowMeasurePolicyFactory.a(new SpacedArrangement(12.0F, true, null), NodeSettersAndAlignments.r, composer, 0), row, () -> {
             ItemWidgets.thumbnail(link.title, null, ViewModifier.clickable((Function0) () -> openProduct.invoke(sale.productId), true), 40.0F, 0.0F,
                     composer, 0, 16);
-            UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), new LayoutWeightElement(1.0F, true), () -> {
+            UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), new LayoutWeightElement(1.0F, true), () -> {
                 ItemWidgets.text(link.title, null, Colors.UNSPECIFIED, type.body, 1, composer);
                 ItemWidgets.text(platform + " · " + TextFormats.date(sale.soldOn, composer), null, colors.muted.main, type.caption, 1, composer);
             });
-            UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.v, composer, 0), null, () -> {
+            UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.v, composer, 0), null, () -> {
                 ItemWidgets.text(TextFormats.money(sale.price, composer), null, Colors.UNSPECIFIED, TextStyleExtensions.numeric(type.body), 1, composer);
                 ItemWidgets.text(TextFormats.signedMoney(new Aggregate(profit, sale.price.currency), composer), null, profit < 0 ? colors.danger.main : colors.accent.main,
                         TextStyleExtensions.numeric(type.caption), 1, composer);

@@ -171,7 +171,7 @@ class ListedLambda(
             val unlist = InventoryScreens.rememberState<Any?>(false, composer)
             val platform = pair.platform?.name ?: ""
             UiNodes.emit(composer, RowMeasurePolicyFactory.a(SpacedArrangement(8f, true, null), NodeSettersAndAlignments.r, composer, 0), FillAndSizeModifiers.c(EmptyModifierType.a, 1f)) {
-                UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), LayoutWeightElement(1f, true)) {
+                UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), LayoutWeightElement(1f, true)) {
                     ItemWidgets.text(platform, null, Colors.UNSPECIFIED, type.title, 1, composer)
                     val since = ResourceTexts.stringResource(R.string.inv_since, arrayOf(TextFormats.date(listing.startDate, composer)), composer)
                     ItemWidgets.text(listing.askingPrice?.let { TextFormats.money(it, composer) + " · " + since } ?: since, null,

@@ -124,7 +124,7 @@ class ProductValidationFlow private constructor(
                         subject = transactor
                         spill = null
                         label = 3
-                        transactionResult = transactor.a(type, xv(null, block), this)
+                        transactionResult = transactor.a(type, TransactionBlock(null, block), this)
                         if (transactionResult === suspended) {
                             return suspended
                         }

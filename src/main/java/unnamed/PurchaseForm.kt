@@ -70,7 +70,7 @@ data class ProductOption(@JvmField val id: String, @JvmField val name: String)
  * The purchase screen: [b] whether a lot is edited, [c] the form, [d] its errors, [e] the product bought more of (or
  * the edited lot's), the products whose names start as typed, and whether it is being saved.
  */
-data class yt1(
+data class PurchaseScreenState(
     @JvmField val b: Boolean,
     @JvmField val c: EntryForm,
     @JvmField val d: EntryErrors,
@@ -108,13 +108,13 @@ open class EntryFormModel(application: Application, private val args: PurchaseAr
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val k: StateFlow<yt1> = combine(form, errors, existing, saving, products) { form, errors, existing, saving, products ->
+    val k: StateFlow<PurchaseScreenState> = combine(form, errors, existing, saving, products) { form, errors, existing, saving, products ->
         val typed = form.name.trim().lowercase()
         val suggestions = if (existing != null || typed.isEmpty()) emptyList() else (products as List<ProductNode>)
             .filter { it.name.lowercase().startsWith(typed) && it.name.lowercase() != typed }
             .map { ProductOption(it.id, it.name) }
-        yt1(args.lotId != null, form, errors, existing, suggestions, saving)
-    }.stateIn(viewModelScope(), SharingStarted.Eagerly, yt1(args.lotId != null, form.value, EntryErrors.NONE, null, emptyList(), false))
+        PurchaseScreenState(args.lotId != null, form, errors, existing, suggestions, saving)
+    }.stateIn(viewModelScope(), SharingStarted.Eagerly, PurchaseScreenState(args.lotId != null, form.value, EntryErrors.NONE, null, emptyList(), false))
 
     init {
         viewModelScope().launch { load() }
@@ -244,7 +244,7 @@ private fun LazyListBuilder.field(key: String, content: (CompiledComposer) -> Un
  * the photo.
  */
 class PurchaseFormContent(
-    private val state: yt1, private val existing: ProductOption?, private val quantity: Int, private val source: EntryForm,
+    private val state: PurchaseScreenState, private val existing: ProductOption?, private val quantity: Int, private val source: EntryForm,
     private val details: EntryErrors, private val onName: (Any?) -> Any?, private val showPhotoSheet: ComposeMutableState<Boolean>,
     private val onSuggestion: (Any?) -> Any?, private val onQuantity: (Any?) -> Any?, private val onPriceMode: (Any?) -> Any?, private val onPrice: (Any?) -> Any?,
     private val onDate: (Any?) -> Any?, private val onSource: (Any?) -> Any?, private val onNote: (Any?) -> Any?,
@@ -326,7 +326,7 @@ private fun createStateRemembered(initial: String, composer: CompiledComposer): 
 }
 
 /** The purchase screen's top-bar action (kind 19): Save, while it is not saving. */
-class PurchaseTopBarActions(private val state: yt1, private val onSave: () -> Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class PurchaseTopBarActions(private val state: PurchaseScreenState, private val onSave: () -> Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as CompiledComposer
         Buttons.button(onSave, null, !state.saving, { _, _, _ ->
@@ -363,7 +363,7 @@ class PurchaseScreenRestartBlock(private val args: PurchaseArgs, private val onB
 
 /** The restart block of PurchaseEditor. */
 class PurchaseEditorRestartBlock(
-    private val state: yt1, private val onBack: () -> Any?, private val onName: (Any?) -> Any?, private val onSuggestion: (Any?) -> Any?, private val onQuantity: (Any?) -> Any?,
+    private val state: PurchaseScreenState, private val onBack: () -> Any?, private val onName: (Any?) -> Any?, private val onSuggestion: (Any?) -> Any?, private val onQuantity: (Any?) -> Any?,
     private val onPrice: (Any?) -> Any?, private val onPriceMode: (Any?) -> Any?, private val onDate: (Any?) -> Any?, private val onSource: (Any?) -> Any?, private val onNote: (Any?) -> Any?,
     private val onPhoto: (Any?) -> Any?, private val onSave: () -> Any?, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {

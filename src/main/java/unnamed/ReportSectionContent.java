@@ -25,9 +25,9 @@ public final class ReportSectionContent implements ComposableFunction3 {
         boolean z = false;
         switch (this.variant) {
             case 0:
-                ColumnScope xv = (ColumnScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 int flags = ((Integer) obj3).intValue();
-                xv.getClass();
+                columnScope.getClass();
                 // The body runs unless flags report unchanged inputs, meaning bits 0x11 equal
                 // 0x10. When skipped, skipToGroupEnd keeps the composer's groups aligned.
                 if (hh.shouldExecute(flags & 1, (flags & 17) != 16)) {

@@ -29,8 +29,8 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
     /**
      * This argument order selects mode 0 (delete).
      */
-    public SaveResizedBitmap(Store md1, String str, Continuation yt1) {
-        super(2, yt1);
+    public SaveResizedBitmap(Store md1, String str, Continuation continuation) {
+        super(2, continuation);
         this.mode = 0;
         this.store = md1;
         this.name = str;
@@ -39,8 +39,8 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
     /**
      * This argument order, name first, selects mode 1 (import).
      */
-    public SaveResizedBitmap(String str, Store md1, Continuation yt1) {
-        super(2, yt1);
+    public SaveResizedBitmap(String str, Store md1, Continuation continuation) {
+        super(2, continuation);
         this.mode = 1;
         this.name = str;
         this.store = md1;

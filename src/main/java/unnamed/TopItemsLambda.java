@@ -26,7 +26,7 @@ public final class TopItemsLambda implements ComposableFunction3 {
             ProductRow product = (ProductRow) row;
             composer.startMovableGroup(1875900514, product.id);
             UiModifier line = FillAndSizeModifiers.c(modifier, 1.0F).then(ViewModifier.clickable((Function0) () -> openProduct.invoke(product.id), true));
-            UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), line,
+            UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), line,
                     () -> ItemWidgets.amountRow(product.title, TextFormats.signedMoney(product.summary.profit, composer), composer, 0));
             composer.end(false);
         }

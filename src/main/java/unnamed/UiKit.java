@@ -22,7 +22,7 @@ public final class UiKit {
     public static void listRow(String headline, Object leading, String supporting, Object trailing, Object overline,
             boolean selected, Object colors, UiComposer composer, int changed, int defaults) {
         TypeScale type = ItemWidgets.typography(composer);
-        UiNodes.emit(composer, so.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), KeyBindingMap.padding(FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), 0.0F, 8.0F, 0), () -> {
+        UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), KeyBindingMap.padding(FillAndSizeModifiers.c(EmptyModifierType.a, 1.0F), 0.0F, 8.0F, 0), () -> {
             ItemWidgets.text(headline, null, Colors.UNSPECIFIED, type.body, 2, composer);
             if (supporting != null) {
                 composer.startReplaceGroup(-1553225361);

@@ -93,9 +93,9 @@ public final class WindowContentLayout extends q implements OnApplyWindowInsetsL
                         // Below API 30 and on 30–31 the limit comes from the window. On 32 and
                         // above it stays heightSize.
                         if (Build.VERSION.SDK_INT < 30) {
-                            maxHeight = dd.a.a(window);
+                            maxHeight = DialogDisplayHeight.a.a(window);
                         } else if (Build.VERSION.SDK_INT < 32) {
-                            maxHeight = fd.a.a(window);
+                            maxHeight = DialogWindowMetricsHeight.a.a(window);
                         }
                     }
                 }

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public class an {
+public class ClassReference {
     public final Class javaClass;
     public final KClass kotlinClass;
 
-    public an(Class javaClass) {
+    public ClassReference(Class javaClass) {
         this.javaClass = javaClass;
         this.kotlinClass = Reflection.getOrCreateKotlinClass(javaClass);
     }

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.Window;
 
-public final class dd {
-    public static final dd a = new dd();
+public final class DialogDisplayHeight {
+    public static final DialogDisplayHeight a = new DialogDisplayHeight();
 
     public int a(Window window) {
         return window.getContext().getResources().getDisplayMetrics().heightPixels;

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.Window;
 
-public final class fd {
-    public static final fd a = new fd();
+public final class DialogWindowMetricsHeight {
+    public static final DialogWindowMetricsHeight a = new DialogWindowMetricsHeight();
 
     public int a(Window window) {
         return window.getWindowManager().getMaximumWindowMetrics().getBounds().height();

@@ -2,11 +2,11 @@
 // after it (newCursorPosition 1).
 package unnamed;
 
-public final class dp {
+public final class CommitTextCommand {
     public final String text;
     public final int newCursorPosition;
 
-    public dp(String text, int newCursorPosition) {
+    public CommitTextCommand(String text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }
