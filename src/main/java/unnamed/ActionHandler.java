@@ -285,7 +285,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 // Without a handler from LocalTextContextMenuPresenter.a, nothing is launched and the position is ignored.
                 if (handler != null) {
                     ContextMenuPositionProvider callback = new ContextMenuPositionProvider(node, position);
-                    CoroutineAndModifierHelpers.D(node.B0(), null, new g(node, position, handler, callback, null), 3);
+                    CoroutineAndModifierHelpers.D(node.B0(), null, new OpenContextMenuBlock(node, position, handler, callback, null), 3);
                 }
                 yield unit;
             }

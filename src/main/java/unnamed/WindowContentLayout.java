@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hosts one child inside a Window and centres it within the padding.
  */
-public final class WindowContentLayout extends q implements OnApplyWindowInsetsListener {
+public final class WindowContentLayout extends AbstractComposeView implements OnApplyWindowInsetsListener {
 
     public final Window window;
     public boolean consumeInsets;
@@ -38,7 +38,7 @@ public final class WindowContentLayout extends q implements OnApplyWindowInsetsL
         }
         RecomposeScopeImpl composerScope = composer.s();
         if (composerScope != null) {
-            composerScope.d = new o(this, changed, (byte) 12);
+            composerScope.d = new ComposeViewRestart(this, changed, (byte) 12);
         }
     }
 

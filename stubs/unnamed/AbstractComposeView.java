@@ -6,11 +6,11 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public abstract class q extends HostView {
+public abstract class AbstractComposeView extends HostView {
     private ComposeHost host;
     private LocalsMapImpl locals = new LocalsMapImpl();
 
-    public q(Context context) {
+    public AbstractComposeView(Context context) {
         super(context);
     }
 
@@ -64,7 +64,7 @@ public abstract class q extends HostView {
     /** Composes the content into this view, if it is not composed yet. */
     public final void createComposition() {
         if (host == null) {
-            host = new ComposeHost(getContext(), locals, new o(this, 0, (byte) 12));
+            host = new ComposeHost(getContext(), locals, new ComposeViewRestart(this, 0, (byte) 12));
             addView(host.getView());
         }
     }

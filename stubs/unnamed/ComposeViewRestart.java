@@ -4,11 +4,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class o implements Function2 {
-    private final q view;
+public final class ComposeViewRestart implements Function2 {
+    private final AbstractComposeView view;
     private final int changed;
 
-    public o(q view, int changed, byte kind) {
+    public ComposeViewRestart(AbstractComposeView view, int changed, byte kind) {
         this.view = view;
         this.changed = changed;
     }

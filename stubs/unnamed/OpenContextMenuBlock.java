@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class g implements Function2 {
+public final class OpenContextMenuBlock implements Function2 {
     private final TextContextMenuPresenter handler;
     private final ContextMenuPositionProvider position;
 
-    public g(TextContextMenuNode node, long offset, TextContextMenuPresenter handler, ContextMenuPositionProvider position, Continuation completion) {
+    public OpenContextMenuBlock(TextContextMenuNode node, long offset, TextContextMenuPresenter handler, ContextMenuPositionProvider position, Continuation completion) {
         this.handler = handler;
         this.position = position;
     }
