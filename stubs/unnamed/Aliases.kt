@@ -6,7 +6,6 @@ package unnamed
  * null: a suspend lambda made for launching has no completion yet.
  */
 typealias ContinuationParent = kotlin.coroutines.Continuation<Any?>?
-typealias AnyContinuation = kotlin.coroutines.Continuation<Any?>
 typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>
 
 typealias BinaryFunction = Callback2
@@ -14,7 +13,5 @@ typealias QuaternaryFunction = Function4<Any?, Any?, Any?, Any?, Any?>
 
 /** kotlinx's CoroutineScope, CoroutineContext and Flow under the Kotlin files' names; Java files name them. */
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
-typealias CoroutineScopeAlias = kotlinx.coroutines.CoroutineScope
-typealias TaskContext = kotlin.coroutines.CoroutineContext
 typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias RepeatBlock = suspend kotlinx.coroutines.CoroutineScope.() -> Unit

@@ -8,20 +8,21 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /** A flow collector in compiled form: k(value, continuation) is emit(value). */
 fun interface CompiledFlowCollector {
-    fun k(value: Any?, continuation: AnyContinuation): Any?
+    fun k(value: Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** A suspending predicate in compiled form. */
 fun interface SuspendPredicate {
-    fun g(value: Any?, continuation: AnyContinuation): Any?
+    fun g(value: Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** The emit of a collector run in another context (variant 9): hands the value to [downstream]. */
 class UndispatchedContextEmit(private val downstream: CompiledFlowCollector, continuation: Any?, variant: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(value: Any?, continuation: Any?): Any? = downstream.k(value, continuation as AnyContinuation)
+    override fun invoke(value: Any?, continuation: Any?): Any? = downstream.k(value, continuation as Continuation<Any?>)
 }
 
 /** A produceState scope: the state it sets. */
@@ -51,9 +52,8 @@ class SnapshotStateList(@JvmField val h: MutableList<Any?>) {
 class MutableScatterMap(@JvmField val a: LongArray, @JvmField val b: Array<Any?>, @JvmField var d: Int, @JvmField var e: Int)
 
 /** SnackbarHostState: material3's SnackbarHostState (the stand-in's MessageHost). */
-typealias SnackbarHostState = MessageHost
 
 /** kotlinx's withContextUndispatched: emits [value] through [block] in [context]. */
-fun withContextUndispatched(context: CoroutineContext, value: Any?, block: UndispatchedContextEmit, continuation: AnyContinuation): Any? =
+fun withContextUndispatched(context: CoroutineContext, value: Any?, block: UndispatchedContextEmit, continuation: Continuation<Any?>): Any? =
     suspend { withContext(context) { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(value, it) } } }
         .startCoroutineUninterceptedOrReturn(continuation)

@@ -135,10 +135,9 @@ object DensityCompositionLocal {
     @JvmField val h: LocalKey = ThemeLocal(null as Any?)
 }
 
-typealias Density = DensityInfo
 
 /** A density's converter (kind 0). */
-class DensityConverter(@JvmField val density: Density, private val kind: Int)
+class DensityConverter(@JvmField val density: DensityInfo, private val kind: Int)
 
 /** A box child's alignment element. */
 class BoxChildDataElement(@JvmField val alignment: Any?, @JvmField val matchParentSize: Boolean) : ModifierElement()

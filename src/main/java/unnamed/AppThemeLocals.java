@@ -14,5 +14,5 @@ public final class AppThemeLocals {
             new TextStyleValue(Colors.UNSPECIFIED, 24f, 600, false), new TextStyleValue(Colors.UNSPECIFIED, 34f, 700, false),
             new TextStyleValue(Colors.UNSPECIFIED, 11f, 600, false)));
     public static final ThemeLocal LOCAL_SHAPES = new ThemeLocal(new ShapeValues());
-    public static final ThemeLocal LOCAL_SECONDARY_TEXT = new ThemeLocal(new TimeZoneInfo(Colors.of(0xFF616161)));
+    public static final ThemeLocal LOCAL_SECONDARY_TEXT = new ThemeLocal(new SecondaryTextColor(Colors.of(0xFF616161)));
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.res.Resources
 import dev.sebpok.resellbook.staging.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Several unrelated collectors share this class. kind picks the branch in k, and what first,
@@ -18,7 +21,7 @@ class ImportResultNotifier(
     /**
      * kind 6 has no case of its own, so k sends it to the final else branch.
      */
-    constructor(downstream: CompiledFlowCollector, context: TaskContext) : this(context, EffectLaunchers.L(context), UndispatchedContextEmit(downstream, null, 9), 6)
+    constructor(downstream: CompiledFlowCollector, context: CoroutineContext) : this(context, EffectLaunchers.L(context), UndispatchedContextEmit(downstream, null, 9), 6)
 
     /**
      * The order here is list, source, map, not the parameter order, because branch 3 casts first
@@ -26,7 +29,7 @@ class ImportResultNotifier(
      */
     constructor(source: Transition, list: SnapshotStateList, map: MutableScatterMap) : this(list, source, map, 3)
 
-    override fun k(value: Any?, continuation: AnyContinuation): Any? {
+    override fun k(value: Any?, continuation: Continuation<Any?>): Any? {
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -261,12 +264,12 @@ class ImportResultNotifier(
                 } else {
                     message = resources.getString(if (transfer.success) R.string.set_exported else R.string.set_export_failed)
                 }
-                CoroutineAndModifierHelpers.D(second as CoroutineScopeAlias, null, SnackbarJob(third as SnackbarHostState, message, null, 1), 3)
+                CoroutineAndModifierHelpers.D(second as CoroutineScope, null, SnackbarJob(third as MessageHost, message, null, 1), 3)
                 return UnitObject.INSTANCE
             }
             else -> {
                 // Covers kind 6 and any kind without its own case.
-                val outcome = CoroutineAndModifierHelpers.R(first as TaskContext, value, second, third as UndispatchedContextEmit, continuation)
+                val outcome = CoroutineAndModifierHelpers.R(first as CoroutineContext, value, second, third as UndispatchedContextEmit, continuation)
                 return if (outcome === suspended) outcome else UnitObject.INSTANCE
             }
         }

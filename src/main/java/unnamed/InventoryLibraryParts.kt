@@ -281,7 +281,7 @@ fun SwipeToDismissItem(
         if (threshold != null) {
             composer.Z(387581105)
             val orientation = Orientation.a
-            val density = composer.j(DensityCompositionLocal.h) as Density
+            val density = composer.j(DensityCompositionLocal.h) as DensityInfo
             val keysChanged = composer.f(density) or composer.f(anchoredState) or composer.f(threshold) or composer.f(orientation)
             var connection = composer.L()
             if (keysChanged || connection === empty) {

@@ -22,11 +22,11 @@ fun AddPhotoSection(error: String?, photoPath: String?, onClick: () -> Any?, com
     composer.a0(-456594686)
     val dirty = changed or (if (composer.f(error)) 4 else 2) or (if (composer.f(photoPath)) 32 else 16)
     if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
-        composer.j(AppThemeLocalKeys.d) as ThemeSpacing
+        composer.j(AppThemeLocalKeys.d) as Spacing
         val shape = RoundedCornerShapes.b(14.0f)
         val sized = ClipAndDrawHelpers.t(FillAndSizeModifiers.l(EmptyModifierType.a, 52.0f), shape)
         val theme = AppThemeLocalKeys.a
-        val clickable = ArrangementClickableHelpers.w(CoroutineAndModifierHelpers.p(sized, (composer.j(theme) as ThemeColorScheme).i.c, CoroutineAndModifierHelpers.d0), false, null, null, onClick, 15)
+        val clickable = ArrangementClickableHelpers.w(CoroutineAndModifierHelpers.p(sized, (composer.j(theme) as ThemeColors).i.c, CoroutineAndModifierHelpers.d0), false, null, null, onClick, 15)
         val measurePolicy = BoxMeasurePolicies.c(NodeSettersAndAlignments.l, false)
         val compositeKey = composer.T.hashCode()
         val locals = composer.l()
@@ -52,7 +52,7 @@ fun AddPhotoSection(error: String?, photoPath: String?, onClick: () -> Any?, com
             composer.Z(-1863501406)
             MaterialIcon.a(
                 LazyAppIcons.d.value as ImageVector, ResourceTexts.stringResource(R.string.inv_photo_add, composer), null,
-                (composer.j(theme) as ThemeColorScheme).i.d, composer, 0, 4
+                (composer.j(theme) as ThemeColors).i.d, composer, 0, 4
             )
             composer.q(false)
         }
@@ -272,7 +272,7 @@ fun PurchaseScreen(args: PurchaseArgs, onBack: () -> Any?, onSaved: (Any?) -> An
         }
         val factory = HiltViewModelFactory.S(ViewModelDefaults.factory(owner), composer)
         val extras = HiltViewModelExtensions.Y(ViewModelDefaults.creationExtras(owner), viewModelInitializer)
-        val viewModel = Updater.P(PurchaseViewModel::class, owner, factory, extras, composer) as PurchaseViewModel
+        val viewModel = Updater.P(EntryFormModel::class, owner, factory, extras, composer) as EntryFormModel
         val uiState = CollectAndScrollHelpers.l(viewModel.k, composer)
         val backFlags = dirty and 0x70
         val effectChanged = ((dirty and 0x380) == 256) or (composer.h(viewModel) or composer.h(args)) or (backFlags == 32)
@@ -288,14 +288,14 @@ fun PurchaseScreen(args: PurchaseArgs, onBack: () -> Any?, onSaved: (Any?) -> An
         // Each method reference is rebuilt only when the view model instance changes, so callers
         // get stable callbacks.
         if (nameChanged || nameRef === empty) {
-            nameRef = e(1, viewModel, PurchaseViewModel::class.java, "onName", "onName(Ljava/lang/String;)V", 0, 22)
+            nameRef = StateAction(1, viewModel, EntryFormModel::class.java, "onName", "onName(Ljava/lang/String;)V", 0, 22)
             composer.i0(nameRef)
         }
         val suggestionChanged = composer.h(viewModel)
         var suggestionRef = composer.L()
         if (suggestionChanged || suggestionRef === empty) {
-            suggestionRef = e(
-                1, viewModel, PurchaseViewModel::class.java, "onSuggestion",
+            suggestionRef = StateAction(
+                1, viewModel, EntryFormModel::class.java, "onSuggestion",
                 "onSuggestion(Ldev/sebpok/resellbook/feature/inventory/impl/purchase/ProductSuggestion;)V", 0, 23
             )
             composer.i0(suggestionRef)
@@ -303,20 +303,20 @@ fun PurchaseScreen(args: PurchaseArgs, onBack: () -> Any?, onSaved: (Any?) -> An
         val quantityChanged = composer.h(viewModel)
         var quantityRef = composer.L()
         if (quantityChanged || quantityRef === empty) {
-            quantityRef = e(1, viewModel, PurchaseViewModel::class.java, "onQuantity", "onQuantity(Ljava/lang/String;)V", 0, 24)
+            quantityRef = StateAction(1, viewModel, EntryFormModel::class.java, "onQuantity", "onQuantity(Ljava/lang/String;)V", 0, 24)
             composer.i0(quantityRef)
         }
         val priceChanged = composer.h(viewModel)
         var priceRef = composer.L()
         if (priceChanged || priceRef === empty) {
-            priceRef = e(1, viewModel, PurchaseViewModel::class.java, "onPrice", "onPrice(Ljava/lang/String;)V", 0, 25)
+            priceRef = StateAction(1, viewModel, EntryFormModel::class.java, "onPrice", "onPrice(Ljava/lang/String;)V", 0, 25)
             composer.i0(priceRef)
         }
         val priceModeChanged = composer.h(viewModel)
         var priceModeRef = composer.L()
         if (priceModeChanged || priceModeRef === empty) {
-            priceModeRef = e(
-                1, viewModel, PurchaseViewModel::class.java, "onPriceMode",
+            priceModeRef = StateAction(
+                1, viewModel, EntryFormModel::class.java, "onPriceMode",
                 "onPriceMode(Ldev/sebpok/resellbook/feature/inventory/impl/purchase/PriceMode;)V", 0, 26
             )
             composer.i0(priceModeRef)
@@ -324,31 +324,31 @@ fun PurchaseScreen(args: PurchaseArgs, onBack: () -> Any?, onSaved: (Any?) -> An
         val dateChanged = composer.h(viewModel)
         var dateRef = composer.L()
         if (dateChanged || dateRef === empty) {
-            dateRef = e(1, viewModel, PurchaseViewModel::class.java, "onDate", "onDate(Ljava/time/LocalDate;)V", 0, 27)
+            dateRef = StateAction(1, viewModel, EntryFormModel::class.java, "onDate", "onDate(Ljava/time/LocalDate;)V", 0, 27)
             composer.i0(dateRef)
         }
         val sourceChanged = composer.h(viewModel)
         var sourceRef = composer.L()
         if (sourceChanged || sourceRef === empty) {
-            sourceRef = e(1, viewModel, PurchaseViewModel::class.java, "onSource", "onSource(Ljava/lang/String;)V", 0, 28)
+            sourceRef = StateAction(1, viewModel, EntryFormModel::class.java, "onSource", "onSource(Ljava/lang/String;)V", 0, 28)
             composer.i0(sourceRef)
         }
         val noteChanged = composer.h(viewModel)
         var noteRef = composer.L()
         if (noteChanged || noteRef === empty) {
-            noteRef = e(1, viewModel, PurchaseViewModel::class.java, "onNote", "onNote(Ljava/lang/String;)V", 0, 29)
+            noteRef = StateAction(1, viewModel, EntryFormModel::class.java, "onNote", "onNote(Ljava/lang/String;)V", 0, 29)
             composer.i0(noteRef)
         }
         val photoChanged = composer.h(viewModel)
         var photoRef = composer.L()
         if (photoChanged || photoRef === empty) {
-            photoRef = e(1, viewModel, PurchaseViewModel::class.java, "onPhoto", "onPhoto(Ljava/lang/String;)V", 0, 21)
+            photoRef = StateAction(1, viewModel, EntryFormModel::class.java, "onPhoto", "onPhoto(Ljava/lang/String;)V", 0, 21)
             composer.i0(photoRef)
         }
         val saveChanged = composer.h(viewModel)
         var saveRef = composer.L()
         if (saveChanged || saveRef === empty) {
-            saveRef = PurchaseSaveReference(0, viewModel, PurchaseViewModel::class.java, "save", "save()V", 0, 12)
+            saveRef = PurchaseSaveReference(0, viewModel, EntryFormModel::class.java, "save", "save()V", 0, 12)
             composer.i0(saveRef)
         }
         // The refs are StateActions, which are Function0s too: a cast to (Any?) -> Any? would check their arity and
@@ -370,18 +370,18 @@ fun PurchaseScreen(args: PurchaseArgs, onBack: () -> Any?, onSaved: (Any?) -> An
     }
 }
 
-fun currentTheme(composer: CompiledComposer): ThemeColorScheme {
-    return composer.j(AppThemeLocalKeys.a) as ThemeColorScheme
+fun currentTheme(composer: CompiledComposer): ThemeColors {
+    return composer.j(AppThemeLocalKeys.a) as ThemeColors
 }
 
 fun currentThemeTokens(composer: CompiledComposer): SecondaryTextColor {
     return composer.j(AppThemeLocalKeys.e) as SecondaryTextColor
 }
 
-fun currentThemeStyles(composer: CompiledComposer): ThemeTypeScale {
-    return composer.j(AppThemeLocalKeys.c) as ThemeTypeScale
+fun currentThemeStyles(composer: CompiledComposer): TypeScale {
+    return composer.j(AppThemeLocalKeys.c) as TypeScale
 }
 
-fun currentThemeMetrics(composer: CompiledComposer): ThemeShapeValues {
-    return composer.j(AppThemeLocalKeys.b) as ThemeShapeValues
+fun currentThemeMetrics(composer: CompiledComposer): ShapeValues {
+    return composer.j(AppThemeLocalKeys.b) as ShapeValues
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
 
 /**
  * Two coroutine bodies share this class. kind 0 runs a block against the database, and kind 1
@@ -14,7 +15,7 @@ class ProductValidationFlow private constructor(
     @JvmField val secondArg: Any?,
     @JvmField var primaryFlag: Boolean,
     @JvmField var secondaryFlag: Boolean,
-    continuation: AnyContinuation?
+    continuation: Continuation<Any?>?
 ) : CompiledSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var label: Byte = 0
@@ -23,19 +24,19 @@ class ProductValidationFlow private constructor(
     /**
      * database is stored as firstArg and block as secondArg, matching the casts in u.
      */
-    constructor(continuation: AnyContinuation?, block: (Any?) -> Any?, database: RoomDatabase, inTransaction: Boolean, readOnly: Boolean) :
+    constructor(continuation: Continuation<Any?>?, block: (Any?) -> Any?, database: RoomDatabase, inTransaction: Boolean, readOnly: Boolean) :
         this(0, null, database, block, inTransaction, readOnly, continuation)
 
-    constructor(viewModel: ProductEditViewModel, input: ProductInput, form: ProductForm, continuation: AnyContinuation?) :
+    constructor(viewModel: ProductEditViewModel, input: ProductInput, form: ProductForm, continuation: Continuation<Any?>?) :
         this(1, viewModel, input, form, false, false, continuation)
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         // Each invocation works on a fresh copy from s, so label and spill start at their
         // defaults.
-        return (s(continuation as AnyContinuation, receiver) as ProductValidationFlow).u(UnitObject.INSTANCE)
+        return (s(continuation as Continuation<Any?>, receiver) as ProductValidationFlow).u(UnitObject.INSTANCE)
     }
 
-    override fun s(continuation: AnyContinuation, value: Any?): AnyContinuation {
+    override fun s(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> {
                 // The value handed in becomes subject, which state 0 casts to the transactor.

@@ -79,11 +79,6 @@ data class PurchaseScreenState(
     @JvmField val saving: Boolean,
 )
 
-typealias PurchaseViewModel = EntryFormModel
-
-/** StateAction under the Kotlin files' name (a bound reference to a purchase field's setter, kinds 21-29). */
-typealias e = StateAction
-
 /**
  * The purchase screen's view model: a new purchase (of a new or an existing product), more of a product, or an edited
  * lot. The form's fields are set through StateAction (kinds 21-29); [save] checks and saves it, and sends the
@@ -448,12 +443,6 @@ object AppThemeLocalKeys {
     @JvmField val d: LocalKey = AppThemeLocals.LOCAL_SPACING
     @JvmField val e: LocalKey = AppThemeLocals.LOCAL_SECONDARY_TEXT
 }
-
-typealias ThemeColorScheme = ThemeColors
-typealias ThemeShapeValues = ShapeValues
-typealias ThemeTypeScale = TypeScale
-typealias ThemeSpacing = Spacing
-typealias SecondaryTextColor = TimeZoneInfo
 
 /** The Kotlin files' name of the app's icons: d is the add-photo icon. */
 object LazyAppIcons {

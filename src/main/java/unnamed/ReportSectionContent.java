@@ -64,7 +64,7 @@ public final class ReportSectionContent implements ComposableFunction3 {
                 if (hh.shouldExecute(flags3 & 1, z)) {
                     String message = StringResources.stringResource(R.string.st_nothing_in_period, hh);
                     TextAppearance g = ((AppTypography) hh.consume(Locals.LOCAL_FORMAT)).bodyStyle;
-                    long j = ((TimeZoneInfo) hh.consume(Locals.LOCAL_TIME)).color;
+                    long j = ((SecondaryTextColor) hh.consume(Locals.LOCAL_TIME)).color;
                     ((AppDimens) hh.consume(Locals.LOCAL_RESOURCES)).getClass();
                     // The message is shown with 16 top padding in the body style and the color
                     // from LOCAL_TIME. 131064 marks the remaining text parameters as defaults.

@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * A coroutine body with one suspension point. started acts as its label.
  */
 class ScrollToItemJob(
     @JvmField val state: LazyListState,
     @JvmField val index: Int,
-    continuation: AnyContinuation?
+    continuation: Continuation<Any?>?
 ) : CompiledSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var started: Boolean = false
     @JvmField var scope: Any? = null
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (s(continuation as AnyContinuation, scope) as ScrollToItemJob).u(UnitObject.INSTANCE)
+        return (s(continuation as Continuation<Any?>, scope) as ScrollToItemJob).u(UnitObject.INSTANCE)
     }
 
-    override fun s(continuation: AnyContinuation, value: Any?): AnyContinuation {
+    override fun s(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val copy = ScrollToItemJob(state, index, continuation)
         copy.scope = value
         return copy

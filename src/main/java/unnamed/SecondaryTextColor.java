@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The colour of secondary text (a theme local). */
-public final class TimeZoneInfo {
+public final class SecondaryTextColor {
     public final long color;
 
-    public TimeZoneInfo(long color) {
+    public SecondaryTextColor(long color) {
         this.color = color;
     }
 }
