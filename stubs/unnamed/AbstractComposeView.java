@@ -1,4 +1,4 @@
-// Stands in for Compose ui's AbstractComposeView (minified): a view that hosts a composition of its content (b)
+// Stands in for Compose ui's AbstractComposeView: a view that hosts a composition of its content (b)
 // once it is attached to a window and asked to (getShouldCreateCompositionOnAttachedToWindow), with the locals it
 // was given. i and h are its measure and layout, by default those of its one child.
 package unnamed;

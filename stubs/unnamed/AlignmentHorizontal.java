@@ -1,4 +1,4 @@
-// Stands in for Compose ui's Alignment.Horizontal under its minified name.
+// Stands in for Compose ui's Alignment.Horizontal.
 package unnamed;
 
 public interface AlignmentHorizontal {

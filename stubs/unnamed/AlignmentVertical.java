@@ -1,4 +1,4 @@
-// Stands in for Compose ui's Alignment.Vertical under its minified name.
+// Stands in for Compose ui's Alignment.Vertical.
 package unnamed;
 
 public interface AlignmentVertical {

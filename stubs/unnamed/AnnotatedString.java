@@ -1,4 +1,4 @@
-// Stands in for Compose ui-text's AnnotatedString under its minified name (the text fields' text, with no styles).
+// Stands in for Compose ui-text's AnnotatedString (the text fields' text, with no styles).
 package unnamed;
 
 public final class AnnotatedString extends AnnotatedText {

@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder: k is kotlin's Intrinsics.areEqual; of Compose foundation, a is
+// Stands in for a merged holder: k is kotlin's Intrinsics.areEqual; of Compose foundation, a is
 // Arrangement.Start, c Arrangement.Top, w the clickable modifier, s the
 // text fields' key mapping.
 package unnamed;

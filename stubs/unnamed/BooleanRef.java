@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Ref.BooleanRef (minified): f is the element.
+// Stands in for kotlin.jvm.internal.Ref.BooleanRef: f is the element.
 package unnamed;
 
 public final class BooleanRef {

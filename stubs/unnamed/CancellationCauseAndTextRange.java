@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder: b is the shared cause CancellationCallback passes on,
+// Stands in for a merged holder: b is the shared cause CancellationCallback passes on,
 // and b(range, other) TextRange equality.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's Modifier under its minified name.
+// Stands in for Compose ui's Modifier.
 package unnamed;
 
 public interface ChainableModifier extends UiModifier {

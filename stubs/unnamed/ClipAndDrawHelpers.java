@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder of Compose ui: Modifier.clip (t), and a draw helper (G) that draws a
+// Stands in for a merged holder of Compose ui: Modifier.clip (t), and a draw helper (G) that draws a
 // content scope's content (the stand-in has no drawing engine of its own).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder: f is lazy layouts' animateScrollToItem, called with an explicit continuation;
+// Stands in for a merged holder: f is lazy layouts' animateScrollToItem, called with an explicit continuation;
 // l is collectAsState, s a modifier node's currentValueOf(local), D a key event's type.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder of kotlin.collections helpers: u0 is collectionSizeOrDefault.
+// Stands in for a merged holder of kotlin.collections helpers: u0 is collectionSizeOrDefault.
 package unnamed;
 
 import java.util.Collection;

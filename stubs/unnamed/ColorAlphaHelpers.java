@@ -1,4 +1,4 @@
-// Stands in for Compose ui-graphics' Color.copy under its minified holder: b(alpha, color); c(color) is its alpha.
+// Stands in for Compose ui-graphics' Color.copy and alpha: b(alpha, color); c(color) is its alpha.
 package unnamed;
 
 public final class ColorAlphaHelpers {

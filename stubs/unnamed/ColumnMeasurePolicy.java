@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's column measure policy under its minified name.
+// Stands in for Compose foundation's column measure policy.
 package unnamed;
 
 public interface ColumnMeasurePolicy extends MeasurePolicy {

@@ -1,4 +1,4 @@
-// Stands in for Compose ui-text's CommitTextCommand (minified): puts text in place of the selection, the cursor
+// Stands in for Compose ui-text's CommitTextCommand: puts text in place of the selection, the cursor
 // after it (newCursorPosition 1).
 package unnamed;
 

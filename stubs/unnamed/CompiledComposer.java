@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's Composer under its minified member names (the same object as UiComposer).
+// Stands in for Compose runtime's Composer with short member names (the same object as UiComposer).
 package unnamed;
 
 public class CompiledComposer extends UiComposer {

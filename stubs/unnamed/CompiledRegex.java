@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.Regex under its minified name.
+// Stands in for kotlin.text.Regex.
 package unnamed;
 
 import kotlin.text.Regex;

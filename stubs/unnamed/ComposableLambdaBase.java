@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's ComposableLambda under its minified name.
+// Stands in for Compose runtime's ComposableLambda.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stands in for a minified holder of Compose composable lambda singletons: f is the empty content; o is Compose
+// Stands in for a holder of Compose composable lambda singletons: f is the empty content; o is Compose
 // foundation's Modifier.offset of an anchored-draggable state (no dragging in the stand-in's views: no offset).
 package unnamed;
 

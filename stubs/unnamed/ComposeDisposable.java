@@ -1,4 +1,4 @@
-// Stands in for a minified Compose disposable handle: a disposes of it.
+// Stands in for a Compose disposable handle: a disposes of it.
 package unnamed;
 
 public interface ComposeDisposable {

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's KeyEvent (minified): a wraps the Android key event.
+// Stands in for Compose ui's KeyEvent: a wraps the Android key event.
 package unnamed;
 
 import android.view.KeyEvent;

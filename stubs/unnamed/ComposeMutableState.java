@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's MutableState under its minified name.
+// Stands in for Compose runtime's MutableState.
 package unnamed;
 
 public interface ComposeMutableState<T> extends ObservedState<T> {

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's ComposeUiNode.Companion under its minified name: U is the node constructor.
+// Stands in for Compose ui's ComposeUiNode.Companion: U is the node constructor.
 package unnamed;
 
 public final class ComposeUiNodeCompanion {

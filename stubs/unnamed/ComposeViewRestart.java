@@ -1,4 +1,4 @@
-// Stands in for a merged restart lambda of Compose ui's views (minified; kind 12): runs an AbstractComposeView's
+// Stands in for a merged restart lambda of Compose ui's views (kind 12): runs an AbstractComposeView's
 // content again with the same changed flags.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's Composer.Empty marker type under its minified name.
+// Stands in for Compose runtime's Composer.Empty marker type.
 package unnamed;
 
 public class ComposerEmpty {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's CompositeDecoder under its minified names; CompositeDecoder maps them.
+// Stands in for kotlinx.serialization's CompositeDecoder; CompositeDecoder maps them.
 package unnamed;
 
 public interface CompositeDecoderBase {

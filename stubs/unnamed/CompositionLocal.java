@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's CompositionLocal under its minified name.
+// Stands in for Compose runtime's CompositionLocal.
 package unnamed;
 
 public class CompositionLocal extends LocalKey {

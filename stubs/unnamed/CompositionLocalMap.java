@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's CompositionLocalMap under its minified name.
+// Stands in for Compose runtime's CompositionLocalMap.
 package unnamed;
 
 public interface CompositionLocalMap extends LocalMap {

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's ContentDrawScope (minified): P0 draws the node's content.
+// Stands in for Compose ui's ContentDrawScope: P0 draws the node's content.
 package unnamed;
 
 public interface ContentDrawScope {

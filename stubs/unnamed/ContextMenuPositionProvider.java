@@ -1,4 +1,4 @@
-// Stands in for the lambda a text node hands its context menu (minified): where the menu opens, as an Offset.
+// Stands in for the lambda a text node hands its context menu: where the menu opens, as an Offset.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

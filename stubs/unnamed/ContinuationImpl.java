@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (minified: u is invokeSuspend).
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (u is invokeSuspend).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder: D is kotlinx's launch with its default arguments, z is viewModelScope; p is
+// Stands in for a merged holder: D is kotlinx's launch with its default arguments, z is viewModelScope; p is
 // Compose foundation's Modifier.background(color, shape) and d0 RectangleShape; b and o a swipe's fling behaviour and
 // anchored-draggable modifier.
 // R is kotlinx's withContextUndispatched.

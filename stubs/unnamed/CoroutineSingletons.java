@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons (minified): the real suspension marker.
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons: the real suspension marker.
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

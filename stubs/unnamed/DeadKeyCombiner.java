@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's DeadKeyCombiner (minified): a is the pending dead key, if any.
+// Stands in for Compose foundation's DeadKeyCombiner: a is the pending dead key, if any.
 package unnamed;
 
 public final class DeadKeyCombiner {

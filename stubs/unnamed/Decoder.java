@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's Decoder under its minified names (C = beginStructure, a = decodeLong).
+// Stands in for kotlinx.serialization's Decoder (C = beginStructure, a = decodeLong).
 package unnamed;
 
 public interface Decoder extends ValueDecoder {

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's dialog height helper before API 30 (minified): the display's height.
+// Stands in for Compose ui's dialog height helper before API 30: the display's height.
 package unnamed;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Stands in for the WindowInsetsAnimationCompat.Callback (minified) of Compose ui's DialogLayout: when an insets
+// Stands in for the WindowInsetsAnimationCompat.Callback of Compose ui's DialogLayout: when an insets
 // animation ends, the view's insets are applied again.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's dialog height helper on API 30 and 31 (minified): the window's maximum height.
+// Stands in for Compose ui's dialog height helper on API 30 and 31: the window's maximum height.
 package unnamed;
 
 import android.view.Window;

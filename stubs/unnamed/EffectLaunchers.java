@@ -1,4 +1,4 @@
-// Stands in for a minified holder of Compose runtime's effects: f is LaunchedEffect(key), e DisposableEffect(key1, key2),
+// Stands in for a holder of Compose runtime's effects: f is LaunchedEffect(key), e DisposableEffect(key1, key2),
 // g LaunchedEffect(key1, key2); L is kotlinx's threadContextElements(context).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.EmptyList (minified: f is its INSTANCE, a list of any element type).
+// Stands in for kotlin.collections.EmptyList (f is its INSTANCE, a list of any element type).
 package unnamed
 
 object EmptyListInstance {

@@ -1,4 +1,4 @@
-// Stands in for the type of Compose ui's Modifier companion (the empty modifier) under its minified name: a is the empty modifier.
+// Stands in for the type of Compose ui's Modifier companion (the empty modifier): a is the empty modifier.
 package unnamed;
 
 public interface EmptyModifierType extends ModifierChain {

@@ -1,4 +1,4 @@
-// Stands in for a minified Compose ui-text annotation type that a TagMapper filter leaves out.
+// Stands in for a Compose ui-text annotation type that a TagMapper filter leaves out.
 package unnamed;
 
 public interface ExcludedTextAnnotation extends TextAnnotation {

@@ -1,4 +1,4 @@
-// Stands in for a minified holder of Compose foundation's size modifiers: c fillMaxWidth(fraction), d height, l size.
+// Stands in for a holder of Compose foundation's size modifiers: c fillMaxWidth(fraction), d height, l size.
 package unnamed;
 
 public final class FillAndSizeModifiers {

@@ -1,7 +1,7 @@
 // Stands in for the library pieces that ImportResultNotifier's collectors use: kotlinx.coroutines' FlowCollector in
 // its compiled form (CompiledFlowCollector.k is emit with its continuation), a suspending predicate (SuspendPredicate), the undispatched context collector's emit lambda (UndispatchedContextEmit); Compose runtime's
-// ProduceStateScope (ProduceStateScope), SnapshotStateList (SnapshotStateList) and Compose animation's Transition (Transition) with its states (TransitionState, TransitionStateKey);
-// androidx.collection's MutableScatterMap (MutableScatterMap); kotlinx's withContextUndispatched (CoroutineAndModifierHelpers.R).
+// ProduceStateScope, SnapshotStateList and Compose animation's Transition with its states (TransitionState, TransitionStateKey);
+// androidx.collection's MutableScatterMap; kotlinx's withContextUndispatched (CoroutineAndModifierHelpers.R).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

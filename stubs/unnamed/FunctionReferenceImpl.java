@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its minified name, whose receiver is read as g.
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl, whose receiver is read as g.
 package unnamed;
 
 public abstract class FunctionReferenceImpl extends ReferenceBase {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's PluginGeneratedSerialDescriptor under its minified name (l = addElement).
+// Stands in for kotlinx.serialization's PluginGeneratedSerialDescriptor (l = addElement).
 package unnamed;
 
 public class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's GeneratedSerializer under its minified names (a = deserialize, b = childSerializers, d = serialize, e = getDescriptor).
+// Stands in for kotlinx.serialization's GeneratedSerializer (a = deserialize, b = childSerializers, d = serialize, e = getDescriptor).
 package unnamed;
 
 public interface GeneratedSerializerBase extends GeneratedSerializer {

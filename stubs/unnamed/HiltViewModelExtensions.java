@@ -1,4 +1,4 @@
-// Stands in for a minified holder of Hilt's HiltViewModelExtensions.withCreationCallback (Y): the extras with the
+// Stands in for a holder of Hilt's HiltViewModelExtensions.withCreationCallback (Y): the extras with the
 // callback that makes an assisted view model (it is given the Application); K is Room's performSuspending.
 package unnamed;
 

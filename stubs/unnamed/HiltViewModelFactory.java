@@ -1,4 +1,4 @@
-// Stands in for a minified holder of Hilt's navigation-compose createHiltViewModelFactory (S): a factory that makes a
+// Stands in for a holder of Hilt's navigation-compose createHiltViewModelFactory (S): a factory that makes a
 // view model through the creation callback in its extras (see HiltViewModelExtensions.Y), and otherwise hands on to the default factory.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's ImageVector under its minified name.
+// Stands in for Compose ui's ImageVector.
 package unnamed;
 
 public interface ImageVector {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Indication (minified), the value of StoreKeys' local.
+// Stands in for Compose foundation's Indication, the value of StoreKeys' local.
 package unnamed;
 
 public interface Indication {

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's IntrinsicMeasureScope (minified).
+// Stands in for Compose ui's IntrinsicMeasureScope.
 package unnamed;
 
 public interface IntrinsicMeasureScope {

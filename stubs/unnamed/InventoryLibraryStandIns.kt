@@ -1,5 +1,5 @@
 // Stands in for the library internals that the library copies in InventoryUtilsKt's part (InventoryLibraryParts.kt)
-// name under their minified names: Compose runtime's SlotWriter's anchors (SlotTableAnchor, AnchorLocator, IntArrayCopyHelpers, ComposeRuntimeErrors, GroupSourceInformation; SlotWriter is its own file), lifecycle-
+// name: Compose runtime's SlotWriter's anchors (SlotTableAnchor, AnchorLocator, IntArrayCopyHelpers, ComposeRuntimeErrors, GroupSourceInformation; SlotWriter is its own file), lifecycle-
 // runtime-compose's lifecycle state (ObservedLifecycleState, LifecycleStateEffect), kotlinx.coroutines' timeout (TimeoutCoroutine, TimeoutCancellationException, JobCompletionHandlers, DisposeOnCompletion), material3's
 // SwipeToDismissBox (SwipeToDismissBoxState, SwipeToDismissBoxValue, DefaultConfirmValueChange, SwipeBackgroundContent, SwipeNestedScrollConnection, Orientation, DensityCompositionLocal, Density, DensityConverter, BoxChildDataElement, RowScopeInstance, SwipeOffsetBlock, SwipeToDismissItemRestart), emoji2's EmojiCompat (EmojiCompat, EmojiProcessLookupCallback, EmojiSpan),
 // Compose foundation's row/column parent data (IntrinsicMeasurable, RowColumnParentData), a kotlinx.coroutines segment (ChannelSegment), and the hex digits (HexDigitTable).

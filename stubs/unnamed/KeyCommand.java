@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's KeyCommand (minified), the commands of a hardware keyboard in a text field; f
+// Stands in for Compose foundation's KeyCommand, the commands of a hardware keyboard in a text field; f
 // tells the ones that edit the text. The mapping from key events is ArrangementClickableHelpers.s.
 package unnamed;
 

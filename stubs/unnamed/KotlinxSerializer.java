@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's KSerializer under its minified name.
+// Stands in for kotlinx.serialization's KSerializer.
 package unnamed;
 
 public interface KotlinxSerializer extends KSerializer {}

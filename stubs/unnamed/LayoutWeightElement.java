@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's LayoutWeightElement under its minified name.
+// Stands in for Compose foundation's LayoutWeightElement.
 package unnamed;
 
 public final class LayoutWeightElement extends WeightModifier {

@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder of kotlin.collections helpers.
+// Stands in for a merged holder of kotlin.collections helpers.
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stands in for an unidentified minified library job that holds the listener CancellationCallback stops.
+// Stands in for an unidentified library job that holds the listener CancellationCallback stops.
 package unnamed;
 
 public class ListenerHoldingJob {

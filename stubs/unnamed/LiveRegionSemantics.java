@@ -1,4 +1,4 @@
-// Stands in for a minified Compose ui semantics setter: h is liveRegion.
+// Stands in for a Compose ui semantics setter: h is liveRegion.
 package unnamed;
 
 public final class LiveRegionSemantics {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's local of the text context menu presenter (minified); none by default.
+// Stands in for Compose foundation's local of the text context menu presenter; none by default.
 package unnamed;
 
 public final class LocalTextContextMenuPresenter {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's LongSerializer under its minified name.
+// Stands in for kotlinx.serialization's LongSerializer.
 package unnamed;
 
 public interface LongKSerializer extends KotlinxSerializer {

@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder of Compose ui constants: the ComposeUiNode setters (E policy,
+// Stands in for a merged holder of Compose ui constants: the ComposeUiNode setters (E policy,
 // D locals, F key hash, C modifier) and Alignment values (q Top, r CenterVertically, s Bottom, t Start,
 // v End, h TopStart, l Center).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for a minified library holder (kotlinx.serialization / Compose) that BaseTask extends; y is kotlinx.serialization's `.nullable`,
+// Stands in for a library holder (kotlinx.serialization / Compose) that BaseTask extends; y is kotlinx.serialization's `.nullable`,
 // m Compose foundation's default indication.
 package unnamed;
 

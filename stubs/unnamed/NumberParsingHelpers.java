@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder of kotlin.text's number parsing (StringsKt).
+// Stands in for a merged holder of kotlin.text's number parsing (StringsKt).
 package unnamed;
 
 import kotlin.text.StringsKt;

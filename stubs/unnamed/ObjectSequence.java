@@ -1,4 +1,4 @@
-// Stands in for kotlin.sequences.Sequence (minified).
+// Stands in for kotlin.sequences.Sequence.
 package unnamed;
 
 import kotlin.sequences.Sequence;

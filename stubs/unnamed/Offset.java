@@ -1,4 +1,4 @@
-// Stands in for Compose ui-geometry's Offset boxed as an object (minified): a is the packed x and y.
+// Stands in for Compose ui-geometry's Offset boxed as an object: a is the packed x and y.
 package unnamed;
 
 public final class Offset {

@@ -1,4 +1,4 @@
-// Stands in for androidx.core's OnApplyWindowInsetsListener (minified).
+// Stands in for androidx.core's OnApplyWindowInsetsListener.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for the coroutine body a text node launches to open its context menu (minified): it shows the
+// Stands in for the coroutine body a text node launches to open its context menu: it shows the
 // presenter's menu, giving it the node's position lambda.
 package unnamed;
 

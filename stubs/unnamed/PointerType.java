@@ -1,4 +1,4 @@
-// Stands in for Compose ui's pointer type holder (minified): a is the type (2 is a mouse).
+// Stands in for Compose ui's pointer type holder: a is the type (2 is a mouse).
 package unnamed;
 
 public final class PointerType {

@@ -1,4 +1,4 @@
-// Stands in for the onDispose callback (() -> Unit, minified) of Compose ui's DisposableSaveableStateRegistry.
+// Stands in for the onDispose callback (() -> Unit) of Compose ui's DisposableSaveableStateRegistry.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

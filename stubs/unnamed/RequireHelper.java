@@ -1,4 +1,4 @@
-// Stands in for a minified holder of kotlin's require(): a throws IllegalArgumentException with the message.
+// Stands in for a holder of kotlin's require(): a throws IllegalArgumentException with the message.
 package unnamed;
 
 public final class RequireHelper {

@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder: E is kotlin.ResultKt.throwOnFailure.
+// Stands in for a merged holder: E is kotlin.ResultKt.throwOnFailure.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stands in for Room's RoomDatabase (minified to RoomDatabase in the first commit): opens the database file through
+// Stands in for Room's RoomDatabase: opens the database file through
 // Android's SQLiteOpenHelper with the generated open delegate, runs queries and transactions on one database
 // thread, and keeps a version per table that writes bump, so that observed queries run again.
 package unnamed

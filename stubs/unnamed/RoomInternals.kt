@@ -1,5 +1,5 @@
 // Stands in for the Room internals that RoomDatabase.internalPerform reads (ProductValidationFlow kind 0, which nothing
-// starts): SQLiteTransactionType (SQLiteTransactionType), Transactor (Transactor), RawConnectionAccessor (RawConnectionAccessor), TransactionBlock (a transaction's block) and the
+// starts): SQLiteTransactionType, Transactor, RawConnectionAccessor, TransactionBlock (a transaction's block) and the
 // invalidation tracker that RoomDatabase.e() gives. RoomDatabase itself bumps its table versions as each write ends, so the tracker has
 // nothing to sync or refresh.
 package unnamed

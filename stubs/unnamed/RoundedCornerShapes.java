@@ -1,4 +1,4 @@
-// Stands in for a minified holder of Compose foundation's RoundedCornerShape (b: its radius in dp).
+// Stands in for a holder of Compose foundation's RoundedCornerShape (b: its radius in dp).
 package unnamed;
 
 public final class RoundedCornerShapes {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's row measure policy under its minified name.
+// Stands in for Compose foundation's row measure policy.
 package unnamed;
 
 public interface RowColumnMeasurePolicy extends MeasurePolicy {

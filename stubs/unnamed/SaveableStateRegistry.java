@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SaveableStateRegistry (minified): a registers a provider of a key's value, c tells
+// Stands in for Compose runtime's SaveableStateRegistry: a registers a provider of a key's value, c tells
 // whether a value can be saved, d saves every provider's value, e takes a restored value out.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SaveableStateRegistry.Entry (minified): unregister takes the provider out; as a merged
+// Stands in for Compose runtime's SaveableStateRegistry.Entry: unregister takes the provider out; as a merged
 // class also material3's swipe dispatcher.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SaveableStateRegistryImpl (minified): the values restored at start, and the
+// Stands in for Compose runtime's SaveableStateRegistryImpl: the values restored at start, and the
 // providers whose values a save collects.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for a minified lock object of savedstate (the kind tells the merged users apart).
+// Stands in for a lock object of savedstate (the kind tells the merged users apart).
 package unnamed;
 
 public final class SavedStateLock {

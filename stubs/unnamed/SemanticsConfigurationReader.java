@@ -1,4 +1,4 @@
-// Stands in for a minified Compose ui holder: x is a semantics node's configuration.
+// Stands in for a Compose ui holder: x is a semantics node's configuration.
 package unnamed;
 
 public final class SemanticsConfigurationReader {

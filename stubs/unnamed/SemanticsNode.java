@@ -1,4 +1,4 @@
-// Stands in for Compose ui's SemanticsNode (minified): config holds its semantics properties; k() is the configuration
+// Stands in for Compose ui's SemanticsNode: config holds its semantics properties; k() is the configuration
 // whose f answers c(key): whether it holds a property.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's SemanticsProperties under their minified holder: x and y are Unit-valued keys, B another.
+// Stands in for Compose ui's SemanticsProperties: x and y are Unit-valued keys, B another.
 package unnamed;
 
 public final class SemanticsProperties {

@@ -1,4 +1,4 @@
-// Stands in for Compose ui's SemanticsPropertyReceiver under its minified name: a(key, value) is set.
+// Stands in for Compose ui's SemanticsPropertyReceiver: a(key, value) is set.
 package unnamed;
 
 public interface SemanticsPropertyReceiver extends ArrayWriter {

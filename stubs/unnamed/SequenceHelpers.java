@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder of kotlin.sequences helpers (SequencesKt).
+// Stands in for a merged holder of kotlin.sequences helpers (SequencesKt).
 package unnamed;
 
 import java.util.List;

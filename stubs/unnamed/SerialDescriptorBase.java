@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's SerialDescriptor under its minified name.
+// Stands in for kotlinx.serialization's SerialDescriptor.
 package unnamed;
 
 public interface SerialDescriptorBase extends ElementDescriptor {}

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's Encoder and CompositeEncoder under their minified names; StructureEncoder maps them.
+// Stands in for kotlinx.serialization's Encoder and CompositeEncoder; StructureEncoder maps them.
 // e is the app's screen scaffold (AppScaffold) under the Kotlin files' name of the same merged holder; h is kotlinx.coroutines'
 // CLOSED segment marker.
 package unnamed;

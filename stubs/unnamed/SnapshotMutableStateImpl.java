@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SnapshotMutableStateImpl under its minified name (see StateCell).
+// Stands in for Compose runtime's SnapshotMutableStateImpl (see StateCell).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Arrangement.spacedBy under its minified name.
+// Stands in for Compose foundation's Arrangement.spacedBy.
 package unnamed;
 
 public final class SpacedAligned extends SpacedArrangement {

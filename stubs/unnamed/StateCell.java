@@ -1,6 +1,6 @@
 // Stands in for Compose runtime's SnapshotMutableStateImpl (mutableStateOf). It reads and writes through a real
-// snapshot state (androidx.compose.runtime.mutableStateOf), so composition observes it like any other state. SnapshotMutableStateImpl is
-// its minified name.
+// snapshot state (androidx.compose.runtime.mutableStateOf), so composition observes it like any other state.
+// SnapshotMutableStateImpl extends it.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;

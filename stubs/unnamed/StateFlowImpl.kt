@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' StateFlowImpl under its minified name: h is compareAndSet, j(null, v) sets the value
+// Stands in for kotlinx.coroutines' StateFlowImpl: h is compareAndSet, j(null, v) sets the value
 // (replace under StateAction's name).
 package unnamed
 

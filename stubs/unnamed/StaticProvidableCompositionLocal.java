@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's StaticProvidableCompositionLocal (minified): a local whose default a factory makes.
+// Stands in for Compose runtime's StaticProvidableCompositionLocal: a local whose default a factory makes.
 package unnamed;
 
 public final class StaticProvidableCompositionLocal extends ContextKey {

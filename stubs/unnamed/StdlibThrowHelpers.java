@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder of kotlin stdlib throw helpers (error, NoWhenBranchMatchedException, NoSuchElementException); as an object, Compose foundation's spacedBy alignment.
+// Stands in for a merged holder of kotlin stdlib throw helpers (error, NoWhenBranchMatchedException, NoSuchElementException); as an object, Compose foundation's spacedBy alignment.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

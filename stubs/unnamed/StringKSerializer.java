@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's StringSerializer under its minified name.
+// Stands in for kotlinx.serialization's StringSerializer.
 package unnamed;
 
 public interface StringKSerializer extends KotlinxSerializer {

@@ -1,4 +1,4 @@
-// Stands in for a minified merged holder of kotlin.text helpers (StringsKt).
+// Stands in for a merged holder of kotlin.text helpers (StringsKt).
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -25,7 +25,7 @@ abstract class SuspendingLambda(arity: Int, completion: Continuation<Any?>?) : S
     final override fun invokeSuspend(result: Result<Any?>): Any? = execute(result.value)
 }
 
-/** Minified: s is create, u is invokeSuspend. */
+/** s is create, u is invokeSuspend. */
 abstract class CompiledSuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
     open fun s(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = super.create(completion, value)!!
 

@@ -1,4 +1,4 @@
-// Stands in for a minified Compose type that a TagMapper identity lambda casts to.
+// Stands in for a Compose type that a TagMapper identity lambda casts to.
 package unnamed;
 
 public interface TagMapperCastTarget {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.sequences' TakeWhileSequence (kind 0) and TransformingSequence (kind 1), merged (minified).
+// Stands in for kotlin.sequences' TakeWhileSequence (kind 0) and TransformingSequence (kind 1), merged.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stands in for a Compose text node (minified) whose b takes a callback (kind 26 of ActionHandler hands it on).
+// Stands in for a Compose text node whose b takes a callback (kind 26 of ActionHandler hands it on).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

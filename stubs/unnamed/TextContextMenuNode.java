@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's text context-menu modifier node (minified): it lives in a composition whose
+// Stands in for Compose foundation's text context-menu modifier node: it lives in a composition whose
 // locals it reads (CollectAndScrollHelpers.s), and B0 is its coroutine scope.
 package unnamed;
 

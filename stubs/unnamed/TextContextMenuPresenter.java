@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's text context menu presenter (minified), the value of the local LocalTextContextMenuPresenter.a: shows a
+// Stands in for Compose foundation's text context menu presenter, the value of the local LocalTextContextMenuPresenter.a: shows a
 // menu, asking position for where it opens.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's TextFieldKeyInput (minified): the text field's value (c), whether it is
+// Stands in for Compose foundation's TextFieldKeyInput: the text field's value (c), whether it is
 // editable (d), its prepared-selection state (f), dead-key combiner (i), offset mapping (g), layout (a), undo
 // manager (h) and onValueChange (j); a(commands) applies edit commands and reports the new value.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's TextFieldPreparedSelection (minified): the text (g) and selection (f) that a
+// Stands in for Compose foundation's TextFieldPreparedSelection: the text (g) and selection (f) that a
 // key command changes, starting from a text field's value.
 package unnamed;
 

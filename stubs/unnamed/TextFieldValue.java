@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's TextFieldValue (minified): a is the text, b the selection (a TextRange packed
+// Stands in for Compose foundation's TextFieldValue: a is the text, b the selection (a TextRange packed
 // as start << 32 | end).
 package unnamed;
 

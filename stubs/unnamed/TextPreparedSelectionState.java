@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's TextPreparedSelectionState (minified): a is the remembered x position of
+// Stands in for Compose foundation's TextPreparedSelectionState: a is the remembered x position of
 // vertical cursor moves, cleared by typing.
 package unnamed;
 

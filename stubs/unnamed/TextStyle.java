@@ -1,4 +1,4 @@
-// Stands in for Compose ui-text's TextStyle under its minified name: colour, size (sp) and weight are what the views show.
+// Stands in for Compose ui-text's TextStyle: colour, size (sp) and weight are what the views show.
 package unnamed;
 
 public class TextStyle {

@@ -1,4 +1,4 @@
-// Stands in for minified kotlin stdlib / savedstate throw helpers that Kotlin callers need typed as Nothing.
+// Stands in for kotlin stdlib / savedstate throw helpers that Kotlin callers need typed as Nothing.
 package unnamed
 
 object NothingArgumentErrors {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's UnknownFieldException under its minified name.
+// Stands in for kotlinx.serialization's UnknownFieldException.
 package unnamed;
 
 public class UnknownFieldIndexException extends UnknownFieldException {

@@ -1,4 +1,4 @@
-// Stands in for a minified Compose ui modifier node: u marks it as waiting for an update.
+// Stands in for a Compose ui modifier node: u marks it as waiting for an update.
 package unnamed;
 
 public class UpdatableModifierNode {

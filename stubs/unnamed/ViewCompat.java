@@ -1,4 +1,4 @@
-// Stands in for androidx.core's ViewCompat.setWindowInsetsAnimationCallback (minified).
+// Stands in for androidx.core's ViewCompat.setWindowInsetsAnimationCallback.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for androidx.core's WindowInsetsCompat (minified) over the platform's WindowInsets: a.q(l, t, r, b) is
+// Stands in for androidx.core's WindowInsetsCompat over the platform's WindowInsets: a.q(l, t, r, b) is
 // inset.
 package unnamed;
 

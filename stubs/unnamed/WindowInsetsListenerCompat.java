@@ -1,4 +1,4 @@
-// Stands in for androidx.core's ViewCompat.setOnApplyWindowInsetsListener (minified).
+// Stands in for androidx.core's ViewCompat.setOnApplyWindowInsetsListener.
 package unnamed;
 
 import android.view.View;

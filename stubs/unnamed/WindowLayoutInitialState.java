@@ -1,4 +1,4 @@
-// Stands in for a minified library constant that WindowContentLayout only reads.
+// Stands in for a library constant that WindowContentLayout only reads.
 package unnamed;
 
 public final class WindowLayoutInitialState {
