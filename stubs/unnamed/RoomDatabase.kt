@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-abstract class RoomDatabase(context: Context, name: String?, delegate: SchemaCallback2) {
+abstract class RoomDatabase(context: Context, name: String?, delegate: OpenHelperDelegate) {
     private val helper = object : SQLiteOpenHelper(context, name, null, delegate.version) {
         override fun onCreate(db: SQLiteDatabase) {
             val connection = SqliteConnection(db)

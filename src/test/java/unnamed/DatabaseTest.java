@@ -78,7 +78,7 @@ public class DatabaseTest {
     public void aFreshFileIsCreatedValidatedAndOpenedAgain() throws InterruptedException {
         RbDatabase_Impl first = open("book.db");
         await(c -> first.productDao().insert(product, c));
-        assertTrue(new SchemaCallback2(1, "", "") {}.validateSchema(first.getConnection()).isValid);
+        assertTrue(new OpenHelperDelegate(1, "", "") {}.validateSchema(first.getConnection()).isValid);
         first.close();
 
         RbDatabase_Impl again = open("book.db");

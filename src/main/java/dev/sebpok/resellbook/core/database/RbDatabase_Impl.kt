@@ -7,12 +7,12 @@ import unnamed.EventBus
 import unnamed.PlatformSource
 import unnamed.RecordSource
 import unnamed.RecordStore
-import unnamed.SchemaCallback2
+import unnamed.OpenHelperDelegate
 import unnamed.TertiaryStore
 import unnamed.RoomDatabase
 
 /**
- * The app's database in the file [name] (in memory when null): the six tables of [SchemaCallback2], and one DAO
+ * The app's database in the file [name] (in memory when null): the six tables of [OpenHelperDelegate], and one DAO
  * of each kind, made on first use.
  */
 class RbDatabase_Impl(context: Context, name: String?) : RoomDatabase(context, name, OpenDelegate()) {
@@ -30,7 +30,7 @@ class RbDatabase_Impl(context: Context, name: String?) : RoomDatabase(context, n
     fun platformDao(): PlatformSource = platformDao.value as PlatformSource
     fun settingsDao(): TertiaryStore = settingsDao.value as TertiaryStore
 
-    private class OpenDelegate : SchemaCallback2(1, "b4cf6e97a5113d862aecf608aaec3ae5", "b4cf6e97a5113d862aecf608aaec3ae5") {
+    private class OpenDelegate : OpenHelperDelegate(1, "b4cf6e97a5113d862aecf608aaec3ae5", "b4cf6e97a5113d862aecf608aaec3ae5") {
         override fun onOpen(db: unnamed.Database) {}
 
         override fun onPostMigrate(db: unnamed.Database) {}

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
  * columns, nullability and indexes. A change to one must be made in the other, or validation of a
  * freshly created database fails.
  */
-public abstract class SchemaCallback2 {
+public abstract class OpenHelperDelegate {
 
     public final int version;
     public final String identityHash;
@@ -18,7 +18,7 @@ public abstract class SchemaCallback2 {
     /**
      * The three values are stored as given, without any checks.
      */
-    public SchemaCallback2(int version, String identityHash, String legacyHash) {
+    public OpenHelperDelegate(int version, String identityHash, String legacyHash) {
         this.version = version;
         this.identityHash = identityHash;
         this.legacyHash = legacyHash;
