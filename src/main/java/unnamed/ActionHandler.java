@@ -25,12 +25,12 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
     }
 
     @Override
-    public final Object invoke(Object t) {
+    public final Object invoke(Object argument) {
         UnitObject unit = UnitObject.INSTANCE;
         Object receiver = g;
         return switch (kind) {
             case 0     -> {
-                LocalDate date = (LocalDate) t;
+                LocalDate date = (LocalDate) argument;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
                 StateFlowImpl state = viewModel.state;
                 Object value;
@@ -45,7 +45,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 1     -> {
-                String text = (String) t;
+                String text = (String) argument;
                 StateFlowImpl state = ((EntryFormViewModel) receiver).state;
                 Object value;
                 while (!state.h(value = state.getValue(),
@@ -54,7 +54,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 2     -> {
-                String text = (String) t;
+                String text = (String) argument;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
                 StateFlowImpl state = viewModel.state;
                 Object value;
@@ -67,7 +67,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 3     -> {
-                String text = (String) t;
+                String text = (String) argument;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
                 StateFlowImpl state = viewModel.state;
                 Object current;
@@ -96,7 +96,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 4     -> {
-                String text = (String) t;
+                String text = (String) argument;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
                 StateFlowImpl state = viewModel.state;
                 Object value;
@@ -109,7 +109,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 5     -> {
-                EntryOption option = (EntryOption) t;
+                EntryOption option = (EntryOption) argument;
                 StateFlowImpl state = ((EntryFormViewModel) receiver).state;
                 Object value;
                 while (!state.h(value = state.getValue(),
@@ -118,7 +118,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 6     -> {
-                String text = (String) t;
+                String text = (String) argument;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
                 StateFlowImpl state = viewModel.state;
                 Object value;
@@ -131,7 +131,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 7     -> {
-                String text = (String) t;
+                String text = (String) argument;
                 EntryFormViewModel viewModel = (EntryFormViewModel) receiver;
                 StateFlowImpl state = viewModel.state;
                 Object value;
@@ -144,7 +144,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 8     -> {
-                String selection = (String) t;
+                String selection = (String) argument;
                 StateFlowImpl state = ((EntryFormViewModel) receiver).state;
                 Object current;
                 EntryFormState formState;
@@ -159,7 +159,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 9     -> {
-                PaymentMethod method = (PaymentMethod) t;
+                PaymentMethod method = (PaymentMethod) argument;
                 StateFlowImpl state = ((EntryFormViewModel) receiver).state;
                 Object value;
                 while (!state.h(value = state.getValue(),
@@ -168,7 +168,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 10    -> {
-                String name = (String) t;
+                String name = (String) argument;
                 PresetSettingsViewModel viewModel = (PresetSettingsViewModel) receiver;
                 String path = null;
                 // A null name, or a name that resolve maps to null, yields a null path.
@@ -181,28 +181,28 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield path;
             }
             case 11    -> {
-                Preset preset = (Preset) t;
+                Preset preset = (Preset) argument;
                 ((PresetSettingsViewModel) receiver).presetState.j(null, preset);
                 yield unit;
             }
             case 12    -> {
-                DisplayOption option = (DisplayOption) t;
+                DisplayOption option = (DisplayOption) argument;
                 ((PresetSettingsViewModel) receiver).displayState.j(null, option);
                 yield unit;
             }
             case 13    -> {
-                String text = (String) t;
+                String text = (String) argument;
                 ((PresetSettingsViewModel) receiver).textState.j(null, text);
                 yield unit;
             }
             case 14    -> {
-                String text = (String) t;
+                String text = (String) argument;
                 PresetSettingsViewModel viewModel = (PresetSettingsViewModel) receiver;
                 CoroutineAndModifierHelpers.D(CoroutineAndModifierHelpers.z(viewModel), null, new PresetSettingsTask(viewModel, text, null, (byte) 0), 3);
                 yield unit;
             }
             case 15    -> {
-                String text = (String) t;
+                String text = (String) argument;
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
                 // Runs the work as a SettingsTask in the scope from CoroutineAndModifierHelpers.z rather than in this
                 // call.
@@ -210,13 +210,13 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 16    -> {
-                SettingOption option = (SettingOption) t;
+                SettingOption option = (SettingOption) argument;
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
                 CoroutineAndModifierHelpers.D(CoroutineAndModifierHelpers.z(viewModel), null, new SettingsTask(viewModel, option, null, (byte) 4), 3);
                 yield unit;
             }
             case 17    -> {
-                LocaleSetting option = (LocaleSetting) t;
+                LocaleSetting option = (LocaleSetting) argument;
                 LocaleRepository locales = ((SettingsViewModel) receiver).locales;
                 // Per-app languages need the LocaleManager of API 33.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -234,12 +234,12 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 18    -> {
-                Preset preset = (Preset) t;
+                Preset preset = (Preset) argument;
                 ((PresetEditorViewModel) receiver).presetState.j(null, preset);
                 yield unit;
             }
             case 19    -> {
-                CustomPreset customPreset = (CustomPreset) t;
+                CustomPreset customPreset = (CustomPreset) argument;
                 PresetEditorViewModel viewModel = (PresetEditorViewModel) receiver;
                 // The custom preset is stored before the selection switches to CUSTOM.
                 viewModel.customPresetState.j(null, customPreset);
@@ -247,12 +247,12 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 20    -> {
-                String text = (String) t;
+                String text = (String) argument;
                 ((PresetEditorViewModel) receiver).textState.j(null, text);
                 yield unit;
             }
             case 21    -> {
-                String name = (String) t;
+                String name = (String) argument;
                 StyleSettingsViewModel viewModel = (StyleSettingsViewModel) receiver;
                 String path = null;
                 if (name != null) {
@@ -264,22 +264,22 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield path;
             }
             case 22    -> {
-                String text = (String) t;
+                String text = (String) argument;
                 ((StyleSettingsViewModel) receiver).textState.j(null, text);
                 yield unit;
             }
             case 23    -> {
-                StyleOption option = (StyleOption) t;
+                StyleOption option = (StyleOption) argument;
                 ((StyleSettingsViewModel) receiver).styleState.j(null, option);
                 yield unit;
             }
             case 24    -> {
-                FormatOption option = (FormatOption) t;
+                FormatOption option = (FormatOption) argument;
                 ((StyleSettingsViewModel) receiver).formatState.j(null, option);
                 yield unit;
             }
             case 25    -> {
-                long position = ((Offset) t).a;
+                long position = ((Offset) argument).a;
                 TextContextMenuNode node = (TextContextMenuNode) receiver;
                 TextContextMenuPresenter handler = (TextContextMenuPresenter) CollectAndScrollHelpers.s(node, LocalTextContextMenuPresenter.a);
                 // Without a handler from LocalTextContextMenuPresenter.a, nothing is launched and the position is ignored.
@@ -290,11 +290,11 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                 yield unit;
             }
             case 26    -> {
-                ((TextCallbackNode) receiver).b.a((Function1) t);
+                ((TextCallbackNode) receiver).b.a((Function1) argument);
                 yield unit;
             }
             default    -> {
-                KeyEvent event = ((ComposeKeyEvent) t).a;
+                KeyEvent event = ((ComposeKeyEvent) argument).a;
                 TextFieldKeyInput input = (TextFieldKeyInput) receiver;
                 TextPreparedSelectionState preparedSelection = input.f;
                 boolean editable = input.d;

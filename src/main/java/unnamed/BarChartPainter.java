@@ -18,25 +18,25 @@ public final class BarChartPainter implements Function1 {
     public final boolean reversed;
     public final ChartStyle style;
 
-    public BarChartPainter(List list, boolean z, ChartStyle chartStyle, long j, long j2, long j3, long j4, StateHolder stateHolder) {
-        this.items = list;
-        this.reversed = z;
-        this.style = chartStyle;
-        this.duration = j;
-        this.maxValue = j2;
-        this.startColor = j3;
-        this.endColor = j4;
-        this.progress = stateHolder;
+    public BarChartPainter(List items, boolean reversed, ChartStyle style, long duration, long maxValue, long startColor, long endColor, StateHolder progress) {
+        this.items = items;
+        this.reversed = reversed;
+        this.style = style;
+        this.duration = duration;
+        this.maxValue = maxValue;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.progress = progress;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        PaintScope scope = (PaintScope) obj;
+    public final Object invoke(Object scopeArg) {
+        PaintScope scope = (PaintScope) scopeArg;
         scope.getClass();
-        List list = this.items;
+        List items = this.items;
         // size() packs width as float bits in the high 32 bits and height in the low 32. An empty
         // items list divides by zero here.
-        float slotWidth = Float.intBitsToFloat((int) (scope.size() >> 32)) / list.size();
+        float slotWidth = Float.intBitsToFloat((int) (scope.size() >> 32)) / items.size();
         float gapTarget = slotWidth * 0.25f;
         float gap = scope.dpToPixels(6.0f);
         // gap is min(25% of slot, 6dp). Example: 300px across 10 items gives 30px slots, so with
@@ -46,10 +46,10 @@ public final class BarChartPainter implements Function1 {
         }
         // Bars stay at least 1px wide, however many items there are.
         float barWidth = Math.max(1.0f, slotWidth - gap);
-        boolean z = this.reversed;
+        boolean reversed = this.reversed;
         long size = scope.size();
         // The baseline sits at 65% of the height when negative values are drawn below it
-        float baseline = z ? Float.intBitsToFloat((int) (size & 4294967295L)) * 0.65f : Float.intBitsToFloat((int) (size & 4294967295L));
+        float baseline = reversed ? Float.intBitsToFloat((int) (size & 4294967295L)) * 0.65f : Float.intBitsToFloat((int) (size & 4294967295L));
         // Space left under the baseline for negative bars. It is 0 when not reversed.
         float below = Float.intBitsToFloat((int) (scope.size() & 4294967295L)) - baseline;
         float radius = barWidth / 2.0f;
@@ -58,13 +58,13 @@ public final class BarChartPainter implements Function1 {
         if (radius > maxRadius) {
             radius = maxRadius;
         }
-        long j = ((long) Float.floatToRawIntBits(radius)) & 4294967295L;
+        long radiusBits = ((long) Float.floatToRawIntBits(radius)) & 4294967295L;
         // The same radius is packed into both halves, giving equal x and y corner radii.
-        long j2 = j | (j << 32);
-        Iterator it = list.iterator();
+        long cornerRadius = radiusBits | (radiusBits << 32);
+        Iterator it = items.iterator();
         int i = 0;
         while (true) {
-            int i2 = i + 1;
+            int nextIndex = i + 1;
             if (!it.hasNext()) {
                 break;
             }
@@ -76,55 +76,55 @@ public final class BarChartPainter implements Function1 {
             }
             ChartEntry chartEntry = (ChartEntry) next;
             // The left edge is inset by half the gap, which centres the bar in its slot.
-            float f = (gap / 2.0f) + (i * slotWidth);
-            long j3 = chartEntry.details.total.amount;
-            boolean z2 = i == ((Number) this.progress.getValue()).intValue();
+            float left = (gap / 2.0f) + (i * slotWidth);
+            long total = chartEntry.details.total.amount;
+            boolean highlighted = i == ((Number) this.progress.getValue()).intValue();
             // A zero total draws a 2dp-thick sliver resting on the baseline.
-            if (j3 == 0) {
+            if (total == 0) {
                 float top = baseline - scope.dpToPixels(2.0f);
-                long topLeft = (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L);
+                long topLeft = (((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L);
                 float thickness = scope.dpToPixels(2.0f);
                 long barSize = (((long) Float.floatToRawIntBits(barWidth)) << 32) | (((long) Float.floatToRawIntBits(thickness)) & 4294967295L);
-                PaintScope.fillRoundRect(scope, this.duration, topLeft, barSize, j2, null, 240);
+                PaintScope.fillRoundRect(scope, this.duration, topLeft, barSize, cornerRadius, null, 240);
             } else {
-                long j12 = this.maxValue;
+                long maxValue = this.maxValue;
                 float alpha = 0.55f;
-                if (j3 > 0) {
+                if (total > 0) {
                     // Height scales against maxValue. Example: 50 of 200 with the baseline at
                     // 400px gives 100px. The 2dp floor keeps small totals visible.
-                    float height = j3 * baseline / j12;
+                    float height = total * baseline / maxValue;
                     float minHeight = scope.dpToPixels(2.0f);
                     if (height < minHeight) {
                         height = minHeight;
                     }
-                    if (z2) {
+                    if (highlighted) {
                         alpha = 1.0f;
                     }
                     PaintScope.fillRoundRect(scope, Colors.withAlpha(alpha, this.startColor),
-                            (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(baseline - height)) & 4294967295L),
-                            (((long) Float.floatToRawIntBits(barWidth)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L), j2,
+                            (((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(baseline - height)) & 4294967295L),
+                            (((long) Float.floatToRawIntBits(barWidth)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L), cornerRadius,
                             null, 240);
                 } else {
                     // Negative totals hang down from the baseline into the space below. When not
                     // reversed that space is 0, so they get only the 2dp floor.
-                    float height = -j3 * below / j12;
+                    float height = -total * below / maxValue;
                     float minHeight = scope.dpToPixels(2.0f);
                     if (height < minHeight) {
                         height = minHeight;
                     }
-                    if (z2) {
+                    if (highlighted) {
                         alpha = 1.0f;
                     }
                     PaintScope.fillRoundRect(scope, Colors.withAlpha(alpha, this.endColor),
-                            (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(baseline)) & 4294967295L),
-                            (((long) Float.floatToRawIntBits(barWidth)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L), j2,
+                            (((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(baseline)) & 4294967295L),
+                            (((long) Float.floatToRawIntBits(barWidth)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L), cornerRadius,
                             null, 240);
                 }
             }
-            i = i2;
+            i = nextIndex;
         }
         // The baseline rule is drawn only in reversed mode.
-        if (z) {
+        if (reversed) {
             long lineStart = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(baseline)) & 4294967295L);
             long lineEnd = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32)))) << 32) | (((long) Float.floatToRawIntBits(baseline)) & 4294967295L);
             PaintScope.strokeLine(scope, this.style.lineColor, lineStart, lineEnd, scope.dpToPixels(1.0f), 496);

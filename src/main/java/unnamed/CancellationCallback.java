@@ -18,16 +18,16 @@ public final class CancellationCallback implements CancellationSignal.OnCancelLi
 
     @Override
     public final void onCancel() {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                ((OutcomeReceiver) obj).onResult(null);
+                ((OutcomeReceiver) target).onResult(null);
                 return;
             default:
                 // A null job does nothing. job.d is read again before finish, so each call is
                 // skipped if d is null at that moment.
-                ListenerHoldingJob job = (ListenerHoldingJob) obj;
+                ListenerHoldingJob job = (ListenerHoldingJob) target;
                 if (job != null) {
                     Listener listener = job.d;
                     if (listener != null) {

@@ -18,7 +18,7 @@ public final class ConditionalWriter extends WriterBase {
       if (this.direct) {
          super.write(text);
       } else {
-         ((JsonWriter)writer).writeRaw(text);
+         writer.writeRaw(text);
       }
    }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class FontVariationSetting {
     public final int value;
 
-    public FontVariationSetting(int i) {
-        this.value = i;
+    public FontVariationSetting(int value) {
+        this.value = value;
     }
 
     public final String getAxisName() {
@@ -19,15 +19,15 @@ public final class FontVariationSetting {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Only value is compared, because the axis is always "wght".
-        if (this == obj) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontVariationSetting)) {
+        if (!(other instanceof FontVariationSetting)) {
             return false;
         }
-        return this.value == ((FontVariationSetting) obj).value;
+        return this.value == ((FontVariationSetting) other).value;
     }
 
     @Override

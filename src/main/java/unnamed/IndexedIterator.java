@@ -14,10 +14,10 @@ public final class IndexedIterator implements Iterator, KMappedMarker {
     public byte kind;
     public Object source;
 
-    public IndexedIterator(IndexedInput input, byte b) {
+    public IndexedIterator(IndexedInput input, byte kind) {
         this(input.size);
-        this.kind = b;
-        switch (b) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.source = input;
                 return;
@@ -36,19 +36,19 @@ public final class IndexedIterator implements Iterator, KMappedMarker {
     @Override
     public final Object next() {
         if (hasNext()) {
-            int i = this.index;
-            byte b = this.kind;
-            Object obj = this.source;
+            int index = this.index;
+            byte kind = this.kind;
+            Object source = this.source;
             Object element;
-            switch (b) {
+            switch (kind) {
                 case 0:
-                    element = ((IndexedInput) obj).get(i);
+                    element = ((IndexedInput) source).get(index);
                     break;
                 case 1:
-                    element = ((IndexedInput) obj).getKey(i);
+                    element = ((IndexedInput) source).getKey(index);
                     break;
                 default:
-                    element = ((IndexedArray) obj).elements[i];
+                    element = ((IndexedArray) source).elements[index];
                     break;
             }
             this.index++;
@@ -65,19 +65,19 @@ public final class IndexedIterator implements Iterator, KMappedMarker {
         if (this.canRemove) {
             // index steps back to the removed position, so the following next() reads whatever now
             // sits there.
-            int i = this.index - 1;
-            this.index = i;
-            byte b = this.kind;
-            Object obj = this.source;
-            switch (b) {
+            int index = this.index - 1;
+            this.index = index;
+            byte kind = this.kind;
+            Object source = this.source;
+            switch (kind) {
                 case 0:
-                    ((IndexedInput) obj).removeAt(i);
+                    ((IndexedInput) source).removeAt(index);
                     break;
                 case 1:
-                    ((IndexedInput) obj).removeAt(i);
+                    ((IndexedInput) source).removeAt(index);
                     break;
                 default:
-                    ((IndexedArray) obj).removeAt(i);
+                    ((IndexedArray) source).removeAt(index);
                     break;
             }
             this.size--;
@@ -93,7 +93,7 @@ public final class IndexedIterator implements Iterator, KMappedMarker {
         this.source = indexedArray;
     }
 
-    public IndexedIterator(int i) {
-        this.size = i;
+    public IndexedIterator(int size) {
+        this.size = size;
     }
 }

@@ -8,11 +8,11 @@ public final class Invalid implements ValidationResult {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
+    public final boolean equals(Object other) {
+        if (this != other) {
             // Errors are compared by identity. Identical errors share a hashCode, so equals and
             // hashCode stay consistent.
-            return (obj instanceof Invalid) && this.error == ((Invalid) obj).error;
+            return (other instanceof Invalid) && this.error == ((Invalid) other).error;
         }
         return true;
     }

@@ -12,29 +12,29 @@ public final class LongArrayAdapter extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final int sizeOf(Object obj) {
-        return ((LongArrayValue) obj).values.length;
+    public final int sizeOf(Object array) {
+        return ((LongArrayValue) array).values.length;
     }
 
     @Override
-    public final void readItem(CompositeDecoderBase decoder, int i, Object obj) {
-        LongArrayBuilder builder = (LongArrayBuilder) obj;
+    public final void readItem(CompositeDecoderBase decoder, int index, Object builderArg) {
+        LongArrayBuilder builder = (LongArrayBuilder) builderArg;
         builder.getClass();
-        // Element i is decoded first. ensureRoom then runs before the store so that position stays
+        // The element is decoded first. ensureRoom then runs before the store so that position stays
         // inside buffer.
-        long value = decoder.b(descriptor, i).a();
+        long value = decoder.b(descriptor, index).a();
         ArrayBuilders.ensureRoom(builder);
         builder.buffer[builder.position++] = value;
     }
 
     @Override
-    public final Object toBuilder(Object obj) {
-        long[] jArr = ((LongArrayValue) obj).values;
+    public final Object toBuilder(Object array) {
+        long[] values = ((LongArrayValue) array).values;
         LongArrayBuilder builder = new LongArrayBuilder();
         // The builder takes the value's own array with position at its end, so later items append
         // after the existing values.
-        builder.buffer = jArr;
-        builder.position = jArr.length;
+        builder.buffer = values;
+        builder.position = values.length;
         builder.ensureCapacity(10);
         return builder;
     }
@@ -45,12 +45,12 @@ public final class LongArrayAdapter extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void writeItems(SerialEncoder encoder, Object obj, int i) {
-        long[] jArr = ((LongArrayValue) obj).values;
+    public final void writeItems(SerialEncoder encoder, Object array, int size) {
+        long[] values = ((LongArrayValue) array).values;
         encoder.getClass();
-        // Only the first i values are written, so i must not exceed values.length.
-        for (int i2 = 0; i2 < i; i2++) {
-            encoder.w(descriptor, i2).z(jArr[i2]);
+        // Only the first size values are written, so size must not exceed values.length.
+        for (int i = 0; i < size; i++) {
+            encoder.w(descriptor, i).z(values[i]);
         }
     }
 }

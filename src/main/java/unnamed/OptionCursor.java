@@ -15,17 +15,17 @@ public final class OptionCursor extends TreeDecoderBase {
     }
 
     @Override
-    public final Option childAt(String str) {
-        str.getClass();
+    public final Option childAt(String name) {
+        name.getClass();
         // Child names are the decimal indices produced by nameOf. A non-numeric name throws
         // NumberFormatException.
-        return (Option) this.group.items.get(Integer.parseInt(str));
+        return (Option) this.group.items.get(Integer.parseInt(name));
     }
 
     @Override
-    public final String nameOf(SerialDescriptorBase descriptor, int i) {
+    public final String nameOf(SerialDescriptorBase descriptor, int index) {
         descriptor.getClass();
-        return String.valueOf(i);
+        return String.valueOf(index);
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class OptionCursor extends TreeDecoderBase {
     @Override
     public final int nextIndex(SerialDescriptorBase descriptor) {
         descriptor.getClass();
-        int i = this.position;
+        int position = this.position;
         // Returns -1 once index size-1 has been handed out. An empty group returns -1 immediately.
-        if (i >= this.size - 1) {
+        if (position >= this.size - 1) {
             return -1;
         }
-        int i2 = i + 1;
-        this.position = i2;
-        return i2;
+        int next = position + 1;
+        this.position = next;
+        return next;
     }
 }

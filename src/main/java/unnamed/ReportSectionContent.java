@@ -13,91 +13,91 @@ public final class ReportSectionContent implements ComposableFunction3 {
 
     public final Modifier modifier;
 
-    public ReportSectionContent(Modifier i, byte b) {
-        this.variant = b;
-        this.modifier = i;
+    public ReportSectionContent(Modifier modifier, byte variant) {
+        this.variant = variant;
+        this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer hh = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         UnitObject unitObject = UnitObject.INSTANCE;
-        boolean z = false;
+        boolean parametersChanged = false;
         switch (this.variant) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
-                int flags = ((Integer) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                int flags = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 // The body runs unless flags report unchanged inputs, meaning bits 0x11 equal
                 // 0x10. When skipped, skipToGroupEnd keeps the composer's groups aligned.
-                if (hh.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    String title = StringResources.stringResource(R.string.st_losing_products, hh);
-                    ((AppDimens) hh.consume(Locals.LOCAL_RESOURCES)).getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    String title = StringResources.stringResource(R.string.st_losing_products, composer);
+                    ((AppDimens) composer.consume(Locals.LOCAL_RESOURCES)).getClass();
                     // Only the top padding, 12, is given. Mask 13 = 0b1101 marks the other three
                     // sides as defaults.
-                    ReportText.sectionTitle(title, KeyBindingMap.padding(this.modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), hh, 0, 12);
+                    ReportText.sectionTitle(title, KeyBindingMap.padding(this.modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 0, 12);
                     break;
                 } else {
-                    hh.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                ColumnScope xv2 = (ColumnScope) obj;
-                int flags2 = ((Integer) obj3).intValue();
-                xv2.getClass();
-                if (hh.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    String title2 = StringResources.stringResource(R.string.st_inventory, hh);
-                    ((AppDimens) hh.consume(Locals.LOCAL_RESOURCES)).getClass();
-                    ReportText.sectionTitle(title2, KeyBindingMap.padding(this.modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), hh, 0, 12);
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                int flags2 = ((Integer) changedArg).intValue();
+                columnScope2.getClass();
+                if (composer.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                    String title2 = StringResources.stringResource(R.string.st_inventory, composer);
+                    ((AppDimens) composer.consume(Locals.LOCAL_RESOURCES)).getClass();
+                    ReportText.sectionTitle(title2, KeyBindingMap.padding(this.modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 0, 12);
                     break;
                 } else {
-                    hh.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                int flags3 = ((Integer) obj3).intValue();
-                ((ColumnScope) obj).getClass();
-                // Same skip test as the other variants, held in z.
+                int flags3 = ((Integer) changedArg).intValue();
+                ((ColumnScope) scopeArg).getClass();
+                // Same skip test as the other variants, held in parametersChanged.
                 if ((flags3 & 17) != 16) {
-                    z = true;
+                    parametersChanged = true;
                 }
-                if (hh.shouldExecute(flags3 & 1, z)) {
-                    String message = StringResources.stringResource(R.string.st_nothing_in_period, hh);
-                    TextAppearance g = ((AppTypography) hh.consume(Locals.LOCAL_FORMAT)).bodyStyle;
-                    long j = ((SecondaryTextColor) hh.consume(Locals.LOCAL_TIME)).color;
-                    ((AppDimens) hh.consume(Locals.LOCAL_RESOURCES)).getClass();
+                if (composer.shouldExecute(flags3 & 1, parametersChanged)) {
+                    String message = StringResources.stringResource(R.string.st_nothing_in_period, composer);
+                    TextAppearance style = ((AppTypography) composer.consume(Locals.LOCAL_FORMAT)).bodyStyle;
+                    long color = ((SecondaryTextColor) composer.consume(Locals.LOCAL_TIME)).color;
+                    ((AppDimens) composer.consume(Locals.LOCAL_RESOURCES)).getClass();
                     // The message is shown with 16 top padding in the body style and the color
                     // from LOCAL_TIME. 131064 marks the remaining text parameters as defaults.
-                    EmptyStateKt.text(message, KeyBindingMap.paddingTop(this.modifier, 0.0f, 16.0f, 1), j, 0L, 0L, null, 0L, 0, false, 0, 0, g, hh, 0, 0, 131064);
+                    EmptyStateKt.text(message, KeyBindingMap.paddingTop(this.modifier, 0.0f, 16.0f, 1), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                     break;
                 } else {
-                    hh.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 3:
-                ColumnScope xv3 = (ColumnScope) obj;
-                int flags4 = ((Integer) obj3).intValue();
-                xv3.getClass();
-                if (hh.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
-                    String title4 = StringResources.stringResource(R.string.st_by_platform, hh);
-                    ((AppDimens) hh.consume(Locals.LOCAL_RESOURCES)).getClass();
-                    ReportText.sectionTitle(title4, KeyBindingMap.padding(this.modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), hh, 0, 12);
+                ColumnScope columnScope4 = (ColumnScope) scopeArg;
+                int flags4 = ((Integer) changedArg).intValue();
+                columnScope4.getClass();
+                if (composer.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                    String title4 = StringResources.stringResource(R.string.st_by_platform, composer);
+                    ((AppDimens) composer.consume(Locals.LOCAL_RESOURCES)).getClass();
+                    ReportText.sectionTitle(title4, KeyBindingMap.padding(this.modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 0, 12);
                     break;
                 } else {
-                    hh.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                ColumnScope xv4 = (ColumnScope) obj;
-                int flags5 = ((Integer) obj3).intValue();
-                xv4.getClass();
-                if (hh.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    String title5 = StringResources.stringResource(R.string.st_top_products, hh);
-                    ((AppDimens) hh.consume(Locals.LOCAL_RESOURCES)).getClass();
-                    ReportText.sectionTitle(title5, KeyBindingMap.padding(this.modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), hh, 0, 12);
+                ColumnScope columnScope5 = (ColumnScope) scopeArg;
+                int flags5 = ((Integer) changedArg).intValue();
+                columnScope5.getClass();
+                if (composer.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
+                    String title5 = StringResources.stringResource(R.string.st_top_products, composer);
+                    ((AppDimens) composer.consume(Locals.LOCAL_RESOURCES)).getClass();
+                    ReportText.sectionTitle(title5, KeyBindingMap.padding(this.modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 0, 12);
                     break;
                 } else {
-                    hh.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -112,14 +112,14 @@ public final class SaleDto {
     /**
      * Compares all 15 fields. A field added here must also be added to hashCode.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SaleDto)) {
+        if (!(other instanceof SaleDto)) {
             return false;
         }
-        SaleDto saleDto = (SaleDto) obj;
+        SaleDto saleDto = (SaleDto) other;
         return KeyBindingMap.areEqual(this.id, saleDto.id) && KeyBindingMap.areEqual(this.productId, saleDto.productId) && KeyBindingMap.areEqual(this.lotId, saleDto.lotId) && KeyBindingMap.areEqual(this.platformId, saleDto.platformId) && this.quantity == saleDto.quantity && this.priceMinor == saleDto.priceMinor && this.feeMinor == saleDto.feeMinor && this.shippingMinor == saleDto.shippingMinor && KeyBindingMap.areEqual(this.currency, saleDto.currency) && KeyBindingMap.areEqual(this.paymentMethod, saleDto.paymentMethod) && KeyBindingMap.areEqual(this.soldOn, saleDto.soldOn) && KeyBindingMap.areEqual(this.note, saleDto.note) && this.createdAt == saleDto.createdAt && this.updatedAt == saleDto.updatedAt && KeyBindingMap.areEqual(this.deletedAt, saleDto.deletedAt);
     }
 

@@ -17,7 +17,7 @@ public final class SheetContent implements ContentFunction {
     public final ModifierSpec modifier;
     public final Function1 content;
 
-    public SheetContent(ModifierSpec modifierSpec, ColorSet colorSet, TypeSet typeSet, ShapeSet shapeSet, AlignSpec alignSpec, ArrangeSpec arrangeSpec, DensitySpec densitySpec, boolean z, InsetSpec insetSpec, Function1 content, int i) {
+    public SheetContent(ModifierSpec modifierSpec, ColorSet colorSet, TypeSet typeSet, ShapeSet shapeSet, AlignSpec alignSpec, ArrangeSpec arrangeSpec, DensitySpec densitySpec, boolean enabled, InsetSpec insetSpec, Function1 content, int i) {
         this.modifier = modifierSpec;
         this.colors = colorSet;
         this.typography = typeSet;
@@ -25,15 +25,15 @@ public final class SheetContent implements ContentFunction {
         this.alignment = alignSpec;
         this.arrangement = arrangeSpec;
         this.density = densitySpec;
-        this.enabled = z;
+        this.enabled = enabled;
         this.insets = insetSpec;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CompiledComposer composer = (CompiledComposer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        CompiledComposer composer = (CompiledComposer) composerArg;
+        ((Integer) changedArg).getClass();
         // The changed flags come from the fixed constant 1769473 through UiKit.changedFlags,
         // whatever Integer was supplied.
         Aggregates.render(this.modifier, this.colors, this.typography, this.shapes, this.alignment, this.arrangement, this.density, this.enabled, this.insets, this.content, composer, UiKit.changedFlags(1769473));

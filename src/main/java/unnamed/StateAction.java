@@ -45,11 +45,11 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
      * the computed result.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
                 // Unboxing throws NullPointerException on a null argument.
-                boolean enabled = (Boolean) obj;
+                boolean enabled = (Boolean) argument;
                 TargetController controller = (TargetController) this.receiver;
                 CameraSettings targets = controller.pendingTargets;
                 if (enabled) {
@@ -112,7 +112,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 1: {
-                ((Set) obj).getClass();
+                ((Set) argument).getClass();
                 ListenerRegistry registry = (ListenerRegistry) this.receiver;
                 // The listeners are copied while holding the lock and iterated after it is
                 // released, so listener code never runs under the lock.
@@ -126,37 +126,37 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 }
                 Iterator it = snapshot.iterator();
                 while (it.hasNext()) {
-                    ((Listener) it.next()).onInvalidated((Set) obj);
+                    ((Listener) it.next()).onInvalidated((Set) argument);
                 }
                 return UnitObject.INSTANCE;
             }
             // Passes the throwable on unchanged.
             case 2:
-                ((FailureHandler) this.receiver).onFailure((Throwable) obj);
+                ((FailureHandler) this.receiver).onFailure((Throwable) argument);
                 return UnitObject.INSTANCE;
             // Cases 3 to 5 only null-check the graph and receiver, then call static ListingQueries
             // helpers.
             case 3: {
-                ListingGraph graph = (ListingGraph) obj;
+                ListingGraph graph = (ListingGraph) argument;
                 graph.getClass();
                 ((ListingQueries) this.receiver).getClass();
                 return ListingQueries.toLabel(graph);
             }
             case 4: {
-                ListingGraph graph = (ListingGraph) obj;
+                ListingGraph graph = (ListingGraph) argument;
                 graph.getClass();
                 ((ListingQueries) this.receiver).getClass();
                 return ListingQueries.toKey(graph);
             }
             case 5: {
-                ListingGraph graph = (ListingGraph) obj;
+                ListingGraph graph = (ListingGraph) argument;
                 graph.getClass();
                 ((ListingQueries) this.receiver).getClass();
                 return ListingQueries.toValue(graph);
             }
             case 6: {
                 // The index is clamped to 0..2, so 5 becomes 2 and -1 becomes 0.
-                int index = ((Number) obj).intValue();
+                int index = ((Number) argument).intValue();
                 StateHolder state = ((FilterModel) this.receiver).state;
                 // Retries with a fresh copy until no concurrent update slipped in between the read
                 // and the compareAndSet.
@@ -167,7 +167,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 7: {
-                String text = (String) obj;
+                String text = (String) argument;
                 FilterModel model = (FilterModel) this.receiver;
                 model.getClass();
                 StateHolder state = model.state;
@@ -177,7 +177,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 FilterModel model = (FilterModel) this.receiver;
                 model.getClass();
@@ -212,7 +212,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 9: {
-                String text = (String) obj;
+                String text = (String) argument;
                 FilterModel model = (FilterModel) this.receiver;
                 model.getClass();
                 StateHolder state = model.state;
@@ -222,7 +222,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 10: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 CatalogModel model = (CatalogModel) this.receiver;
                 model.getClass();
@@ -232,7 +232,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 11: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 CatalogModel model = (CatalogModel) this.receiver;
                 model.getClass();
@@ -242,7 +242,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 12: {
-                PlatformNode platformNode = (PlatformNode) obj;
+                PlatformNode platformNode = (PlatformNode) argument;
                 platformNode.getClass();
                 CatalogModel model = (CatalogModel) this.receiver;
                 model.getClass();
@@ -250,7 +250,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 13: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 CatalogModel model = (CatalogModel) this.receiver;
                 model.getClass();
@@ -258,7 +258,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 14: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 CatalogModel model = (CatalogModel) this.receiver;
                 model.getClass();
@@ -267,7 +267,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 15: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 CatalogModel model = (CatalogModel) this.receiver;
                 model.getClass();
@@ -275,7 +275,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 16: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 SettingsModel model = (SettingsModel) this.receiver;
                 model.getClass();
@@ -283,7 +283,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 17: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 SettingsModel model = (SettingsModel) this.receiver;
                 model.getClass();
@@ -291,7 +291,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 18: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 SettingsModel model = (SettingsModel) this.receiver;
                 model.getClass();
@@ -299,7 +299,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 19: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 SettingsModel model = (SettingsModel) this.receiver;
                 model.getClass();
@@ -307,7 +307,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 20: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 SettingsModel model = (SettingsModel) this.receiver;
                 model.getClass();
@@ -315,7 +315,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 21: {
-                String text = (String) obj;
+                String text = (String) argument;
                 // Unlike the cases after it, this one does not null-check the text before storing
                 // it.
                 StateHolder form = ((EntryFormModel) this.receiver).form;
@@ -329,7 +329,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 22: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 EntryFormModel model = (EntryFormModel) this.receiver;
                 model.getClass();
@@ -350,7 +350,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 23: {
-                ProductOption option = (ProductOption) obj;
+                ProductOption option = (ProductOption) argument;
                 option.getClass();
                 EntryFormModel model = (EntryFormModel) this.receiver;
                 model.getClass();
@@ -365,7 +365,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 24: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 EntryFormModel model = (EntryFormModel) this.receiver;
                 model.getClass();
@@ -396,7 +396,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 25: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 EntryFormModel model = (EntryFormModel) this.receiver;
                 model.getClass();
@@ -415,7 +415,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 26: {
-                ChoiceOption choice = (ChoiceOption) obj;
+                ChoiceOption choice = (ChoiceOption) argument;
                 choice.getClass();
                 EntryFormModel model = (EntryFormModel) this.receiver;
                 model.getClass();
@@ -430,7 +430,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 27: {
-                LocalDate localDate = (LocalDate) obj;
+                LocalDate localDate = (LocalDate) argument;
                 localDate.getClass();
                 EntryFormModel model = (EntryFormModel) this.receiver;
                 model.getClass();
@@ -449,7 +449,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
                 return UnitObject.INSTANCE;
             }
             case 28: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 EntryFormModel model = (EntryFormModel) this.receiver;
                 model.getClass();
@@ -465,7 +465,7 @@ public final class StateAction extends ReferenceBase implements UnaryFunction, F
             }
             // Covers kind 29 and every unlisted kind.
             default: {
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 EntryFormModel model = (EntryFormModel) this.receiver;
                 model.getClass();

@@ -11,14 +11,14 @@ public final class UrlAnnotation implements TextAnnotation {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof UrlAnnotation)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof UrlAnnotation)) {
             return false;
         }
-        String str = this.url;
-        String str2 = ((UrlAnnotation) obj).url;
+        String url = this.url;
+        String otherUrl = ((UrlAnnotation) other).url;
         // url is dereferenced, so a null url throws here and in hashCode.
-        return str.equals(str2);
+        return url.equals(otherUrl);
     }
 
     @Override

@@ -11,18 +11,18 @@ public final class WeightedValue {
      */
     public ColorSpec color;
 
-    public WeightedValue(Float f, ColorSpec colorSpec) {
-        this.weight = f;
+    public WeightedValue(Float weight, ColorSpec colorSpec) {
+        this.weight = weight;
         this.color = colorSpec;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (obj instanceof WeightedValue) {
-            WeightedValue weightedValue = (WeightedValue) obj;
+        if (other instanceof WeightedValue) {
+            WeightedValue weightedValue = (WeightedValue) other;
             if (weightedValue.weight.equals(this.weight) && KeyBindingMap.equal(weightedValue.color, this.color)) {
                 return true;
             }
