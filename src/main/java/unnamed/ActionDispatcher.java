@@ -48,7 +48,7 @@ public final class ActionDispatcher implements Function0 {
                     CounterHolder store = (CounterHolder) second;
                     IntHolder expected = (IntHolder) third;
                     task.complete();
-                    AtomicInteger counter = (PackedCounter) store.counter;
+                    AtomicInteger counter = store.counter;
                     int tag = expected.value;
                     int current;
                     // Decrement only while the tag kept in bits 27..30 still matches.
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements Function0 {
                     ItemScope itemScope = (ItemScope) third;
                     ItemIntervals intervals = (ItemIntervals) intervalsState.getValue();
                     // The key map covers only the index range nearest the current scroll position.
-                    KeyIndexMap keyIndexMap = new KeyIndexMap((IndexRange) listState.scrollPosition.nearestRange.getValue(), intervals);
+                    KeyIndexMap keyIndexMap = new KeyIndexMap(listState.scrollPosition.nearestRange.getValue(), intervals);
                     return new ItemProvider(listState, intervals, itemScope, keyIndexMap);
                 }
             case 7:
@@ -201,7 +201,7 @@ public final class ActionDispatcher implements Function0 {
                     SheetState target = (SheetState) third;
                     // The expand job runs only if confirmValueChange accepts Expanded. TRUE is
                     // returned either way.
-                    if ((Boolean) sheet.draggableState.confirmValueChange.invoke(SheetValue.Expanded)) {
+                    if (sheet.draggableState.confirmValueChange.invoke(SheetValue.Expanded)) {
                         Coroutines.launch(scope, null, new SheetJob(target, null, (byte) 6), 3);
                     }
                     return Boolean.TRUE;

@@ -43,36 +43,36 @@ public final class ArcDrawer implements Continuation {
         // The end gap is added only for reversed arcs that are not taller than wide
         boolean usingGap = false;
         if (this.reverse) {
-            long sz = scope.getSize();
+            long size = scope.getSize();
             // getSize() packs two float bit patterns: width in the high 32 bits, height in the low
             // 32 bits.
-            float h = Float.intBitsToFloat((int) (sz & 0xFFFFFFFFL));
-            float w = Float.intBitsToFloat((int) (sz >> 32));
-            if (!(h > w)) {
+            float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+            float width = Float.intBitsToFloat((int) (size >> 32));
+            if (!(height > width)) {
                 usingGap = true;
             }
         }
 
         float gap = usingGap ? (this.gapStart + this.gapEnd) : this.gapStart;
-        long sz2 = scope.getSize();
-        float w2 = Float.intBitsToFloat((int) (sz2 >> 32));
+        long size = scope.getSize();
+        float width = Float.intBitsToFloat((int) (size >> 32));
         // Holds π × width in dp, the circumference for that diameter. For example, a width of
         // 100dp gives about 314.16.
-        float radius = (float) (3.141592653589793 * scope.toDp(w2));
+        float circumference = (float) (3.141592653589793 * scope.toDp(width));
         // Gap length expressed as degrees of the circumference
-        float gapSweep = gap / radius * 360.0f;
+        float gapSweep = gap / circumference * 360.0f;
 
-        float sweepVal = ((Number) this.offset.getValue()).floatValue();
-        float startAngle = sweepVal + ((Number) this.sweep.getValue()).floatValue();
+        float offsetValue = ((Number) this.offset.getValue()).floatValue();
+        float startAngle = offsetValue + ((Number) this.sweep.getValue()).floatValue();
 
-        long topLeft = scope.getCenter();
-        PaintContext state = scope.getDrawContext();
-        long ctx = state.getSize();
+        long center = scope.getCenter();
+        PaintContext drawContext = scope.getDrawContext();
+        long savedSize = drawContext.getSize();
         // The canvas is saved before rotating, and the finally block restores it, so the rotation
         // cannot leak into later drawing even if a draw throws.
-        state.getCanvas().save();
+        drawContext.getCanvas().save();
         try {
-            ((PaintTransform) state.transform).rotate(startAngle, topLeft);
+            ((PaintTransform) drawContext.transform).rotate(startAngle, center);
             // The gap is clamped to baseAngle, so a short foreground arc never leaves a gap wider
             // than itself. For example, with baseAngle 90 and gapSweep 10 the background starts at
             // 100 and sweeps 250. With baseAngle 0 the background is a full 360.
@@ -80,7 +80,7 @@ public final class ArcDrawer implements Continuation {
             DrawingUtils.drawArc(scope, baseAngle + Math.min(baseAngle, gapSweep), arcSweep, bg, cap);
             DrawingUtils.drawArc(scope, 0.0f, baseAngle, fg, cap);
         } finally {
-            CommonHelpers.restoreDrawContext(state, ctx);
+            CommonHelpers.restoreDrawContext(drawContext, savedSize);
         }
         return UnitObject.INSTANCE;
     }

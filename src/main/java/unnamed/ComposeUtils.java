@@ -62,7 +62,7 @@ public final class ComposeUtils {
     public static final Adapter resolveBinding(Token token, DecodingContext context, String label) {
         SerialModule store = context.store();
         TypeKey baseClass = token.baseClass;
-        Map labelMap = (Map) ((Map) store.namedAdapters).get(baseClass);
+        Map labelMap = (Map) store.namedAdapters.get(baseClass);
         Adapter cached;
         if (labelMap != null) {
             cached = (Adapter) labelMap.get(label);
@@ -76,7 +76,7 @@ public final class ComposeUtils {
         if (cached != null) {
             result = cached;
         } else {
-            Object factoryObject = ((Map) store.namedActions).get(baseClass);
+            Object factoryObject = store.namedActions.get(baseClass);
             Callback1 factory;
             // Only a callback of arity 1 counts as a factory; any other registered object is
             // treated as absent.
@@ -108,7 +108,7 @@ public final class ComposeUtils {
         TypeKey baseClass = token.baseClass;
         Adapter result;
         if (baseClass.isInstance(instance)) {
-            Map adapters = (Map) ((Map) store.typeAdapters).get(baseClass);
+            Map adapters = (Map) store.typeAdapters.get(baseClass);
             Adapter cached;
             if (adapters != null) {
                 // The key is the exact runtime class, so an adapter registered only for a
@@ -123,7 +123,7 @@ public final class ComposeUtils {
                 result = null;
             }
             if (result == null) {
-                Object factoryObject = ((Map) store.typeActions).get(baseClass);
+                Object factoryObject = store.typeActions.get(baseClass);
                 Callback1 factory;
                 if (TypeUtils.isArity(1, factoryObject)) {
                     factory = (Callback1) factoryObject;

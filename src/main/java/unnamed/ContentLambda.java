@@ -72,12 +72,12 @@ public final class ContentLambda implements Function3 {
   }
 
   /**
-   * The first argument is never read. obj2 must be an CompiledComposer and obj3 a non-null Integer. The method
+   * The first argument is never read. composerArg must be an CompiledComposer and changedArg a non-null Integer. The method
    * returns UnitObject.INSTANCE, or null when an enum ordinal has no case.
    */
   @Override
-  public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2,
-      java.lang.Object obj3) {
+  public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg,
+      java.lang.Object changedArg) {
     byte kind = this.kind;
     ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.U;
     EmptyModifierType modifier = EmptyModifierType.a;
@@ -88,8 +88,8 @@ public final class ContentLambda implements Function3 {
         PlatformAddState state = (PlatformAddState)firstCapture;
         Function1 onNameChange = (Function1)secondCapture;
         Function0 onSubmit = (Function0)thirdCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example, changed 16 gives false, while 17 or 0 gives true. When Q returns false, the
         // body is replaced by T.
@@ -109,8 +109,7 @@ public final class ContentLambda implements Function3 {
           }
           Updater.I(NodeSettersAndAlignments.E, composer, measurePolicy);
           Updater.I(NodeSettersAndAlignments.D, composer, localMap);
-          Integer boxedHash = compoundKeyHash;
-          Updater.I(NodeSettersAndAlignments.F, composer, boxedHash);
+          Updater.I(NodeSettersAndAlignments.F, composer, compoundKeyHash);
           Updater.D(composer);
           Updater.I(NodeSettersAndAlignments.C, composer, materialized);
           String name = state.name;
@@ -161,8 +160,8 @@ public final class ContentLambda implements Function3 {
         Function0 firstAction = (Function0)thirdCapture;
         Function0 secondAction = (Function0)firstCapture;
         ComposeMutableState menuState = (ComposeMutableState)secondCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           ComposableLambdaBase monthLabel = Coroutines.monthView;
           boolean firstChanged = composer.f(firstAction);
@@ -194,8 +193,8 @@ public final class ContentLambda implements Function3 {
         ProductDetail detail = (ProductDetail)firstCapture;
         ConditionForm form = (ConditionForm)secondCapture;
         ComposeMutableState state = (ComposeMutableState)thirdCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           String conditionName = form.conditionName;
           Object onClick = composer.L();
@@ -216,8 +215,8 @@ public final class ContentLambda implements Function3 {
         ComposeMutableState price = (ComposeMutableState)firstCapture;
         String suffix = (String)thirdCapture;
         Function1 onList = (Function1)secondCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           // The field shows the current value of price, and edits go back through the StateSetter
           // built below.
@@ -261,8 +260,8 @@ public final class ContentLambda implements Function3 {
         ComposeMutableState firstState = (ComposeMutableState)firstCapture;
         ComposeMutableState menuState = (ComposeMutableState)secondCapture;
         ComposeMutableState secondState = (ComposeMutableState)thirdCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           ComposableLambdaBase firstText = ListingMenu.firstItemText;
           boolean firstChanged = composer.f(firstState);
@@ -291,8 +290,8 @@ public final class ContentLambda implements Function3 {
         NoteForm form = (NoteForm)firstCapture;
         NoteErrors errors = (NoteErrors)thirdCapture;
         Function1 onNoteChange = (Function1)secondCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           String note = form.note;
           String label = ResourceTexts.stringResource(R.string.inv_note, composer);
@@ -339,8 +338,8 @@ public final class ContentLambda implements Function3 {
         Palette palette = (Palette)firstCapture;
         SalePreview preview = (SalePreview)secondCapture;
         String currency = (String)thirdCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           String title = ResourceTexts.stringResource(R.string.sal_preview_title, composer);
           CompositionLocal typeScaleLocal = ThemeLocals.localTypeScale;
@@ -385,8 +384,7 @@ public final class ContentLambda implements Function3 {
 
           Updater.I(NodeSettersAndAlignments.E, composer, measurePolicy);
           Updater.I(NodeSettersAndAlignments.D, composer, localMap);
-          Integer boxedHash = compoundKeyHash;
-          Updater.I(NodeSettersAndAlignments.F, composer, boxedHash);
+          Updater.I(NodeSettersAndAlignments.F, composer, compoundKeyHash);
           Updater.D(composer);
           Updater.I(NodeSettersAndAlignments.C, composer, materialized);
           // Zero profit counts as upward and gets the up icon. Only a negative profit shows the
@@ -412,14 +410,14 @@ public final class ContentLambda implements Function3 {
         SettingsState settings = (SettingsState)firstCapture;
         Function1 onSelect = (Function1)secondCapture;
         ComposeMutableState dialogState = (ComposeMutableState)thirdCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           // Options follow LocaleSetting.entries order. An ordinal beyond 2 hits StdlibThrowHelpers.m() and
           // returns null partway through the loop.
-          for (LocaleSetting opt : (Iterable<LocaleSetting>)LocaleSetting.entries) {
+          for (LocaleSetting option : (Iterable<LocaleSetting>)LocaleSetting.entries) {
             int labelRes;
-            switch (opt.ordinal()) {
+            switch (option.ordinal()) {
               case 0:
                 labelRes = R.string.set_language_system;
                 break;
@@ -435,13 +433,13 @@ public final class ContentLambda implements Function3 {
             }
             String label = ResourceTexts.stringResource(labelRes, composer);
             // Compared by identity, which is exact for enum constants.
-            boolean selected = (opt == settings.language);
+            boolean selected = (option == settings.language);
             // The listener depends on onSelect, this option's ordinal and dialogState. It uses |
             // so all three calls run every pass.
-            boolean invalid = composer.f(onSelect) | composer.d(opt.ordinal()) | composer.f(dialogState);
+            boolean invalid = composer.f(onSelect) | composer.d(option.ordinal()) | composer.f(dialogState);
             Object listener = composer.L();
             if (invalid || listener == empty) {
-              listener = new ActionDispatcher(onSelect, opt, dialogState, (byte)12);
+              listener = new ActionDispatcher(onSelect, option, dialogState, (byte)12);
               composer.i0(listener);
             }
             ResourceTexts.radioOption(label, selected, (Function0)listener, null, composer, 0);
@@ -457,8 +455,8 @@ public final class ContentLambda implements Function3 {
         SourcePickerState state = (SourcePickerState)firstCapture;
         Function1 onSelect = (Function1)secondCapture;
         ComposeMutableState dialogState = (ComposeMutableState)thirdCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           List options = SourceTypes.all;
           SourceType selected = state.selected;
@@ -483,10 +481,10 @@ public final class ContentLambda implements Function3 {
       case 9: {
         InventoryColors colors = (InventoryColors)firstCapture;
         SalesStats stats = (SalesStats)secondCapture;
-        Aggregate income = stats.profit;
+        Aggregate profit = stats.profit;
         StatsSummary summary = (StatsSummary)thirdCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           String heading = ResourceTexts.stringResource(R.string.st_net_profit, composer).toUpperCase(Locale.ROOT);
           CompositionLocal typeScaleLocal = ThemeLocals.localTypeScale;
@@ -511,14 +509,13 @@ public final class ContentLambda implements Function3 {
           Updater.I(setMeasurePolicy, composer, rowPolicy);
           ComposeUiNodeSetter setLocalMap = NodeSettersAndAlignments.D;
           Updater.I(setLocalMap, composer, localMap);
-          Integer boxedHash = compoundKeyHash;
           ComposeUiNodeSetter setCompoundHash = NodeSettersAndAlignments.F;
-          Updater.I(setCompoundHash, composer, boxedHash);
+          Updater.I(setCompoundHash, composer, compoundKeyHash);
           Updater.D(composer);
           ComposeUiNodeSetter setModifier = NodeSettersAndAlignments.C;
           Updater.I(setModifier, composer, materialized);
           Aggregate revenue = stats.revenue;
-          String profitText = TextFormats.signedMoney(income, composer);
+          String profitText = TextFormats.signedMoney(profit, composer);
           TextStyle displayStyle = TextStyleExtensions.numeric(((TypeScale)composer.j(typeScaleLocal)).display);
           long profitColor = accent.accent;
           // With the constant 1.0F the check passes, and the clamp below leaves the weight at 1.0.
@@ -528,7 +525,7 @@ public final class ContentLambda implements Function3 {
           float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
           MaterialText.b(profitText, new LayoutWeightElement(weight, false), profitColor, 0L, 0L, null, 0L, 0, false, 1, 0, displayStyle, composer, 0, 24576, 114680);
           composer.q(true);
-          long incomeAmount = income.amount;
+          long profitAmount = profit.amount;
           long revenueAmount = revenue.amount;
           // Margin in basis points of revenue; none without revenue.
           Number margin;
@@ -539,7 +536,7 @@ public final class ContentLambda implements Function3 {
           } else {
             // Computed in double, then rounded. For example, profit 1234 on revenue 10000 gives
             // 1234 basis points. A loss gives a negative margin.
-            margin = Math.round(incomeAmount * 10000.0 / revenueAmount);
+            margin = Math.round(profitAmount * 10000.0 / revenueAmount);
           }
 
           if (margin == null) {
@@ -616,8 +613,8 @@ public final class ContentLambda implements Function3 {
         Function1 onSelect = (Function1)secondCapture;
         ComposeMutableState dialogState = (ComposeMutableState)firstCapture;
         Bookmark current = (Bookmark)thirdCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           // One entry per Bookmark constant, in declaration order. OptionCheck compares each
           // option against current.
@@ -644,8 +641,8 @@ public final class ContentLambda implements Function3 {
         InventoryItem item = (InventoryItem)firstCapture;
         String photo = (String)secondCapture;
         InventoryColors colors = (InventoryColors)thirdCapture;
-        CompiledComposer composer = (CompiledComposer)obj2;
-        int changed = (Integer)obj3;
+        CompiledComposer composer = (CompiledComposer)composerArg;
+        int changed = (Integer)changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
           AlignmentVertical alignment = NodeSettersAndAlignments.r;
           composer.j(ThemeLocals.localSpacing);
@@ -665,9 +662,8 @@ public final class ContentLambda implements Function3 {
           Updater.I(setMeasurePolicy, composer, rowPolicy);
           ComposeUiNodeSetter setLocalMap = NodeSettersAndAlignments.D;
           Updater.I(setLocalMap, composer, localMap);
-          Integer boxedHash = compoundKeyHash;
           ComposeUiNodeSetter setCompoundHash = NodeSettersAndAlignments.F;
-          Updater.I(setCompoundHash, composer, boxedHash);
+          Updater.I(setCompoundHash, composer, compoundKeyHash);
           Updater.D(composer);
           ComposeUiNodeSetter setModifier = NodeSettersAndAlignments.C;
           Updater.I(setModifier, composer, materialized);

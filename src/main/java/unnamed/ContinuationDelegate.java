@@ -12,9 +12,9 @@ public final class ContinuationDelegate implements Continuation, CoroutineStackF
     public final DelegateContinuation delegate;
     public final CoroutineContext getContext;
 
-    public ContinuationDelegate(DelegateContinuation f, CoroutineContext g) {
-        this.delegate = f;
-        this.getContext = g;
+    public ContinuationDelegate(DelegateContinuation delegate, CoroutineContext context) {
+        this.delegate = delegate;
+        this.getContext = context;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class ContinuationDelegate implements Continuation, CoroutineStackF
     }
 
     @Override
-    public final void resumeWith(Object obj) {
-        this.delegate.resumeWith(obj);
+    public final void resumeWith(Object result) {
+        this.delegate.resumeWith(result);
     }
 
     @Override

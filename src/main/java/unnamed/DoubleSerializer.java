@@ -21,8 +21,8 @@ public final class DoubleSerializer implements SerializerArray {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(ValueEncoder encoder, Object value) {
         // Accepts any Number and widens it to double.
-        encoder.encodeDouble(((Number) obj).doubleValue());
+        encoder.encodeDouble(((Number) value).doubleValue());
     }
 }

@@ -28,18 +28,18 @@ public final class FlowLayoutMeasure implements UnaryFunction {
      * crossAxisPositions needs one entry per row, since index row is read from it.
      */
     @Override
-    public final Object invoke(Object obj) {
-        EventData eventData = (EventData) obj;
+    public final Object invoke(Object eventDataArg) {
+        EventData eventData = (EventData) eventDataArg;
         ArrayList rowList = this.rows;
         int rowCount = rowList.size();
         for (int row = 0; row < rowCount; row++) {
-            List list = (List) rowList.get(row);
-            int itemCount = list.size();
+            List items = (List) rowList.get(row);
+            int itemCount = items.size();
             int[] sizes = new int[itemCount];
             MeasureContext context = this.measureContext;
             // each item but the last takes the spacing after it
             for (int item = 0; item < itemCount; item++) {
-                sizes[item] = ((PlacedItem) list.get(item)).width + (item < list.size() - 1 ? context.roundToPx(this.spacing) : 0);
+                sizes[item] = ((PlacedItem) items.get(item)).width + (item < items.size() - 1 ? context.roundToPx(this.spacing) : 0);
             }
             int[] positions = new int[itemCount];
             // LTR pushes the row to the far end. With size 100, widths 20 and 30 and spacing 10,
@@ -65,9 +65,9 @@ public final class FlowLayoutMeasure implements UnaryFunction {
                     position += size;
                 }
             }
-            int placeCount = list.size();
+            int placeCount = items.size();
             for (int item = 0; item < placeCount; item++) {
-                EventData.place(eventData, (PlacedItem) list.get(item), positions[item], ((Number) this.crossAxisPositions.get(row)).intValue());
+                EventData.place(eventData, (PlacedItem) items.get(item), positions[item], ((Number) this.crossAxisPositions.get(row)).intValue());
             }
         }
         return UnitObject.INSTANCE;

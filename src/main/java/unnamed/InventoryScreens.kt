@@ -176,14 +176,14 @@ object InventoryScreens {
 object AppScaffold {
     @JvmStatic
     fun show(title: String, subtitle: String?, actions: Any?, content: (Any?) -> Any?, composer: UiComposer) {
-        val type = ItemWidgets.typography(composer)
+        val typography = ItemWidgets.typography(composer)
         UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), ViewModifier.fill(1f, 1f)) {
             UiNodes.emit(composer, RowMeasurePolicyFactory.a(SpacedArrangement(8f, true, null), NodeSettersAndAlignments.r, composer, 0), FillAndSizeModifiers.c(EmptyModifierType.a, 1f)) {
                 UiNodes.emit(composer, ColumnMeasurePolicies.a(ArrangementClickableHelpers.c, NodeSettersAndAlignments.t, composer, 0), LayoutWeightElement(1f, true)) {
-                    ItemWidgets.text(title, null, Colors.UNSPECIFIED, type.headline, 1, composer)
+                    ItemWidgets.text(title, null, Colors.UNSPECIFIED, typography.headline, 1, composer)
                     if (subtitle != null) {
                         composer.startReplaceGroup(1013960129)
-                        ItemWidgets.text(subtitle, null, ItemWidgets.colors(composer).muted.main, type.body, 1, composer)
+                        ItemWidgets.text(subtitle, null, ItemWidgets.colors(composer).muted.main, typography.body, 1, composer)
                     } else {
                         composer.startReplaceGroup(1013960130)
                     }

@@ -40,8 +40,8 @@ public final class ListingDtoSerializer implements GeneratedSerializerBase {
 
         // Bit i is set once element i is read. A payload with only the required elements gives
         // 0x060F, and all twelve elements give 0x0FFF.
-        int currentIndex = 0;
-        boolean work = true;
+        int readMask = 0;
+        boolean reading = true;
 
         String id = null;
         String productId = null;
@@ -57,33 +57,33 @@ public final class ListingDtoSerializer implements GeneratedSerializerBase {
         long updatedAt = 0L;
         Long deletedAt = null;
 
-        while (work) {
+        while (reading) {
             // Returns the next element index; -1 ends the structure.
-            int i = compositeDecoder.h(descriptor);
+            int index = compositeDecoder.h(descriptor);
 
-            switch (i) {
+            switch (index) {
                 case -1:
-                    work = false;
+                    reading = false;
                     break;
 
                 case 0:
                     id = compositeDecoder.o(descriptor, 0);
-                    currentIndex |= 0x0001;
+                    readMask |= 0x0001;
                     break;
 
                 case 1:
                     productId = compositeDecoder.o(descriptor, 1);
-                    currentIndex |= 0x0002;
+                    readMask |= 0x0002;
                     break;
 
                 case 2:
                     platformId = compositeDecoder.o(descriptor, 2);
-                    currentIndex |= 0x0004;
+                    readMask |= 0x0004;
                     break;
 
                 case 3:
                     listedOn = compositeDecoder.o(descriptor, 3);
-                    currentIndex |= 0x0008;
+                    readMask |= 0x0008;
                     break;
 
                 case 4:
@@ -91,7 +91,7 @@ public final class ListingDtoSerializer implements GeneratedSerializerBase {
                     askingPriceMinor = (Long) compositeDecoder.g(
                         descriptor, 4, LongKSerializer.a, askingPriceMinor
                     );
-                    currentIndex |= 0x0010;
+                    readMask |= 0x0010;
                     break;
 
                 case 5:
@@ -101,7 +101,7 @@ public final class ListingDtoSerializer implements GeneratedSerializerBase {
                         StringKSerializer.a,
                         currency
                     );
-                    currentIndex |= 0x0020;
+                    readMask |= 0x0020;
                     break;
 
                 case 6:
@@ -111,14 +111,14 @@ public final class ListingDtoSerializer implements GeneratedSerializerBase {
                         StringKSerializer.a,
                         endedOn
                     );
-                    currentIndex |= 0x0040;
+                    readMask |= 0x0040;
                     break;
 
                 case 7:
                     endReason = (String) compositeDecoder.g(
                         descriptor, 7, StringKSerializer.a, endReason
                     );
-                    currentIndex |= 0x0080;
+                    readMask |= 0x0080;
                     break;
 
                 case 8:
@@ -128,17 +128,17 @@ public final class ListingDtoSerializer implements GeneratedSerializerBase {
                         StringKSerializer.a,
                         endedById
                     );
-                    currentIndex |= 0x0100;
+                    readMask |= 0x0100;
                     break;
 
                 case 9:
                     createdAt = compositeDecoder.B(descriptor, 9);
-                    currentIndex |= 0x0200;
+                    readMask |= 0x0200;
                     break;
 
                 case 10:
                     updatedAt = compositeDecoder.B(descriptor, 10);
-                    currentIndex |= 0x0400;
+                    readMask |= 0x0400;
                     break;
 
                 case 11:
@@ -148,19 +148,19 @@ public final class ListingDtoSerializer implements GeneratedSerializerBase {
                         LongKSerializer.a,
                         deletedAt
                     );
-                    currentIndex |= 0x0800;
+                    readMask |= 0x0800;
                     break;
 
                 default:
                     // Any index outside 0 to 11 aborts decoding with UnknownFieldIndexException.
-                    throw new UnknownFieldIndexException(i);
+                    throw new UnknownFieldIndexException(index);
             }
         }
         // Ends the structure only after the last element, matching the C call above.
         compositeDecoder.r(descriptor);
 
         return new ListingDto(
-            currentIndex,
+            readMask,
             id,
             productId,
             platformId,
@@ -270,16 +270,16 @@ public final class ListingDtoSerializer implements GeneratedSerializerBase {
                 endedById
             );
         }
-        int createdAt = 9;
+        int createdAtIndex = 9;
         long createdAtTime = listingDto.createdAt;
         // Writes the element index and then the long value, for each of the two required
         // timestamps.
-        compositeEncoder.s(descriptor, createdAt);
+        compositeEncoder.s(descriptor, createdAtIndex);
         compositeEncoder.z(createdAtTime);
 
-        int updatedAt = 10;
+        int updatedAtIndex = 10;
         long updatedAtTime = listingDto.updatedAt;
-        compositeEncoder.s(descriptor, updatedAt);
+        compositeEncoder.s(descriptor, updatedAtIndex);
         compositeEncoder.z(updatedAtTime);
         Long deletedAt = listingDto.deletedAt;
 

@@ -33,9 +33,9 @@ public final class ResellDataStore {
         Flow hotFlow = Flows.stateIn(ContextHelper.asFlow(combined), scope);
         SharingTimeout timeout = new SharingTimeout(5000L, Long.MAX_VALUE);
         PipelineParts parts = SharingSupport.split(hotFlow);
-        Dispatcher dispatcher = (Dispatcher) parts.dispatcher;
+        Dispatcher dispatcher = parts.dispatcher;
         SharedQueue queueFlow = StructureEncoder.createChannel(1, parts.producer, dispatcher);
-        LaunchScope pipelineScope = (LaunchScope) parts.scope;
+        LaunchScope pipelineScope = parts.scope;
         Flow inputFlow = (Flow) parts.initialFlow;
         ChannelFactory factory = StructureEncoder.DEFAULT_CHANNEL;
         // The start mode is DEFAULT only when the timeout equals SharingDefaults.NO_TIMEOUT;

@@ -71,11 +71,11 @@ public final class Sale {
     public final int hashCode() {
         // This hashes the same fields as equals, in the same order. A field added to one must be
         // added to the other so that equal sales keep hashing alike.
-        int hashCode = this.id.hashCode() * 31;
-        int hashCode2 = DataClassUtil.mixString(DataClassUtil.mixString(hashCode, 31, this.productId), 31, this.lotId);
-        String str = this.platformId;
+        int idHash = this.id.hashCode() * 31;
+        int lotIdHash = DataClassUtil.mixString(DataClassUtil.mixString(idHash, 31, this.productId), 31, this.lotId);
+        String platformId = this.platformId;
         // A null platformId contributes 0 here, and note gets the same treatment further down.
-        int quantityHash = DataClassUtil.mixInt(this.quantity, (hashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int quantityHash = DataClassUtil.mixInt(this.quantity, (lotIdHash + (platformId == null ? 0 : platformId.hashCode())) * 31, 31);
         int priceHash = (this.price.hashCode() + quantityHash) * 31;
         int feeHash = (this.fee.hashCode() + priceHash) * 31;
         int shippingHash = (this.shipping.hashCode() + feeHash) * 31;
@@ -90,26 +90,26 @@ public final class Sale {
     @Override
     public final String toString() {
         // Fields appear in the same order as the constructor parameters.
-        StringBuilder q = DataClassUtil.builderOf("Sale(id=", this.id, ", productId=", this.productId, ", lotId=");
-        DataClassUtil.appendAll(q, this.lotId, ", platformId=", this.platformId, ", quantity=");
-        q.append(this.quantity);
-        q.append(", price=");
-        q.append(this.price);
-        q.append(", fee=");
-        q.append(this.fee);
-        q.append(", shipping=");
-        q.append(this.shipping);
-        q.append(", paymentMethod=");
-        q.append(this.paymentMethod);
-        q.append(", soldOn=");
-        q.append(this.soldOn);
-        q.append(", note=");
-        q.append(this.note);
-        q.append(", createdAt=");
-        q.append(this.createdAt);
-        q.append(", updatedAt=");
-        q.append(this.updatedAt);
-        q.append(")");
-        return q.toString();
+        StringBuilder builder = DataClassUtil.builderOf("Sale(id=", this.id, ", productId=", this.productId, ", lotId=");
+        DataClassUtil.appendAll(builder, this.lotId, ", platformId=", this.platformId, ", quantity=");
+        builder.append(this.quantity);
+        builder.append(", price=");
+        builder.append(this.price);
+        builder.append(", fee=");
+        builder.append(this.fee);
+        builder.append(", shipping=");
+        builder.append(this.shipping);
+        builder.append(", paymentMethod=");
+        builder.append(this.paymentMethod);
+        builder.append(", soldOn=");
+        builder.append(this.soldOn);
+        builder.append(", note=");
+        builder.append(this.note);
+        builder.append(", createdAt=");
+        builder.append(this.createdAt);
+        builder.append(", updatedAt=");
+        builder.append(this.updatedAt);
+        builder.append(")");
+        return builder.toString();
     }
 }

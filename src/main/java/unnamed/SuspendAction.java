@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Suspending call with one argument. The continuation is passed second.
  */
 public interface SuspendAction {
-    Object invoke(Object obj, Continuation continuationParent);
+    Object invoke(Object argument, Continuation continuationParent);
 }
