@@ -13,71 +13,71 @@ public final class EndedListingsContent implements ComposableFunction3 {
     public final byte kind;
     public final ArrayList entries;
 
-    public EndedListingsContent(ArrayList arrayList, byte b) {
-        this.kind = b;
-        this.entries = arrayList;
+    public EndedListingsContent(ArrayList entries, byte kind) {
+        this.kind = kind;
+        this.entries = entries;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.kind;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
-        ArrayList arrayList = this.entries;
-        switch (b) {
+        ArrayList entries = this.entries;
+        switch (kind) {
             case 0:
-                ListItemScope itemScope = (ListItemScope) obj;
-                CompiledComposer composer = (CompiledComposer) obj2;
-                int iIntValue = ((Integer) obj3).intValue();
+                ListItemScope itemScope = (ListItemScope) scopeArg;
+                CompiledComposer composer = (CompiledComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 itemScope.getClass();
                 // Both branches use the same check. When it fails, composer.T() is called and
                 // nothing is emitted.
-                if (composer.Q(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.Q(changed & 1, (changed & 17) != 16)) {
                     // The nested instance shares this entries list instead of a copy.
                     Cards.card(SizeModifiers.fillWidth(BaseModifier.EMPTY, 1.0f), null, 0L, KeyBindingMap.spacing(0.0F, 1), 0.0F,
-                            CoroutineUtil.lambdaBlock(1007705810, new EndedListingsContent(arrayList, (byte) 1), composer), composer, 199686, 22);
+                            CoroutineUtil.lambdaBlock(1007705810, new EndedListingsContent(entries, (byte) 1), composer), composer, 199686, 22);
                 } else {
                     composer.T();
                 }
                 return unitObject;
             default:
-                StackScope stackScope = (StackScope) obj;
-                CompiledComposer composer2 = (CompiledComposer) obj2;
-                int iIntValue2 = ((Integer) obj3).intValue();
+                StackScope stackScope = (StackScope) scopeArg;
+                CompiledComposer composer2 = (CompiledComposer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 stackScope.getClass();
-                if (composer2.Q(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    int size = arrayList.size();
+                if (composer2.Q(changed2 & 1, (changed2 & 17) != 16)) {
+                    int size = entries.size();
                     int i = 0;
                     while (i < size) {
-                        Object entry = arrayList.get(i);
+                        Object entry = entries.get(i);
                         // i is advanced before the element is used, so the row body never reads i.
                         i++;
                         ListingPair listingPair = (ListingPair) entry;
                         ListingNode listingNode = listingPair.listing;
                         ListingStatus status = listingNode.status;
-                        LocalDate localDate = listingNode.endDate;
-                        LocalDate localDate2 = listingNode.startDate;
+                        LocalDate endDate = listingNode.endDate;
+                        LocalDate startDate = listingNode.startDate;
                         // Every status other than SOLD_OUT is labelled as unlisted.
-                        String strB = UiKit.string(status == ListingStatus.SOLD_OUT ? R.string.inv_ended_sold_out : R.string.inv_ended_unlisted, composer2);
+                        String statusLabel = UiKit.string(status == ListingStatus.SOLD_OUT ? R.string.inv_ended_sold_out : R.string.inv_ended_unlisted, composer2);
                         PlatformNode platformNode = listingPair.platform;
                         // A missing platform or platform name shows as an empty title, never null.
-                        String strB2 = platformNode != null ? platformNode.name : null;
-                        if (strB2 == null) {
-                            strB2 = "";
+                        String title = platformNode != null ? platformNode.name : null;
+                        if (title == null) {
+                            title = "";
                         }
-                        String strB3;
+                        String dateText;
                         // A range is shown only when an end date exists and differs from the
                         // start. Open listings and same-day listings show the start date alone.
-                        if (localDate != null && !localDate.equals(localDate2)) {
+                        if (endDate != null && !endDate.equals(startDate)) {
                             composer2.Z(747651347);
-                            strB3 = UiKit.formattedString(R.string.inv_listing_range, new Object[]{CoroutineUtil.formatDate(localDate2, composer2), CoroutineUtil.formatDate(localDate, composer2)}, composer2);
+                            dateText = UiKit.formattedString(R.string.inv_listing_range, new Object[]{CoroutineUtil.formatDate(startDate, composer2), CoroutineUtil.formatDate(endDate, composer2)}, composer2);
                         } else {
                             composer2.Z(747650723);
-                            strB3 = CoroutineUtil.formatDate(localDate2, composer2);
+                            dateText = CoroutineUtil.formatDate(startDate, composer2);
                         }
                         // Runs after both branches, so it pairs with whichever Z call was taken.
                         composer2.q(false);
                         // The supporting text reads "<date or range> · <status label>".
-                        UiKit.listRow(strB2, null, strB3 + " · " + strB, null, null, false, null, composer2, 196608, 90);
+                        UiKit.listRow(title, null, dateText + " · " + statusLabel, null, null, false, null, composer2, 196608, 90);
                     }
                 } else {
                     composer2.T();

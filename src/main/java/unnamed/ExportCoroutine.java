@@ -84,8 +84,8 @@ public final class ExportCoroutine extends SuspendLambda implements ContentFunct
                 case 0: {
                     ResultUtil.throwOnFailure(result);
                     OutputStream stream = (OutputStream) this.receiver;
-                    Json json = (Json) ((BookSalesImporter) this.firstArg).json;
-                    KSerializer serializer = (KSerializer) ImportDocument.Companion.serializer();
+                    Json json = ((BookSalesImporter) this.firstArg).json;
+                    KSerializer serializer = ImportDocument.Companion.serializer();
                     ImportDocument document = (ImportDocument) this.secondArg;
                     // getClass() acts as a null check and throws NullPointerException if the value
                     // is null.

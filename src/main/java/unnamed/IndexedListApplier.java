@@ -8,19 +8,19 @@ public final class IndexedListApplier extends BaseApplier {
 
     @Override
     public final void apply(OperationArgs params, NodeApplier writer, SlotTableWriter editor, RememberTracker importer, ErrorContext context) {
-        int value = ((IntValue) params.get(0)).value;
+        int start = ((IntValue) params.get(0)).value;
         List list = (List) params.get(1);
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Object obj = list.get(i);
-            int i2 = value + i;
+            Object item = list.get(i);
+            int position = start + i;
             // Each item is inserted and then set at the same position.
-            writer.insertAt(i2, obj);
-            writer.setAt(i2, obj);
+            writer.insertAt(position, item);
+            writer.setAt(position, item);
         }
     }
 
-    public IndexedListApplier(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public IndexedListApplier(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 }

@@ -8,16 +8,16 @@ public final class LayoutSizeLambda extends LambdaBase implements ComposableFunc
     public final UnaryFunction predicate;
     public final MutableHolder scrollState;
 
-    public LayoutSizeLambda(UnaryFunction kg, MutableHolder mo) {
+    public LayoutSizeLambda(UnaryFunction predicate, MutableHolder scrollState) {
         super(3);
-        this.predicate = kg;
-        this.scrollState = mo;
+        this.predicate = predicate;
+        this.scrollState = scrollState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MeasureScope measureScope = (MeasureScope) obj;
-        Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).value);
+    public final Object invoke(Object scope, Object measurable, Object constraints) {
+        MeasureScope measureScope = (MeasureScope) scope;
+        Placeable placeable = ((Measurable) measurable).measure(((Constraints) constraints).value);
         long packedSize;
         if (measureScope.isLookingAhead()) {
             Object value = this.scrollState.state.getValue();
@@ -31,9 +31,9 @@ public final class LayoutSizeLambda extends LambdaBase implements ComposableFunc
         } else {
             packedSize = (long) placeable.width << 32 | placeable.height & 4294967295L;
         }
-        int i = (int) (packedSize >> 32);
-        int i2 = (int) (4294967295L & packedSize);
+        int width = (int) (packedSize >> 32);
+        int height = (int) (4294967295L & packedSize);
         PlaceableFetch placeableFetch = new PlaceableFetch(placeable, (byte) 0);
-        return measureScope.layout(i, i2, EmptyCollections.EMPTY_MAP, placeableFetch);
+        return measureScope.layout(width, height, EmptyCollections.EMPTY_MAP, placeableFetch);
     }
 }

@@ -11,13 +11,13 @@ public final class NavKeySerializer implements SerializerArray {
     public final NavKeyDescriptor descriptor;
 
     public NavKeySerializer() {
-        SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
+        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         UnaryFunction builder = new DescriptorBuilder((byte) 6);
         NavKeyDescriptor navKeyDescriptor;
         if (!StringUtil.isBlank("androidx.navigation.runtime.NavKey")) {
-            ClassDescriptorBuilder bn1 = new ClassDescriptorBuilder("androidx.navigation.runtime.NavKey");
-            builder.invoke(bn1);
-            navKeyDescriptor = new NavKeyDescriptor("androidx.navigation.runtime.NavKey", SerialKinds.CLASS, bn1.elementNames.size(), SerialUtils.toList(serialDescriptorArr), bn1);
+            ClassDescriptorBuilder classBuilder = new ClassDescriptorBuilder("androidx.navigation.runtime.NavKey");
+            builder.invoke(classBuilder);
+            navKeyDescriptor = new NavKeyDescriptor("androidx.navigation.runtime.NavKey", SerialKinds.CLASS, classBuilder.elementNames.size(), SerialUtils.toList(typeParameters), classBuilder);
         } else {
             CoroutineErrors.throwIllegalArgument("Blank serial names are prohibited");
             navKeyDescriptor = null;
@@ -34,7 +34,7 @@ public final class NavKeySerializer implements SerializerArray {
             // ClassNotFoundException propagates.
             String className = compositeDecoder.decodeStringElement(navKeyDescriptor, compositeDecoder.decodeElementIndex(navKeyDescriptor));
             SerializerArray serializer = CursorUtil.serializer(Reflection.getOrCreateKotlinClass(Class.forName(className)));
-            Object element = compositeDecoder.decodeSerializableElement(navKeyDescriptor, compositeDecoder.decodeElementIndex(navKeyDescriptor), (SerializerArray) serializer, null);
+            Object element = compositeDecoder.decodeSerializableElement(navKeyDescriptor, compositeDecoder.decodeElementIndex(navKeyDescriptor), serializer, null);
             element.getClass();
             NavKey navKey = (NavKey) element;
             compositeDecoder.endStructure(navKeyDescriptor);
@@ -51,15 +51,15 @@ public final class NavKeySerializer implements SerializerArray {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
-        NavKey navKey = (NavKey) obj;
+    public final void serialize(StructureEncoder encoder, Object value) {
+        NavKey navKey = (NavKey) value;
         NavKeyDescriptor navKeyDescriptor = this.descriptor;
-        StructureEncoder cp1 = encoder.beginStructure(navKeyDescriptor);
+        StructureEncoder compositeEncoder = encoder.beginStructure(navKeyDescriptor);
         // The name is written before the value. deserialize reads in the same order and needs the
         // name to find the value's serializer.
-        cp1.encodeStringElement(navKeyDescriptor, 0, navKey.getClass().getName());
-        cp1.encodeSerializableElement(navKeyDescriptor, 1, (SerializerArray) CursorUtil.serializer(Reflection.getOrCreateKotlinClass(navKey.getClass())), navKey);
-        cp1.endStructure(navKeyDescriptor);
+        compositeEncoder.encodeStringElement(navKeyDescriptor, 0, navKey.getClass().getName());
+        compositeEncoder.encodeSerializableElement(navKeyDescriptor, 1, CursorUtil.serializer(Reflection.getOrCreateKotlinClass(navKey.getClass())), navKey);
+        compositeEncoder.endStructure(navKeyDescriptor);
     }
 
     // Rethrows checked exceptions such as ClassNotFoundException without wrapping them.

@@ -9,15 +9,15 @@ public class ProductReport {
     public final ArrayList sales;
     public final ArrayList totals;
 
-    public ProductReport(Item item, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4) {
+    public ProductReport(Item item, ArrayList lots, ArrayList listings, ArrayList sales, ArrayList totals) {
         // getClass() rejects a null item with NullPointerException. The lists are not checked
         // here.
         item.getClass();
         this.item = item;
-        this.lots = arrayList;
-        this.listings = arrayList2;
-        this.sales = arrayList3;
-        this.totals = arrayList4;
+        this.lots = lots;
+        this.listings = listings;
+        this.sales = sales;
+        this.totals = totals;
     }
 
     @Override

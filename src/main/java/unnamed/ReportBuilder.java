@@ -25,42 +25,42 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
     public LocalDate today;
     public Object source;
 
-    public ReportBuilder(int i, Continuation continuation, byte b) {
-        super(i, continuation);
-        this.variant = b;
+    public ReportBuilder(int arity, Continuation continuation, byte variant) {
+        super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        byte b = this.variant;
+    public final Object invoke(Object source, Object filters, Object currency, Object today, Object continuation) {
+        byte variant = this.variant;
         UnitObject unit = UnitObject.INSTANCE;
-        switch (b) {
+        switch (variant) {
             case 0:
-                ReportBuilder reportBuilder = new ReportBuilder(5, (Continuation) obj5, (byte) 0);
-                reportBuilder.source = (List) obj;
-                reportBuilder.filters = (ValueTriple) obj2;
-                reportBuilder.currency = (String) obj3;
-                reportBuilder.today = (LocalDate) obj4;
+                ReportBuilder reportBuilder = new ReportBuilder(5, (Continuation) continuation, (byte) 0);
+                reportBuilder.source = (List) source;
+                reportBuilder.filters = (ValueTriple) filters;
+                reportBuilder.currency = (String) currency;
+                reportBuilder.today = (LocalDate) today;
                 return reportBuilder.u(unit);
             default:
-                ReportBuilder reportBuilder2 = new ReportBuilder(5, (Continuation) obj5, (byte) 1);
-                reportBuilder2.source = (ListingGraph) obj;
-                reportBuilder2.filters = (ValueTriple) obj2;
-                reportBuilder2.currency = (String) obj3;
-                reportBuilder2.today = (LocalDate) obj4;
+                ReportBuilder reportBuilder2 = new ReportBuilder(5, (Continuation) continuation, (byte) 1);
+                reportBuilder2.source = (ListingGraph) source;
+                reportBuilder2.filters = (ValueTriple) filters;
+                reportBuilder2.currency = (String) currency;
+                reportBuilder2.today = (LocalDate) today;
                 return reportBuilder2.u(unit);
         }
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object u(Object result) {
         switch (this.variant) {
             case 0: {
                 List sales = (List) this.source;
                 ValueTriple filterTriple = this.filters;
                 String currency = this.currency;
                 LocalDate today = this.today;
-                ResultAndSpacerHelpers.E(obj);
+                ResultAndSpacerHelpers.E(result);
                 DateRangePreset preset = (DateRangePreset) filterTriple.f;
                 Country country = (Country) filterTriple.g;
                 String query = (String) filterTriple.h;
@@ -78,8 +78,8 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                 CustomSource range = DateRanges.resolve(preset, today, null);
                 String normalizedQuery = TextNormalizer.normalize(query);
                 ArrayList matching = new ArrayList();
-                for (Object obj2 : sales) {
-                    SaleLink saleLink = (SaleLink) obj2;
+                for (Object sale : sales) {
+                    SaleLink saleLink = (SaleLink) sale;
                     if (range != null) {
                         LocalDate date = saleLink.item.date;
                         if (date.isBefore(range.start) || date.isAfter(range.end)) {
@@ -121,23 +121,23 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                                 }
                             }
                         }
-                        matching.add(obj2);
+                        matching.add(sale);
                     }
                 }
                 // Platform options come from all sales, not just the matching ones, so narrowing
                 // the filters does not remove choices. Duplicates by id keep the first one seen.
                 ArrayList platforms = new ArrayList();
-                for (Object obj3 : sales) {
-                    PlatformNode platformNode = ((SaleLink) obj3).platform;
+                for (Object sale : sales) {
+                    PlatformNode platformNode = ((SaleLink) sale).platform;
                     if (platformNode != null) {
                         platforms.add(platformNode);
                     }
                 }
                 HashSet seenIds = new HashSet();
                 ArrayList distinctPlatforms = new ArrayList();
-                for (Object obj4 : platforms) {
-                    if (seenIds.add(((PlatformNode) obj4).id)) {
-                        distinctPlatforms.add(obj4);
+                for (Object platform : platforms) {
+                    if (seenIds.add(((PlatformNode) platform).id)) {
+                        distinctPlatforms.add(platform);
                     }
                 }
                 List sortedPlatforms = ListOperationHelpers.T0(distinctPlatforms, new SortOrder((byte) 12));
@@ -155,14 +155,14 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                 // Months keep the order in which they first appear among the matching sales and
                 // are not sorted. Sales in March, January, March give March (2) then January (1).
                 LinkedHashMap byMonth = new LinkedHashMap();
-                for (Object obj5 : matching) {
-                    YearMonth month = YearMonth.from(((SaleLink) obj5).item.date);
+                for (Object sale : matching) {
+                    YearMonth month = YearMonth.from(((SaleLink) sale).item.date);
                     Object group = byMonth.get(month);
                     if (group == null) {
                         group = new ArrayList();
                         byMonth.put(month, group);
                     }
-                    ((List) group).add(obj5);
+                    ((List) group).add(sale);
                 }
                 ArrayList months = new ArrayList(byMonth.size());
                 for (Map.Entry entry : (Set<Map.Entry>) byMonth.entrySet()) {
@@ -181,7 +181,7 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                 ValueTriple filterTriple = this.filters;
                 String currency = this.currency;
                 LocalDate today = this.today;
-                ResultAndSpacerHelpers.E(obj);
+                ResultAndSpacerHelpers.E(result);
                 DateRangePreset preset = (DateRangePreset) filterTriple.f;
                 CustomSource customRange = (CustomSource) filterTriple.g;
                 String selectedCurrency = (String) filterTriple.h;
@@ -251,8 +251,8 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                 // resolved from the original preset.
                 DateRangePreset effectivePreset = preset == DateRangePreset.CUSTOM && customRange == null ? DateRangePreset.ALL_TIME : preset;
                 ArrayList inRange = new ArrayList();
-                for (Object obj5 : sales) {
-                    SaleLink saleLink = (SaleLink) obj5;
+                for (Object sale : sales) {
+                    SaleLink saleLink = (SaleLink) sale;
                     // Only sales in the report currency count. Sales in other currencies are left
                     // out, not converted.
                     if (ArrangementClickableHelpers.k(saleLink.item.price.currency, currency)) {
@@ -262,24 +262,24 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                                 continue;
                             }
                         }
-                        inRange.add(obj5);
+                        inRange.add(sale);
                     }
                 }
                 LinkedHashMap byProduct = new LinkedHashMap();
-                for (Object obj6 : inRange) {
-                    String productId = ((SaleLink) obj6).item.productId;
+                for (Object sale : inRange) {
+                    String productId = ((SaleLink) sale).item.productId;
                     Object group = byProduct.get(productId);
                     if (group == null) {
                         group = new ArrayList();
                         byProduct.put(productId, group);
                     }
-                    ((List) group).add(obj6);
+                    ((List) group).add(sale);
                 }
                 ArrayList productRows = new ArrayList(byProduct.size());
                 for (Map.Entry entry : (Set<Map.Entry>) byProduct.entrySet()) {
-                    String key = (String) entry.getKey();
-                    List value = (List) entry.getValue();
-                    Iterator it = value.iterator();
+                    String productId = (String) entry.getKey();
+                    List productSales = (List) entry.getValue();
+                    Iterator it = productSales.iterator();
                     // Every group is created with one sale in it, so this branch is not taken.
                     if (!it.hasNext()) {
                         StdlibThrowHelpers.p();
@@ -301,8 +301,8 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                         } while (it.hasNext());
                     }
                     String title = ((SaleLink) latest).title;
-                    Summary rowSummary = StateFlowFactory.summarize(currency, value);
-                    productRows.add(new ProductRow(key, title, rowSummary));
+                    Summary rowSummary = StateFlowFactory.summarize(currency, productSales);
+                    productRows.add(new ProductRow(productId, title, rowSummary));
                 }
                 // A range shorter than 62 days gives daily buckets, and no range gives monthly
                 // ones. 1 Jan to 1 Mar of a non-leap year is 59 days, so it gives DAY.
@@ -311,19 +311,19 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                 // Sales with a null platformId form their own group. Each row takes its platform
                 // from the first sale in its group.
                 LinkedHashMap byPlatform = new LinkedHashMap();
-                for (Object obj7 : inRange) {
-                    String platformId = ((SaleLink) obj7).item.platformId;
+                for (Object sale : inRange) {
+                    String platformId = ((SaleLink) sale).item.platformId;
                     Object group = byPlatform.get(platformId);
                     if (group == null) {
                         group = new ArrayList();
                         byPlatform.put(platformId, group);
                     }
-                    ((List) group).add(obj7);
+                    ((List) group).add(sale);
                 }
                 ArrayList platformRows = new ArrayList(byPlatform.size());
                 for (Map.Entry entry : (Set<Map.Entry>) byPlatform.entrySet()) {
-                    List value = (List) entry.getValue();
-                    platformRows.add(new PlatformSummary(((SaleLink) ListOperationHelpers.F0(value)).platform, StateFlowFactory.summarize(currency, value), StateFlowFactory.weightedAverageAge(value)));
+                    List platformSales = (List) entry.getValue();
+                    platformRows.add(new PlatformSummary(((SaleLink) ListOperationHelpers.F0(platformSales)).platform, StateFlowFactory.summarize(currency, platformSales), StateFlowFactory.weightedAverageAge(platformSales)));
                 }
                 SortOrder platformOrder = new SortOrder((byte) 16);
                 List sortedPlatformRows = ListOperationHelpers.T0(platformRows, new KeyComparator(platformOrder, (byte) 10));
@@ -383,15 +383,15 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                             return null;
                         }
                         LinkedHashMap byMonth = new LinkedHashMap();
-                        for (Object obj10 : inRange) {
-                            YearMonth month = YearMonth.from(((SaleLink) obj10).item.date);
+                        for (Object sale : inRange) {
+                            YearMonth month = YearMonth.from(((SaleLink) sale).item.date);
                             Object group = byMonth.get(month);
                             if (group == null) {
                                 ArrayList newGroup = new ArrayList();
                                 byMonth.put(month, newGroup);
                                 group = newGroup;
                             }
-                            ((List) group).add(obj10);
+                            ((List) group).add(sale);
                         }
                         // Monthly steps start at the month of from and are cut off by an EndBound
                         // on to.
@@ -402,14 +402,14 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                         chart = SequenceHelpers.I(new TakeWhileOrMapSequence((byte) 1, mapper, limited));
                     } else {
                         LinkedHashMap byDay = new LinkedHashMap();
-                        for (Object obj8 : inRange) {
-                            LocalDate date = ((SaleLink) obj8).item.date;
+                        for (Object sale : inRange) {
+                            LocalDate date = ((SaleLink) sale).item.date;
                             Object group = byDay.get(date);
                             if (group == null) {
                                 group = new ArrayList();
                                 byDay.put(date, group);
                             }
-                            ((List) group).add(obj8);
+                            ((List) group).add(sale);
                         }
                         ObjectSequence steps = SequenceHelpers.H(from, new NextStep((byte) 3));
                         EndBound bound = new EndBound(to, (byte) 0);
@@ -421,17 +421,17 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                 // Products with zero profit appear in neither list. Gainers and losers are each
                 // capped at 10 rows.
                 ArrayList profitable = new ArrayList();
-                for (Object next4 : productRows) {
-                    if (((ProductRow) next4).summary.profit.amount > 0L) {
-                        profitable.add(next4);
+                for (Object row : productRows) {
+                    if (((ProductRow) row).summary.profit.amount > 0L) {
+                        profitable.add(row);
                     }
                 }
                 SortOrder gainOrder = new SortOrder((byte) 17);
                 List gainers = ListOperationHelpers.U0(10, ListOperationHelpers.T0(profitable, new KeyComparator(gainOrder, (byte) 8)));
                 ArrayList lossMaking = new ArrayList();
-                for (Object next5 : productRows) {
-                    if (((ProductRow) next5).summary.profit.amount < 0L) {
-                        lossMaking.add(next5);
+                for (Object row : productRows) {
+                    if (((ProductRow) row).summary.profit.amount < 0L) {
+                        lossMaking.add(row);
                     }
                 }
                 SortOrder lossOrder = new SortOrder((byte) 15);

@@ -29,30 +29,30 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
     /**
      * This argument order selects mode 0 (delete).
      */
-    public SaveResizedBitmap(Store md1, String str, Continuation continuation) {
+    public SaveResizedBitmap(Store store, String name, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
-        this.store = md1;
-        this.name = str;
+        this.store = store;
+        this.name = name;
     }
 
     /**
      * This argument order, name first, selects mode 1 (import).
      */
-    public SaveResizedBitmap(String str, Store md1, Continuation continuation) {
+    public SaveResizedBitmap(String name, Store store, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
-        this.name = str;
-        this.store = md1;
+        this.name = name;
+        this.store = store;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte i = this.mode;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        byte mode = this.mode;
         UnitObject unit = UnitObject.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (mode) {
             // Mode 0 runs the delete and always returns Unit.
             case 0:
                 ((SaveResizedBitmap) create(continuation, scope)).invokeSuspend(unit);
@@ -63,33 +63,33 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
     }
 
     @Override
-    public final Continuation create(Continuation continuationParent, Object obj) {
-        String str = this.name;
-        Store md1 = this.store;
+    public final Continuation create(Continuation continuationParent, Object value) {
+        String name = this.name;
+        Store store = this.store;
         switch (this.mode) {
             case 0:
-                return new SaveResizedBitmap(md1, str, continuationParent);
+                return new SaveResizedBitmap(store, name, continuationParent);
             default:
-                return new SaveResizedBitmap(str, md1, continuationParent);
+                return new SaveResizedBitmap(name, store, continuationParent);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        byte i = this.mode;
-        String str = null;
+    public final Object invokeSuspend(Object result) {
+        byte mode = this.mode;
+        String savedName = null;
         String path = this.name;
         Store fileStore = this.store;
-        switch (i) {
+        switch (mode) {
             case 0:
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 // A blank name deletes nothing. The result of delete() is ignored.
                 if (Store.isNonBlank(path)) {
                     new File(fileStore.getDir(), path).delete();
                 }
                 return UnitObject.INSTANCE;
             default:
-                ResultUtil.throwOnFailure(obj);
+                ResultUtil.throwOnFailure(result);
                 try {
                     Uri uri = Uri.parse(path);
                     uri.getClass();
@@ -123,9 +123,9 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
                             if (decodeStream != null) {
                                 Bitmap bitmap;
                                 try {
-                                    BitmapFactory.Options options2 = new BitmapFactory.Options();
-                                    options2.inSampleSize = sampleSize;
-                                    bitmap = BitmapFactory.decodeStream(decodeStream, null, options2);
+                                    BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+                                    decodeOptions.inSampleSize = sampleSize;
+                                    bitmap = BitmapFactory.decodeStream(decodeStream, null, decodeOptions);
                                 } catch (Throwable th) {
                                     KeyUtil.closeFinally(decodeStream, th);
                                     throw th;
@@ -139,11 +139,11 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
                                         // is absent or not numeric.
                                         int orientation = 1;
                                         try {
-                                            ExifReader ea = new ExifReader(exifStream);
-                                            ExifEntry aa = ea.getAttribute("Orientation");
-                                            if (aa != null) {
+                                            ExifReader exif = new ExifReader(exifStream);
+                                            ExifEntry orientationEntry = exif.getAttribute("Orientation");
+                                            if (orientationEntry != null) {
                                                 try {
-                                                    orientation = aa.toInt(ea.byteOrder);
+                                                    orientation = orientationEntry.toInt(exif.byteOrder);
                                                 } catch (NumberFormatException unused) {
                                                 }
                                             }
@@ -197,7 +197,7 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
                                         throw th;
                                     }
                                     KeyUtil.closeFinally(fileOutputStream, null);
-                                    str = fileName;
+                                    savedName = fileName;
                                 }
                             }
                         }
@@ -206,7 +206,7 @@ public final class SaveResizedBitmap extends SuspendBlock implements ContentFunc
                 }
                 // Null whenever a stream cannot be opened, the image cannot be decoded, or an
                 // error was caught.
-                return str;
+                return savedName;
         }
     }
 }

@@ -14,13 +14,13 @@ public final class SpringSpecs2 {
     static {
         // The first three specs share 0.9 and the last three share 1.0 as first argument; within
         // each group only the second argument differs.
-        float f = 0.9f;
-        bouncyMediumSpring = Encoder.spring(f, 700.0f, null, 4);
-        bouncyFastSpring = Encoder.spring(f, 1400.0f, null, 4);
-        bouncySlowSpring = Encoder.spring(f, 300.0f, null, 4);
-        float f2 = 1.0f;
-        noBouncyFastSpring = Encoder.spring(f2, 1600.0f, null, 4);
-        noBouncyFastestSpring = Encoder.spring(f2, 3800.0f, null, 4);
-        noBouncyMediumSpring = Encoder.spring(f2, 800.0f, null, 4);
+        float bouncyDamping = 0.9f;
+        bouncyMediumSpring = Encoder.spring(bouncyDamping, 700.0f, null, 4);
+        bouncyFastSpring = Encoder.spring(bouncyDamping, 1400.0f, null, 4);
+        bouncySlowSpring = Encoder.spring(bouncyDamping, 300.0f, null, 4);
+        float noBouncyDamping = 1.0f;
+        noBouncyFastSpring = Encoder.spring(noBouncyDamping, 1600.0f, null, 4);
+        noBouncyFastestSpring = Encoder.spring(noBouncyDamping, 3800.0f, null, 4);
+        noBouncyMediumSpring = Encoder.spring(noBouncyDamping, 800.0f, null, 4);
     }
 }
