@@ -3,12 +3,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class SelectionAction implements Function1 {
     private final KeyCommand command;
-    private final BooleanRef handled;
+    private final Ref.BooleanRef handled;
 
-    public SelectionAction(KeyCommand command, TextFieldKeyInput input, BooleanRef handled, byte variant) {
+    public SelectionAction(KeyCommand command, TextFieldKeyInput input, Ref.BooleanRef handled, byte variant) {
         this.command = command;
         this.handled = handled;
     }
@@ -51,7 +52,7 @@ public final class SelectionAction implements Function1 {
                 max = min;
                 break;
             default:
-                handled.f = false;
+                handled.element = false;
                 return UnitObject.INSTANCE;
         }
         selection.f = InventoryUtilsKt.packRange(min, max);

@@ -3,16 +3,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public class SequenceHelpers {
     /** generateSequence(seed, next): seed, then next of each value, until next gives null. */
-    public static ObjectSequence H(Object seed, Function1 next) {
+    public static Sequence H(Object seed, Function1 next) {
         return () -> SequencesKt.generateSequence(seed, next).iterator();
     }
 
     /** toList */
-    public static List I(ObjectSequence sequence) {
+    public static List I(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
 }

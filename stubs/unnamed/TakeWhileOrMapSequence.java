@@ -3,14 +3,15 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class TakeWhileOrMapSequence implements ObjectSequence {
+public final class TakeWhileOrMapSequence implements Sequence {
     private final byte kind;
     private final Function1 function;
-    private final ObjectSequence source;
+    private final Sequence source;
 
-    public TakeWhileOrMapSequence(byte kind, Function1 function, ObjectSequence source) {
+    public TakeWhileOrMapSequence(byte kind, Function1 function, Sequence source) {
         this.kind = kind;
         this.function = function;
         this.source = source;

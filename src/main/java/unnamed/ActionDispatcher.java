@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -210,7 +211,7 @@ public final class ActionDispatcher implements Function0 {
                 {
                     Function1 layerBlock = (Function1) first;
                     LayoutCoordinator coordinator = (LayoutCoordinator) second;
-                    BooleanHolder outlineChanged = (BooleanHolder) third;
+                    Ref.BooleanRef outlineChanged = (Ref.BooleanRef) third;
                     // The shared scope is mutated by layerBlock, and all the comparisons below
                     // read its fields afterward.
                     LayerScope scope = LayoutCoordinator.SHARED_LAYER_SCOPE;
@@ -224,7 +225,7 @@ public final class ActionDispatcher implements Function0 {
                     // A null outline is compared against null, so a change to or from no outline
                     // counts as a bounds change.
                     boolean sameBounds = CommonUtils.areEqual(coordinator.lastOutlineBounds, outline != null ? outline.bounds() : result);
-                    outlineChanged.value = !sameBounds;
+                    outlineChanged.element = !sameBounds;
                     if (!sameShape || clipChanged != 0 || !sameBounds) {
                         coordinator.lastShape = scope.shape;
                         coordinator.lastClip = scope.clip;

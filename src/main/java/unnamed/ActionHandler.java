@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import java.io.File;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Performs one of several bound function references, chosen by kind, on the receiver g. Any kind
@@ -342,9 +343,9 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                     KeyCommand keyCommand = ArrangementClickableHelpers.s.c(event);
                     // Commands whose f flag is set run only on editable input.
                     if (keyCommand != null && (!keyCommand.f || editable)) {
-                        BooleanRef handled = new BooleanRef();
+                        Ref.BooleanRef handled = new Ref.BooleanRef();
                         // Starts as consumed; the action may clear the flag.
-                        handled.f = true;
+                        handled.element = true;
                         SelectionAction action = new SelectionAction(keyCommand, input, handled, (byte) 20);
                         TextFieldValue value = input.c;
                         TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value, input.g, input.a.d(), preparedSelection);
@@ -358,7 +359,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Callba
                         }
                         // Set for every matched command, whether or not the value changed.
                         input.h.e = true;
-                        consumed = handled.f;
+                        consumed = handled.element;
                     }
                 }
                 yield consumed;

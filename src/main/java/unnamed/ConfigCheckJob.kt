@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ConfigCheckJob(
     val repo: Repository,
     val key: String,
@@ -28,7 +30,7 @@ class ConfigCheckJob(
     override fun execute(result: Any?): Any? {
         var outcome = result
         val unit: Any = UnitObject.INSTANCE
-        val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = this.step.toInt()
         if (mode.toInt() == 0) {
             if (step != 0) {

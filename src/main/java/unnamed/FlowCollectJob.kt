@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FlowCollectJob(
     val flow: ValueFlow,
     val pane: Pane,
@@ -41,8 +43,8 @@ class FlowCollectJob(
                 // started is set before collecting, so a resume only checks the result and returns
                 // Unit.
                 started = true
-                if (CoroutineUtil.collectFlow(flow, collector, this) === CoroutineSuspended.COROUTINE_SUSPENDED) {
-                    return CoroutineSuspended.COROUTINE_SUSPENDED
+                if (CoroutineUtil.collectFlow(flow, collector, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         } else {
@@ -54,8 +56,8 @@ class FlowCollectJob(
                 val collector = PaneSharedCollector(taskScope, pane, null)
                 started = true
                 // Mode 1 requires a SharedValueFlow. Any other flow fails this cast.
-                if ((flow as SharedValueFlow).collect(collector, this) === CoroutineSuspended.COROUTINE_SUSPENDED) {
-                    return CoroutineSuspended.COROUTINE_SUSPENDED
+                if ((flow as SharedValueFlow).collect(collector, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         }

@@ -3,8 +3,10 @@ package unnamed
 import android.content.res.Resources
 import dev.sebpok.resellbook.staging.R
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several unrelated collectors share this class. kind picks the branch in k, and what first,
@@ -30,7 +32,7 @@ class ImportResultNotifier(
     constructor(source: Transition, list: SnapshotStateList, map: MutableScatterMap) : this(list, source, map, 3)
 
     override fun k(value: Any?, continuation: Continuation<Any?>): Any? {
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // When disabled, false is set without calling third or g at all.
@@ -60,9 +62,9 @@ class ImportResultNotifier(
                 when (frame.l) {
                     0 -> {
                         ResultAndSpacerHelpers.E(outcome)
-                        // Once passed.f is true, every later value goes downstream without running
+                        // Once passed.element is true, every later value goes downstream without running
                         // the predicate.
-                        if (passed.f) {
+                        if (passed.element) {
                             frame.i = null
                             frame.l = 1
                             if (downstream.k(value, frame) === suspended) {
@@ -94,9 +96,9 @@ class ImportResultNotifier(
                         return null
                     }
                 }
-                // The first value that fails the predicate sets passed.f and is itself forwarded.
+                // The first value that fails the predicate sets passed.element and is itself forwarded.
                 if (!(outcome as Boolean)) {
-                    passed.f = true
+                    passed.element = true
                     frame.i = null
                     frame.l = 3
                     if (downstream.k(item, frame) === suspended) {

@@ -102,8 +102,8 @@ fun moveSegment(
         sourceAnchors.subList(firstAnchor, lastAnchor).clear()
         movedAnchors = anchors
     } else {
-        // When no anchor falls in the range, EmptyListInstance.f is returned instead of a new list.
-        movedAnchors = EmptyListInstance.f
+        // When no anchor falls in the range, the empty list is returned instead of a new list.
+        movedAnchors = emptyList()
     }
     if (!movedAnchors.isEmpty()) {
         val sourceMap = source.e

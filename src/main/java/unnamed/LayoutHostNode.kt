@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class LayoutHostNode(
     callback: UnaryFunction,
     enabled: Boolean,
@@ -21,7 +23,7 @@ class LayoutHostNode(
         // The drag runs through the host's dispatcher at Default priority. Its result is dropped:
         // callers get Unit, or the suspension marker.
         val outcome = ComposeUtils.runScoped(PriorityBlock(DragPriority.Default, dispatcher, mutation, null, 1), continuation)
-        return if (outcome != CoroutineSuspended.COROUTINE_SUSPENDED) UnitObject.INSTANCE else CoroutineSuspended.COROUTINE_SUSPENDED
+        return if (outcome != COROUTINE_SUSPENDED) UnitObject.INSTANCE else COROUTINE_SUSPENDED
     }
 
     override fun onObservedChange() {
@@ -80,7 +82,7 @@ class LayoutHostNode(
             val dispatcher = state.dispatcher as Dispatcher
             val mutation = HostStateBlock(state, block, null, 1)
             val outcome = ComposeUtils.runScoped(PriorityBlock(DragPriority.Default, dispatcher, mutation, null, 1), frame)
-            val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if ((if (outcome !== suspended) UnitObject.INSTANCE else outcome) === suspended) {
                 return suspended
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Moves the items, attachments and shares of the list [name] into the list [path]
 class ListSyncJob(
@@ -37,7 +38,7 @@ class ListSyncJob(
         val name = this.name
         var path = this.path
         val context = this.services
-        val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var source: ListRecord
         lateinit var target: ListRecord
         lateinit var takenKeys: Set<Any?>

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two coroutine bodies share this class. kind 0 runs a block against the database, and kind 1
@@ -49,7 +50,7 @@ class ProductValidationFlow private constructor(
     }
 
     override fun u(result: Any?): Any? {
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val block = secondArg as (Any?) -> Any?
@@ -214,10 +215,10 @@ class ProductValidationFlow private constructor(
                     if (creating) {
                         if (outcome is OpSuccess) {
                             val created = outcome.value as CreatedProduct
-                            // Both paths are reduced to ValueTriple(id, lotCreated, updated). A create
+                            // Both paths are reduced to Triple(id, lotCreated, updated). A create
                             // gives (id, lotCreated, false) and an update gives (state id, false,
                             // true).
-                            outcome = OpSuccess(ValueTriple(created.id, created.lotCreated, false))
+                            outcome = OpSuccess(Triple(created.id, created.lotCreated, false))
                         } else if (outcome !is OpFailure) {
                             StdlibThrowHelpers.m()
                             return null
@@ -227,7 +228,7 @@ class ProductValidationFlow private constructor(
                             val id = (viewModel.uiState.value as ProductEditState).productId
                             // For an update the id comes from uiState, not args, and a null id
                             // becomes an empty string.
-                            outcome = OpSuccess(ValueTriple(id ?: "", false, true))
+                            outcome = OpSuccess(Triple(id ?: "", false, true))
                         } else if (outcome !is OpFailure) {
                             StdlibThrowHelpers.m()
                             return null
@@ -264,10 +265,10 @@ class ProductValidationFlow private constructor(
                         StdlibThrowHelpers.m()
                         return null
                     }
-                    val values = outcome.value as ValueTriple
-                    productId = values.f as String
-                    lotCreated = values.g as Boolean
-                    updated = values.h as Boolean
+                    val values = outcome.value as Triple<*, *, *>
+                    productId = values.first as String
+                    lotCreated = values.second as Boolean
+                    updated = values.third as Boolean
                     val photo = (secondArg as ProductForm).photoUri
                     if (photo != null) {
                         // These values are kept in fields so they survive the photo store

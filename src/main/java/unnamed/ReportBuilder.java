@@ -11,8 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
+import kotlin.sequences.Sequence;
 
 /**
  * Builds one of two report states, chosen by variant: 0 filters a list of SaleLink into a
@@ -20,7 +23,7 @@ import kotlin.jvm.functions.Function5;
  */
 public final class ReportBuilder extends CompiledSuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final byte variant;
-    public ValueTriple filters;
+    public Triple filters;
     public String currency;
     public LocalDate today;
     public Object source;
@@ -38,14 +41,14 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
             case 0:
                 ReportBuilder reportBuilder = new ReportBuilder(5, (Continuation) continuation, (byte) 0);
                 reportBuilder.source = (List) source;
-                reportBuilder.filters = (ValueTriple) filters;
+                reportBuilder.filters = (Triple) filters;
                 reportBuilder.currency = (String) currency;
                 reportBuilder.today = (LocalDate) today;
                 return reportBuilder.u(unit);
             default:
                 ReportBuilder reportBuilder2 = new ReportBuilder(5, (Continuation) continuation, (byte) 1);
                 reportBuilder2.source = (ListingGraph) source;
-                reportBuilder2.filters = (ValueTriple) filters;
+                reportBuilder2.filters = (Triple) filters;
                 reportBuilder2.currency = (String) currency;
                 reportBuilder2.today = (LocalDate) today;
                 return reportBuilder2.u(unit);
@@ -57,13 +60,13 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
         switch (this.variant) {
             case 0: {
                 List sales = (List) this.source;
-                ValueTriple filterTriple = this.filters;
+                Triple filterTriple = this.filters;
                 String currency = this.currency;
                 LocalDate today = this.today;
                 ResultAndSpacerHelpers.E(result);
-                DateRangePreset preset = (DateRangePreset) filterTriple.f;
-                Country country = (Country) filterTriple.g;
-                String query = (String) filterTriple.h;
+                DateRangePreset preset = (DateRangePreset) filterTriple.getFirst();
+                Country country = (Country) filterTriple.getSecond();
+                String query = (String) filterTriple.getThird();
                 List entries = SalesReport.ENTRIES;
                 // These calls throw NullPointerException on a null input before any filtering is
                 // done.
@@ -178,13 +181,13 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
             }
             default: {
                 ListingGraph graph = (ListingGraph) this.source;
-                ValueTriple filterTriple = this.filters;
+                Triple filterTriple = this.filters;
                 String currency = this.currency;
                 LocalDate today = this.today;
                 ResultAndSpacerHelpers.E(result);
-                DateRangePreset preset = (DateRangePreset) filterTriple.f;
-                CustomSource customRange = (CustomSource) filterTriple.g;
-                String selectedCurrency = (String) filterTriple.h;
+                DateRangePreset preset = (DateRangePreset) filterTriple.getFirst();
+                CustomSource customRange = (CustomSource) filterTriple.getSecond();
+                String selectedCurrency = (String) filterTriple.getThird();
                 List entries = StockReport.ENTRIES;
                 graph.getClass();
                 preset.getClass();
@@ -331,7 +334,7 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                 List chart;
                 buildChart:
                 {
-                    // With no range and no sales in range, the chart is EmptyListInstance.f and the bucket
+                    // With no range and no sales in range, the chart is the empty list and the bucket
                     // building is skipped.
                     LocalDate from;
                     if (range != null) {
@@ -350,7 +353,7 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                             }
                         }
                         if (from == null) {
-                            chart = EmptyListInstance.f;
+                            chart = CollectionsKt.emptyList();
                             break buildChart;
                         }
                     }
@@ -395,7 +398,7 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                         }
                         // Monthly steps start at the month of from and are cut off by an EndBound
                         // on to.
-                        ObjectSequence steps = SequenceHelpers.H(YearMonth.from(from), new NextStep((byte) 4));
+                        Sequence steps = SequenceHelpers.H(YearMonth.from(from), new NextStep((byte) 4));
                         EndBound bound = new EndBound(to, (byte) 1);
                         TakeWhileOrMapSequence limited = new TakeWhileOrMapSequence((byte) 0, bound, steps);
                         BucketSummary mapper = new BucketSummary(byMonth, currency, (byte) 1);
@@ -411,7 +414,7 @@ public final class ReportBuilder extends CompiledSuspendLambda implements Functi
                             }
                             ((List) group).add(sale);
                         }
-                        ObjectSequence steps = SequenceHelpers.H(from, new NextStep((byte) 3));
+                        Sequence steps = SequenceHelpers.H(from, new NextStep((byte) 3));
                         EndBound bound = new EndBound(to, (byte) 0);
                         TakeWhileOrMapSequence limited = new TakeWhileOrMapSequence((byte) 0, bound, steps);
                         BucketSummary mapper = new BucketSummary(byDay, currency, (byte) 0);

@@ -227,7 +227,7 @@ class PresetSettingsViewModel(application: Application) : AppScopedModel(applica
 
     @JvmField
     val state: StateFlow<SalesState?> = combine(app.graph, presetState, displayState, textState) { graph, preset, platform, query ->
-        ReportBuilder(5, null, 0).invoke(GraphSupport.saleLinks(graph).sortedByDescending { it.sale.soldOn }, ValueTriple(preset, platform, query),
+        ReportBuilder(5, null, 0).invoke(GraphSupport.saleLinks(graph).sortedByDescending { it.sale.soldOn }, Triple(preset, platform, query),
             defaultCurrency(graph), app.today.today(), null) as SalesState
     }.stateIn(viewModelScope(), SharingStarted.Eagerly, null)
 
@@ -256,7 +256,7 @@ class PresetEditorViewModel(application: Application) : AppScopedModel(applicati
     @JvmField
     val state: StateFlow<StockState?> = combine(app.graph, presetState, customPresetState, textState) { graph, preset, custom, currency ->
         val range = (custom as CustomPreset?)?.let { CustomSource(it.start, it.end) }
-        ReportBuilder(5, null, 1).invoke(graph, ValueTriple(preset, range, currency), defaultCurrency(graph), app.today.today(), null) as StockState
+        ReportBuilder(5, null, 1).invoke(graph, Triple(preset, range, currency), defaultCurrency(graph), app.today.today(), null) as StockState
     }.stateIn(viewModelScope(), SharingStarted.Eagerly, null)
 }
 

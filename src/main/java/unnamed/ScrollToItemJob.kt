@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A coroutine body with one suspension point. started acts as its label.
@@ -40,8 +41,8 @@ class ScrollToItemJob(
             started = true
             // index, 100 and the current density from state.f are passed to CollectAndScrollHelpers.f unchanged.
             val outcome = CollectAndScrollHelpers.f(target, index, 100, density, this)
-            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitObject.INSTANCE

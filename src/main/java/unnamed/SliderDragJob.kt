@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SliderDragJob(
     val reference: DraggableOwner,
     val velocity: Float,
@@ -56,7 +58,7 @@ class SliderDragJob(
                 anchors = null
                 started = true
                 val outcome = Motion.animate(start, position, velocity, spec, updater, this)
-                if (outcome === CoroutineSuspended.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
             }

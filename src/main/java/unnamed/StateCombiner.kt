@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StateCombiner(
     val items: List<*>,
     initial: Any?,
@@ -57,7 +59,7 @@ class StateCombiner(
                 } catch (e: Throwable) {
                     failure = e
                 }
-                if (failure == null && !resolved && outcome === CoroutineSuspended.COROUTINE_SUSPENDED) {
+                if (failure == null && !resolved && outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
                 index = current + 1
@@ -98,8 +100,8 @@ class StateCombiner(
                     frame.size = size
                     frame.label = 1
                     val outcome = (list[index] as ValueHolder2).value(frame)
-                    if (outcome !== CoroutineSuspended.COROUTINE_SUSPENDED) frame.resumeWith(Result.success(outcome))
-                    return CoroutineSuspended.COROUTINE_SUSPENDED
+                    if (outcome !== COROUTINE_SUSPENDED) frame.resumeWith(Result.success(outcome))
+                    return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
                 failure = e

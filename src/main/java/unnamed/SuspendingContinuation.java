@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingContinuation extends ContinuationImpl {
 
@@ -17,6 +18,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // Sets the sign bit of label, calls TextFormats.awaitCancellation and always reports suspension.
         label |= 0x80000000;
         TextFormats.awaitCancellation(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -432,16 +433,16 @@ public class ComposeCopiesTest {
             ((LayerScope) layer).size = offset(10.4f, 20.6f);
             return kotlin.Unit.INSTANCE;
         };
-        BooleanHolder outlineChanged = new BooleanHolder();
+        Ref.BooleanRef outlineChanged = new Ref.BooleanRef();
         new ActionDispatcher(block, coordinator, outlineChanged, (byte) 9).invoke();
-        assertTrue(outlineChanged.value);
+        assertTrue(outlineChanged.element);
         assertSame(shape, coordinator.lastShape);
         assertTrue(coordinator.lastClip);
         assertEquals(new RectBounds(0f, 0f, 10.4f, 20.6f), coordinator.lastOutlineBounds);
         assertEquals(new RectBounds(0f, 0f, 10f, 21f), coordinator.lastIntBounds);
         assertTrue(coordinator.layerApplied);
         new ActionDispatcher(block, coordinator, outlineChanged, (byte) 9).invoke();
-        assertFalse(outlineChanged.value);
+        assertFalse(outlineChanged.element);
     }
 
     /** The composition error trace: the writer's groups from the anchor up, then the context's, its head at the offset (case 10). */

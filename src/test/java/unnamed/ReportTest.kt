@@ -36,9 +36,9 @@ class ReportTest {
     private fun eur(amount: Long) = Aggregate(amount, "EUR")
 
     private fun salesList(preset: DateRangePreset, platform: Country, query: String) =
-        ReportBuilder(5, null, 0).invoke(GraphSupport.saleLinks(graph), ValueTriple(preset, platform, query), "EUR", today, null) as SalesState
+        ReportBuilder(5, null, 0).invoke(GraphSupport.saleLinks(graph), Triple(preset, platform, query), "EUR", today, null) as SalesState
 
-    private fun report(preset: DateRangePreset) = ReportBuilder(5, null, 1).invoke(graph, ValueTriple(preset, null, null), "EUR", today, null) as StockState
+    private fun report(preset: DateRangePreset) = ReportBuilder(5, null, 1).invoke(graph, Triple(preset, null, null), "EUR", today, null) as StockState
 
     @Test
     fun theSalesListOfAMonthGroupsAndTotalsItsSalesAndFilters() {

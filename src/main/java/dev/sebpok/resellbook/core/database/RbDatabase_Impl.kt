@@ -4,12 +4,12 @@ import android.content.Context
 import unnamed.ChangeNotifier
 import unnamed.DaoProvider
 import unnamed.EventBus
+import unnamed.OpenHelperDelegate
 import unnamed.PlatformSource
 import unnamed.RecordSource
 import unnamed.RecordStore
-import unnamed.OpenHelperDelegate
-import unnamed.TertiaryStore
 import unnamed.RoomDatabase
+import unnamed.TertiaryStore
 
 /**
  * The app's database in the file [name] (in memory when null): the six tables of [OpenHelperDelegate], and one DAO
