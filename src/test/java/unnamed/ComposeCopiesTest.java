@@ -87,9 +87,9 @@ public class ComposeCopiesTest {
     /** The material springs keep their tokens; the fixed curve starts at the initial value and settles at the target. */
     @Test
     public void springAndItsCurve() {
-        assertEquals(0.9f, SpringSpecs2.bouncyMediumSpring.dampingRatio, 0f);
-        assertEquals(700f, SpringSpecs2.bouncyMediumSpring.stiffness, 0f);
-        assertEquals(3800f, SpringSpecs2.noBouncyFastestSpring.stiffness, 0f);
+        assertEquals(0.9f, SpringPresets.bouncyMediumSpring.dampingRatio, 0f);
+        assertEquals(700f, SpringPresets.bouncyMediumSpring.stiffness, 0f);
+        assertEquals(3800f, SpringPresets.noBouncyFastestSpring.stiffness, 0f);
         CurveSpec curve = FixedCurveProvider.INSTANCE.get(3);
         assertSame(FixedCurveProvider.CURVE, curve);
         long duration = curve.getDurationNanos(0f, 100f, 0f);
@@ -99,7 +99,7 @@ public class ComposeCopiesTest {
         assertTrue(halfway > 0f && halfway < 100f);
         assertEquals(100f, curve.getValueFromNanos(duration, 0f, 100f, 0f), 0.01f);
         // An underdamped spring overshoots its target on the way.
-        FixedSpring bouncy = SpringSpecs2.bouncySlowSpring.curve();
+        FixedSpring bouncy = SpringPresets.bouncySlowSpring.curve();
         float peak = 0f;
         for (long ms = 0; ms < 500; ms++) {
             peak = Math.max(peak, bouncy.getValueFromNanos(ms * 1_000_000L, 0f, 100f, 0f));

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SpringSpecs2 {
+public final class SpringPresets {
 
-    public static final SpringSpecs2 instance = new SpringSpecs2();
+    public static final SpringPresets instance = new SpringPresets();
 
     public static final SpringSpec bouncyMediumSpring;
     public static final SpringSpec bouncyFastSpring;
