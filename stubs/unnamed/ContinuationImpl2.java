@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name: the first commit's AbstractContextHolder.
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name: the app's AbstractContextHolder.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

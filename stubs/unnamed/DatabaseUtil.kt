@@ -1,4 +1,4 @@
-// Stands in for Room's DBUtil.performSuspending and FlowUtil.createFlow, under the names the first commit
+// Stands in for Room's DBUtil.performSuspending and FlowUtil.createFlow, under the names the app
 // calls them by: a query block (the compiled lambda, given the connection) run on the database thread.
 package unnamed
 

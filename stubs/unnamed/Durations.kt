@@ -1,6 +1,6 @@
 // Stands in for kotlin.time's Duration internals that ComposeUtils' duration parser calls: the units with their
 // TimeUnit, the digit limit of a Long, millisecond conversion, and plus / negate / INFINITE on the packed Duration
-// value (the first commit's format: nanoseconds << 1, or milliseconds << 1 | 1).
+// value (the app's format: nanoseconds << 1, or milliseconds << 1 | 1).
 package unnamed
 
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 // Stands in for the kotlinx.coroutines internals that shareIn, combine, map, distinctUntilChanged and flowOn
 // inline into the app (SharingConfig, launchSharing, ReadonlySharedFlow, StartedWhileSubscribed, the NO_VALUE
-// symbol, the combined and mapped flows), under the names the first commit uses, on the public kotlinx API.
+// symbol, the combined and mapped flows), under the names the app uses, on the public kotlinx API.
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 
 package unnamed

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The two jobs (kinds 1 and 2) that ExportCoroutine's label 1 launches side by side over a source and
- * a target. No first-commit file makes them or shows their work, so each ends at once with Unit.
+ * a target. No file makes them or shows their work, so each ends at once with Unit.
  */
 public final class ExportBody implements ContentFunction {
     public final Source source;

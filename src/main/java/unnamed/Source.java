@@ -1,4 +1,4 @@
 package unnamed;
 
-/** What ExportBody's two jobs work from; no first-commit file gives it members. */
+/** What ExportBody's two jobs work from; no file gives it members. */
 public interface Source {}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** What ExportBody's two jobs work on; no first-commit file gives it members (TargetHolder names it too). */
+/** What ExportBody's two jobs work on; no file gives it members (TargetHolder names it too). */
 public interface Target {}
