@@ -15,14 +15,14 @@ fun parseNumber(text: String, locale: String): MoneyParseResult {
 
 fun parseWithMultiplier(input: EntryForm, locale: String): MoneyParseResult {
     val parsed = MoneyParsingHelpers.R(input.price, locale)
-    // Only an MoneyParseSuccess result outside TOTAL mode is scaled; a quantity that is missing or below 1 leaves
+    // Only a MoneyParseSuccess result outside TOTAL mode is scaled; a quantity that is missing or below 1 leaves
     // the parsed value unchanged.
     if (parsed is MoneyParseSuccess && input.priceMode != PriceMode.TOTAL) {
         val quantity = NumberParsingHelpers.Q(input.quantity)?.takeIf { it >= 1 }
         if (quantity != null) {
             // Overflow yields null here and is reported as TOO_LARGE. For example, a unit value of
             // 250 with quantity 3 gives 750.
-            val total = runCatching { Math.multiplyExact(parsed.a, quantity.toLong()) }.getOrNull()
+            val total = runCatching { Math.multiplyExact(parsed.amount, quantity.toLong()) }.getOrNull()
             // Totals above eleven digits are rejected.
             return if (total != null && total <= 99999999999L) MoneyParseSuccess(total) else MoneyParseFailure(MoneyErrorKind.TOO_LARGE)
         }

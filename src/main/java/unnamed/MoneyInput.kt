@@ -8,7 +8,7 @@ import java.util.Locale
 /** A money text parsed: [MoneyParseSuccess] with the amount in minor units, or [MoneyParseFailure] with why it was refused. */
 sealed class MoneyParseResult
 
-data class MoneyParseSuccess(@JvmField val a: Long) : MoneyParseResult()
+data class MoneyParseSuccess(@JvmField val amount: Long) : MoneyParseResult()
 
 data class MoneyParseFailure(@JvmField val error: MoneyErrorKind) : MoneyParseResult()
 

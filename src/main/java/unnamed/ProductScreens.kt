@@ -370,7 +370,7 @@ object ProductScreens {
                 val typed = (text as String).trim()
                 val amount = if (typed.isEmpty()) null else MoneyParsingHelpers.R(typed, Locale.getDefault().toLanguageTag())
                 if (platform != null && (amount == null || amount is MoneyParseSuccess)) {
-                    loader.service.let { (it as (Any?, Any?) -> Any?).invoke(platform.id, (amount as MoneyParseSuccess?)?.let { Aggregate(it.a, currency) }) }
+                    loader.service.let { (it as (Any?, Any?) -> Any?).invoke(platform.id, (amount as MoneyParseSuccess?)?.let { Aggregate(it.amount, currency) }) }
                     listed.value = null
                 }
                 UnitObject.INSTANCE

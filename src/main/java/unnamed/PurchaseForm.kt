@@ -151,7 +151,7 @@ open class EntryFormModel(application: Application, private val args: PurchaseAr
             return
         }
         val request = LotRequest(existing.value?.id ?: args.productId, entry.name, NumberParsingHelpers.Q(entry.quantity) ?: 0,
-            Aggregate((total as MoneyParseSuccess).a, currency()), entry.date, entry.source, entry.note)
+            Aggregate((total as MoneyParseSuccess).amount, currency()), entry.date, entry.source, entry.note)
         val outcome = if (args.lotId != null) purchases.saveLotInfo(args.lotId, request) else purchases.resolveOffer(request)
         if (outcome is OpFailure) {
             errors.value = EntryErrors.of(outcome.errors)
@@ -277,7 +277,7 @@ class PurchaseFormContent(
                 composer.Z(-1137705212)
                 val format = java.text.NumberFormat.getNumberInstance(TextFormats.locale(composer))
                 format.minimumFractionDigits = 2
-                ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_total, arrayOf(format.format(java.math.BigDecimal.valueOf(total.a, 2))), composer),
+                ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_total, arrayOf(format.format(java.math.BigDecimal.valueOf(total.amount, 2))), composer),
                     null, Colors.UNSPECIFIED, null, 1, composer)
             } else {
                 composer.Z(-1137705211)

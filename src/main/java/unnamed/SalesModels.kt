@@ -185,7 +185,7 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
             errors.value = EntryFormErrors(listOf(null, null, refused[0], refused[1], refused[2], null, null))
             return
         }
-        val (price, fee, shipping) = amounts.map { (it as MoneyParseSuccess).a }
+        val (price, fee, shipping) = amounts.map { (it as MoneyParseSuccess).amount }
         val quantity = form.quantity.toIntOrNull() ?: 0
         val request = RequestRow(form.lotId, form.platformId, quantity, if (form.option == EntryOption.PER_UNIT) price * quantity else price,
             fee, shipping, form.date, form.note.ifBlank { null }, form.paymentMethod)
@@ -209,7 +209,7 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
 
 /** Amounts of the forms as text, in minor units. */
 internal object Money {
-    fun parse(text: String): Long = (MoneyParsingHelpers.R(text, Locale.getDefault().toLanguageTag()) as? MoneyParseSuccess)?.a ?: 0L
+    fun parse(text: String): Long = (MoneyParsingHelpers.R(text, Locale.getDefault().toLanguageTag()) as? MoneyParseSuccess)?.amount ?: 0L
 
     fun text(minor: Long): String = if (minor % 100 == 0L) (minor / 100).toString() else "%d.%02d".format(minor / 100, minor % 100)
 }
