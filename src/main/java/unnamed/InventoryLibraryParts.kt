@@ -194,7 +194,7 @@ fun rememberSwipeState(mode: LifecycleState, composer: CompiledComposer): Observ
 fun delayAndRun(coroutine: TimeoutCoroutine, block: (Any?, Any?) -> Any?): Any? {
     val handle = TextFormats.delay(coroutine.i.f()).o(coroutine.j, coroutine, coroutine.h)
     JobCompletionHandlers.K(coroutine, true, DisposeOnCompletion(handle))
-    return PhotoSheetHelpers.y(coroutine, false, coroutine, block)
+    return PhotoSheetHelpers.startTimeout(coroutine, false, coroutine, block)
 }
 
 fun throwExpectedAt(i: Int, string: String, expected: String) {
@@ -302,7 +302,7 @@ fun SwipeToDismissItem(
         }
         val boxModifier = CoroutineAndModifierHelpers.o(modifier, anchoredState, settled, nestedScroll)
         val boxPolicy = BoxMeasurePolicies.c(NodeSettersAndAlignments.h, true)
-        val boxKey = MoneyParsingHelpers.H(composer)
+        val boxKey = MoneyParsingHelpers.currentCompositeKeyHash(composer)
         val boxLocals = composer.l()
         val boxMaterialized = FormFields.materializeModifier(composer, boxModifier)
         composer.c0()
@@ -329,7 +329,7 @@ fun SwipeToDismissItem(
         val backgroundFlags = (dirty2 shl 6) and 0x1c00
         val alignment = NodeSettersAndAlignments.q
         val backgroundPolicy = RowMeasurePolicyFactory.a(arrangement, alignment, composer, 0)
-        val backgroundKey = MoneyParsingHelpers.H(composer)
+        val backgroundKey = MoneyParsingHelpers.currentCompositeKeyHash(composer)
         val backgroundLocals = composer.l()
         val backgroundMaterialized = FormFields.materializeModifier(composer, backgroundModifier)
         composer.c0()
@@ -358,7 +358,7 @@ fun SwipeToDismissItem(
         val contentModifier = ComposableLambdaSingletons.o(anchoredState, offsetBlock as (Any?, Any?) -> Any?)
         val contentFlags = (dirty2 shr 12) and 0x1c00
         val contentPolicy = RowMeasurePolicyFactory.a(arrangement, alignment, composer, 0)
-        val contentKey = MoneyParsingHelpers.H(composer)
+        val contentKey = MoneyParsingHelpers.currentCompositeKeyHash(composer)
         val contentLocals = composer.l()
         val contentMaterialized = FormFields.materializeModifier(composer, contentModifier)
         composer.c0()
@@ -425,7 +425,7 @@ fun nextCharBoundary(text: String, offset: Int): Int {
             StdlibThrowHelpers.r("Not initialized yet")
             return 0
         }
-        MoneyParsingHelpers.v(text, "charSequence cannot be null")
+        MoneyParsingHelpers.requireValue(text, "charSequence cannot be null")
         val matcher = processor.e.b
         val chars: CharSequence = text
         // Offsets outside the text skip the processor and fall through to BreakIterator.

@@ -10,11 +10,11 @@ fun parseNumber(text: String, locale: String): MoneyParseResult {
     if (StringQueryHelpers.Z(text)) {
         return MoneyParseSuccess(0L)
     }
-    return MoneyParsingHelpers.R(text, locale)
+    return MoneyParsingHelpers.parseMoney(text, locale)
 }
 
 fun parseWithMultiplier(input: EntryForm, locale: String): MoneyParseResult {
-    val parsed = MoneyParsingHelpers.R(input.price, locale)
+    val parsed = MoneyParsingHelpers.parseMoney(input.price, locale)
     // Only a MoneyParseSuccess result outside TOTAL mode is scaled; a quantity that is missing or below 1 leaves
     // the parsed value unchanged.
     if (parsed is MoneyParseSuccess && input.priceMode != PriceMode.TOTAL) {

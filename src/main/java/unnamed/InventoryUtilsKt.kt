@@ -22,10 +22,10 @@ fun AddPhotoSection(error: String?, photoPath: String?, onClick: () -> Any?, com
     composer.a0(-456594686)
     val dirty = changed or (if (composer.f(error)) 4 else 2) or (if (composer.f(photoPath)) 32 else 16)
     if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
-        composer.j(AppThemeLocalKeys.d) as Spacing
+        composer.j(AppThemeLocalKeys.spacing) as Spacing
         val shape = RoundedCornerShapes.b(14.0f)
         val sized = ClipAndDrawHelpers.t(FillAndSizeModifiers.l(EmptyModifierType.a, 52.0f), shape)
-        val theme = AppThemeLocalKeys.a
+        val theme = AppThemeLocalKeys.colors
         val clickable = ArrangementClickableHelpers.w(CoroutineAndModifierHelpers.p(sized, (composer.j(theme) as ThemeColors).i.c, CoroutineAndModifierHelpers.d0), false, null, null, onClick, 15)
         val measurePolicy = BoxMeasurePolicies.c(NodeSettersAndAlignments.l, false)
         val compositeKey = composer.T.hashCode()
@@ -51,7 +51,7 @@ fun AddPhotoSection(error: String?, photoPath: String?, onClick: () -> Any?, com
         } else {
             composer.Z(-1863501406)
             MaterialIcon.a(
-                LazyAppIcons.d.value as ImageVector, ResourceTexts.stringResource(R.string.inv_photo_add, composer), null,
+                LazyAppIcons.photo.value as ImageVector, ResourceTexts.stringResource(R.string.inv_photo_add, composer), null,
                 (composer.j(theme) as ThemeColors).i.d, composer, 0, 4
             )
             composer.q(false)
@@ -155,8 +155,8 @@ fun PurchaseEditor(
     // The body runs again unless every parameter slot in both dirty words carries its unchanged
     // pattern.
     if (composer.Q(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
-        val source = state.c
-        val details = state.d
+        val source = state.form
+        val details = state.errors
         var remembered = composer.L()
         val empty = ComposerCompanion.a
         // The sheet flag is remembered without keys, so it survives recomposition and changes in
@@ -173,15 +173,15 @@ fun PurchaseEditor(
             photoCallback = PhotoPickedCallback(onPhoto, 2)
             composer.i0(photoCallback)
         }
-        val photoLauncher = PhotoSheetHelpers.r(photoCallback as (Any?) -> Any?, composer)
+        val photoLauncher = PhotoSheetHelpers.rememberPhotoPicker(photoCallback as (Any?) -> Any?, composer)
         // Falls back to 0 when NumberParsingHelpers.Q yields null, so the content block always receives a number.
         val quantity = NumberParsingHelpers.Q(source.quantity) ?: 0
-        val existing = state.e
+        val existing = state.product
         val groupKey: Int
         val titleRes: Int
         // An edit takes precedence over an existing lot; with neither, the screen is a new
         // purchase.
-        if (state.b) {
+        if (state.editing) {
             groupKey = -2124255781
             titleRes = R.string.inv_edit_purchase
         } else if (existing != null) {
@@ -223,7 +223,7 @@ fun PurchaseEditor(
                 dismiss = CloseSheetAction(showPhotoSheet, 27)
                 composer.i0(dismiss)
             }
-            PhotoSheetHelpers.a(photoLauncher, hasPhoto, removePhoto as () -> Any?, dismiss as () -> Any?, composer, 3072)
+            PhotoSheetHelpers.photoSheet(photoLauncher, hasPhoto, removePhoto as () -> Any?, dismiss as () -> Any?, composer, 3072)
         } else {
             // Both branches open a group, so the single q(false) below closes exactly one either
             // way.
@@ -371,17 +371,17 @@ fun PurchaseScreen(args: PurchaseArgs, onBack: () -> Any?, onSaved: (Any?) -> An
 }
 
 fun currentTheme(composer: CompiledComposer): ThemeColors {
-    return composer.j(AppThemeLocalKeys.a) as ThemeColors
+    return composer.j(AppThemeLocalKeys.colors) as ThemeColors
 }
 
 fun currentThemeTokens(composer: CompiledComposer): SecondaryTextColor {
-    return composer.j(AppThemeLocalKeys.e) as SecondaryTextColor
+    return composer.j(AppThemeLocalKeys.secondaryText) as SecondaryTextColor
 }
 
 fun currentThemeStyles(composer: CompiledComposer): TypeScale {
-    return composer.j(AppThemeLocalKeys.c) as TypeScale
+    return composer.j(AppThemeLocalKeys.typography) as TypeScale
 }
 
 fun currentThemeMetrics(composer: CompiledComposer): ShapeValues {
-    return composer.j(AppThemeLocalKeys.b) as ShapeValues
+    return composer.j(AppThemeLocalKeys.shapes) as ShapeValues
 }

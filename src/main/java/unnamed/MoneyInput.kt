@@ -44,18 +44,18 @@ data class EntryForm(
 object MoneyParsingHelpers {
     /** currentCompositeKeyHash (Compose runtime, in the same merged holder). */
     @JvmStatic
-    fun H(composer: CompiledComposer): Int = composer.T.hashCode()
+    fun currentCompositeKeyHash(composer: CompiledComposer): Int = composer.T.hashCode()
 
     /** requireNonNull(value, message). */
     @JvmStatic
-    fun v(value: Any?, message: String): Any = requireNotNull(value) { message }
+    fun requireValue(value: Any?, message: String): Any = requireNotNull(value) { message }
 
     /**
      * Money as typed ("12", "12.5", "1 234,56") in minor units. The decimals follow the [locale]'s separator or a
      * point, at most two of them; more than 99,999,999,999 minor units is too large.
      */
     @JvmStatic
-    fun R(text: String, locale: String): MoneyParseResult {
+    fun parseMoney(text: String, locale: String): MoneyParseResult {
         val separator = DecimalFormatSymbols.getInstance(Locale.forLanguageTag(locale)).decimalSeparator
         val plain = text.replace(Regex("[\\s\\u00a0\\u202f]"), "").replace(separator, '.')
         if (!plain.matches(Regex("\\d+(\\.\\d{0,2})?"))) return MoneyParseFailure(MoneyErrorKind.INVALID)

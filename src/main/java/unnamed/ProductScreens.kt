@@ -368,7 +368,7 @@ object ProductScreens {
                 { p: Any?, _: Any? -> (p as PlatformNode).name }, null, null, 0f, c, 0, 112)
             ContentLambda(price, currency, { text ->
                 val typed = (text as String).trim()
-                val amount = if (typed.isEmpty()) null else MoneyParsingHelpers.R(typed, Locale.getDefault().toLanguageTag())
+                val amount = if (typed.isEmpty()) null else MoneyParsingHelpers.parseMoney(typed, Locale.getDefault().toLanguageTag())
                 if (platform != null && (amount == null || amount is MoneyParseSuccess)) {
                     loader.service.let { (it as (Any?, Any?) -> Any?).invoke(platform.id, (amount as MoneyParseSuccess?)?.let { Aggregate(it.amount, currency) }) }
                     listed.value = null

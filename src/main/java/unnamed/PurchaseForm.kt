@@ -67,14 +67,14 @@ data class EntryErrors(
 data class ProductOption(@JvmField val id: String, @JvmField val name: String)
 
 /**
- * The purchase screen: [b] whether a lot is edited, [c] the form, [d] its errors, [e] the product bought more of (or
+ * The purchase screen: whether a lot is edited, the form, its errors, the product bought more of (or
  * the edited lot's), the products whose names start as typed, and whether it is being saved.
  */
 data class PurchaseScreenState(
-    @JvmField val b: Boolean,
-    @JvmField val c: EntryForm,
-    @JvmField val d: EntryErrors,
-    @JvmField val e: ProductOption?,
+    @JvmField val editing: Boolean,
+    @JvmField val form: EntryForm,
+    @JvmField val errors: EntryErrors,
+    @JvmField val product: ProductOption?,
     @JvmField val suggestions: List<ProductOption>,
     @JvmField val saving: Boolean,
 )
@@ -386,11 +386,11 @@ class LabeledTextFieldRestart(private val value: String, private val label: Stri
     }
 }
 
-/** The photo sheet's launcher and the sheet; y starts a timeout's block (kotlinx.coroutines, a merged holder). */
+/** The photo sheet's launcher and the sheet; startTimeout starts a timeout's block (kotlinx.coroutines, a merged holder). */
 object PhotoSheetHelpers {
     /** Runs [block] with [receiver] in the timeout [coroutine]; a result without suspending ends the timeout. */
     @JvmStatic
-    fun y(coroutine: TimeoutCoroutine, ignoreTimeout: Boolean, receiver: Any?, block: (Any?, Any?) -> Any?): Any? {
+    fun startTimeout(coroutine: TimeoutCoroutine, ignoreTimeout: Boolean, receiver: Any?, block: (Any?, Any?) -> Any?): Any? {
         val result = block.invoke(receiver, coroutine)
         if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             coroutine.complete()
@@ -400,7 +400,7 @@ object PhotoSheetHelpers {
 
     /** A launcher of the system's picker for an image; [onPicked] gets the picked image's uri, or null. */
     @JvmStatic
-    fun r(onPicked: (Any?) -> Any?, composer: CompiledComposer): PhotoPicker {
+    fun rememberPhotoPicker(onPicked: (Any?) -> Any?, composer: CompiledComposer): PhotoPicker {
         var remembered = composer.L()
         if (remembered === ComposerCompanion.a) {
             remembered = PhotoPicker(composer.j(AndroidCompositionLocals.b) as Context)
@@ -411,7 +411,7 @@ object PhotoSheetHelpers {
 
     /** The photo sheet: choose a photo, or remove the one set; a tap beside it closes it. */
     @JvmStatic
-    fun a(launcher: PhotoPicker, hasPhoto: Boolean, onRemove: () -> Any?, onDismiss: () -> Any?, composer: CompiledComposer, changed: Int) {
+    fun photoSheet(launcher: PhotoPicker, hasPhoto: Boolean, onRemove: () -> Any?, onDismiss: () -> Any?, composer: CompiledComposer, changed: Int) {
         Dialogs.window(onDismiss, { _, _ ->
             Buttons.button({ onDismiss.invoke(); launcher.launch(); UnitObject.INSTANCE }, null, true, { _, _, _ ->
                 ItemWidgets.text(ResourceTexts.stringResource(R.string.inv_photo_choose, composer), null, Colors.UNSPECIFIED, null, 1, composer); UnitObject.INSTANCE }, composer, 0)
@@ -437,14 +437,14 @@ class PhotoPicker(private val context: Context) {
 
 /** The Kotlin files' names of the app theme: its locals, and the colours' members they read. */
 object AppThemeLocalKeys {
-    @JvmField val a: LocalKey = AppThemeLocals.LOCAL_COLORS
-    @JvmField val b: LocalKey = AppThemeLocals.LOCAL_SHAPES
-    @JvmField val c: LocalKey = AppThemeLocals.LOCAL_TYPOGRAPHY
-    @JvmField val d: LocalKey = AppThemeLocals.LOCAL_SPACING
-    @JvmField val e: LocalKey = AppThemeLocals.LOCAL_SECONDARY_TEXT
+    @JvmField val colors: LocalKey = AppThemeLocals.LOCAL_COLORS
+    @JvmField val shapes: LocalKey = AppThemeLocals.LOCAL_SHAPES
+    @JvmField val typography: LocalKey = AppThemeLocals.LOCAL_TYPOGRAPHY
+    @JvmField val spacing: LocalKey = AppThemeLocals.LOCAL_SPACING
+    @JvmField val secondaryText: LocalKey = AppThemeLocals.LOCAL_SECONDARY_TEXT
 }
 
-/** The Kotlin files' name of the app's icons: d is the add-photo icon. */
+/** The Kotlin files' name of the app's icons: photo is the add-photo icon. */
 object LazyAppIcons {
-    @JvmField val d: kotlin.Lazy<ImageVector> = lazy { AppIcons.photo }
+    @JvmField val photo: kotlin.Lazy<ImageVector> = lazy { AppIcons.photo }
 }

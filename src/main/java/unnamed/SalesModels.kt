@@ -179,7 +179,7 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
 
     internal suspend fun saveNow(onSaved: () -> Any?) {
         val form = state.value
-        val amounts = listOf(form.price, form.fee, form.shipping).map { if (it.isBlank()) MoneyParseSuccess(0) else MoneyParsingHelpers.R(it, Locale.getDefault().toLanguageTag()) }
+        val amounts = listOf(form.price, form.fee, form.shipping).map { if (it.isBlank()) MoneyParseSuccess(0) else MoneyParsingHelpers.parseMoney(it, Locale.getDefault().toLanguageTag()) }
         val refused = amounts.map { (it as? MoneyParseFailure)?.error }
         if (refused.any { it != null }) {
             errors.value = EntryFormErrors(listOf(null, null, refused[0], refused[1], refused[2], null, null))
@@ -209,7 +209,7 @@ class EntryFormViewModel(application: Application) : AppScopedModel(application)
 
 /** Amounts of the forms as text, in minor units. */
 internal object Money {
-    fun parse(text: String): Long = (MoneyParsingHelpers.R(text, Locale.getDefault().toLanguageTag()) as? MoneyParseSuccess)?.amount ?: 0L
+    fun parse(text: String): Long = (MoneyParsingHelpers.parseMoney(text, Locale.getDefault().toLanguageTag()) as? MoneyParseSuccess)?.amount ?: 0L
 
     fun text(minor: Long): String = if (minor % 100 == 0L) (minor / 100).toString() else "%d.%02d".format(minor / 100, minor % 100)
 }
