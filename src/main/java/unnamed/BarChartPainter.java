@@ -12,17 +12,17 @@ public final class BarChartPainter implements Function1 {
     public final long maxValue;
     public final List items;
     public final StateHolder progress;
-    public final long duration;
+    public final long zeroColor;
     public final long startColor;
     public final long endColor;
     public final boolean reversed;
     public final ChartStyle style;
 
-    public BarChartPainter(List items, boolean reversed, ChartStyle style, long duration, long maxValue, long startColor, long endColor, StateHolder progress) {
+    public BarChartPainter(List items, boolean reversed, ChartStyle style, long zeroColor, long maxValue, long startColor, long endColor, StateHolder progress) {
         this.items = items;
         this.reversed = reversed;
         this.style = style;
-        this.duration = duration;
+        this.zeroColor = zeroColor;
         this.maxValue = maxValue;
         this.startColor = startColor;
         this.endColor = endColor;
@@ -85,7 +85,7 @@ public final class BarChartPainter implements Function1 {
                 long topLeft = (((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L);
                 float thickness = scope.dpToPixels(2.0f);
                 long barSize = (((long) Float.floatToRawIntBits(barWidth)) << 32) | (((long) Float.floatToRawIntBits(thickness)) & 4294967295L);
-                PaintScope.fillRoundRect(scope, this.duration, topLeft, barSize, cornerRadius, null, 240);
+                PaintScope.fillRoundRect(scope, this.zeroColor, topLeft, barSize, cornerRadius, null, 240);
             } else {
                 long maxValue = this.maxValue;
                 float alpha = 0.55f;
