@@ -78,7 +78,7 @@ public abstract class DotAnimationKt {
         }
         Effects.sideEffect((Block) rememberedValue4, composer);
         // The animation effect is recreated when the channel, the state, the spec holder or the
-        // override holder changes.
+        // finished-listener holder changes.
         boolean changed2 = composer.changedInstance(channel) | composer.changedInstance(dotAnimationState) | composer.changed(specState) | composer.changed(listenerState);
         Object rememberedValue5 = composer.rememberedValue();
         if (changed2 || rememberedValue5 == empty) {
